@@ -1,0 +1,58 @@
+package com.zenlaro.client.base.activity;
+
+import android.os.Bundle;
+import android.support.annotation.aa;
+import android.view.View;
+import android.widget.TextView;
+
+import com.hannesdorfmann.mosby.mvp.d_2;
+import com.hannesdorfmann.mosby.mvp.h;
+import com.hannesdorfmann.mosby.mvp.i;
+import com.zenlaro.client.R;
+import com.zenlaro.client.common.analytics.UmengHelper;
+
+public abstract class BaseMvpCompatActivity<V extends i, P extends h<V>> extends d_2<V, P> {
+
+    /**
+     * True from onCreate until onDestroy, so callers can skip work on a destroyed activity.
+     */
+    private boolean created;
+
+    @Override
+    protected void onCreate(@aa Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        created = true;
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        UmengHelper.onResume(this);
+        // The page name is the text of the R.id.title TextView. Screens without one are all
+        // reported under an empty name.
+        UmengHelper.onPageStart(getTitleText());
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        UmengHelper.onPause(this);
+        // Must use the same title as onPageStart so that start and end pair up.
+        UmengHelper.onPageEnd(getTitleText());
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        created = false;
+    }
+
+    public boolean isCreated() {
+        return created;
+    }
+
+    protected String getTitleText() {
+        View titleView = findViewById(R.id.title);
+        return (titleView != null && titleView instanceof TextView) ? ((TextView) titleView).getText().toString() : "";
+    }
+}

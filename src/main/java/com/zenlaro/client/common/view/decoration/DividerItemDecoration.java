@@ -1,0 +1,51 @@
+package com.zenlaro.client.common.view.decoration;
+
+import android.graphics.Rect;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.zenlaro.client.R;
+import com.zenlaro.client.common.util.ResourceHelper;
+
+/**
+ * Every item gets the card margin on left and right. The first item gets it on top, the last item
+ * gets it at the bottom, and every other item gets the item space below it.
+ */
+public class DividerItemDecoration extends RecyclerView.ItemDecoration {
+
+  /** 卡片外边距 */
+  private int cardMargin = ResourceHelper.getDimensionPixelSize2(R.dimen.card_margin);
+  /** 卡片各项间距 */
+  private int cardItemSpace = ResourceHelper.getDimensionPixelSize2(R.dimen.card_item_space);
+
+  public void setCardMargin(int cardMargin) {
+    this.cardMargin = cardMargin;
+  }
+
+  public void setCardItemSpace(int cardItemSpace) {
+    this.cardItemSpace = cardItemSpace;
+  }
+
+  @Override
+  public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
+    super.getItemOffsets(outRect, view, parent, state);
+
+    int position = parent.f(view);
+    int itemCount = parent.getAdapter().a();
+    outRect.left = cardMargin;
+    outRect.right = cardMargin;
+    /** 第一项，上边距为卡片外边距，下边距为卡片布局间距 */
+    if (position == 0) {
+      outRect.top = cardMargin;
+      outRect.bottom = cardItemSpace;
+    } else {
+      /** 最后一项，下边距为卡片外边距 */
+      if (position == itemCount - 1) {
+        outRect.bottom = cardMargin;
+      } else {
+        /** 卡片布局，下边距为卡片布局间距 */
+        outRect.bottom = cardItemSpace;
+      }
+    }
+  }
+}

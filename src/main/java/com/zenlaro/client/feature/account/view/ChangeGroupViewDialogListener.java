@@ -1,0 +1,21 @@
+package com.zenlaro.client.feature.account.view;
+
+import android.content.DialogInterface;
+
+/**
+ * Any button it is attached to reports target with false. p1 is ignored, and owner.listener must
+ * be non-null.
+ */
+class ChangeGroupViewDialogListener implements DialogInterface.OnClickListener {
+  final ChangeGroupView owner;
+  final ChangeGroupView target;
+
+  ChangeGroupViewDialogListener(ChangeGroupView owner, ChangeGroupView target) {
+    this.owner = owner;
+    this.target = target;
+  }
+
+  @Override public void onClick(DialogInterface p0, int p1) {
+    owner.listener.onGroupChange(target, false);
+  }
+}

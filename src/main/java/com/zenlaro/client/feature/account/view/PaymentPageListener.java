@@ -1,0 +1,25 @@
+package com.zenlaro.client.feature.account.view;
+
+import android.support.v4.view.ViewPager;
+
+/**
+ * Only selection matters. The selected page index is passed on for tracking, and scroll callbacks
+ * do nothing.
+ */
+class PaymentPageListener implements ViewPager.OnPageChangeListener {
+  final PaymentActivity activity;
+
+  PaymentPageListener(PaymentActivity activity) {
+    this.activity = activity;
+  }
+
+  @Override public void onPageScrolled(int p0, float p1, int p2) {
+  }
+
+  @Override public void onPageSelected(int p0) {
+    activity.trackTabEntry(p0);
+  }
+
+  @Override public void onPageScrollStateChanged(int p0) {
+  }
+}

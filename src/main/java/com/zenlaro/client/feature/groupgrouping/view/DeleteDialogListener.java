@@ -1,0 +1,23 @@
+package com.zenlaro.client.feature.groupgrouping.view;
+
+import android.content.DialogInterface;
+
+import com.zenlaro.client.feature.groupgrouping.presenter.GroupGroupingPresenter;
+
+/**
+ * Reads groupGroupingData when the button is pressed, not when the dialog opens, so it always
+ * deletes the current bean.
+ */
+class DeleteDialogListener implements DialogInterface.OnClickListener {
+
+    final GroupGroupingDetailActivity activity;
+
+    DeleteDialogListener(GroupGroupingDetailActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ((GroupGroupingPresenter) activity.presenter).deleteGroup(activity.groupGroupingData);
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenlaro.client.feature.groupgrouping.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debouncing keeps a double tap from opening two confirmation dialogs.
+ */
+class DetailDeleteClickListener extends DebouncingOnClickListener {
+  final GroupGroupingDetailActivity$$ViewBinder binder;
+
+  final GroupGroupingDetailActivity activity;
+
+  DetailDeleteClickListener(GroupGroupingDetailActivity$$ViewBinder binder, GroupGroupingDetailActivity target) {
+    this.binder = binder;
+    this.activity = target;
+  }
+
+  @Override
+  public void doClick(View view) {
+    activity.onClick(view);
+  }
+}

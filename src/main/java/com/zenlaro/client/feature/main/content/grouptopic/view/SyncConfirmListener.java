@@ -1,0 +1,28 @@
+package com.zenlaro.client.feature.main.content.grouptopic.view;
+
+import android.content.DialogInterface;
+
+import com.zenlaro.client.feature.main.content.grouptopic.presenter.GroupTopicListPresenter;
+
+/**
+ * FileName：com.zenlaro.client.feature.main.content.grouptopic.view.SyncConfirmListener.java
+ */
+
+class SyncConfirmListener implements DialogInterface.OnClickListener {
+    
+    final GroupTopicFragment fragment;
+    
+    SyncConfirmListener(GroupTopicFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Attached only to the OK button of the sync dialog. It starts syncReply for the fragment's
+     * group.
+     */
+    @Override
+    public void onClick(DialogInterface dialog, int which) {
+        ((GroupTopicListPresenter) fragment.b).syncReply(fragment.group.gid);
+    }
+    
+}

@@ -1,0 +1,26 @@
+package com.zenlaro.client.feature.main.content.kickout.presenter;
+
+import com.zenlaro.client.feature.main.content.kickout.KickOutPlaceholder;
+import com.zenlaro.client.model.callback.ResultCallback;
+
+import org.greenrobot.eventbus.EventBus;
+
+class BlacklistRemoveCallback implements ResultCallback {
+  final KickOutBlacklistPresenter presenter;
+
+  BlacklistRemoveCallback(KickOutBlacklistPresenter presenter) {
+    this.presenter = presenter;
+  }
+
+  @Override
+  public void onSuccess(Object o) {
+    if (presenter.isViewAttached())
+      EventBus.getDefault().post(new KickOutPlaceholder());
+  }
+
+  @Override
+  public void onFailure(boolean success, int errCode, String errMsg) {
+    if (presenter.isViewAttached())
+      presenter.getView().showBlacklist(null);
+  }
+}

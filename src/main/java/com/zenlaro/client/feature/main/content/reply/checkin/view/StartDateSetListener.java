@@ -1,0 +1,37 @@
+package com.zenlaro.client.feature.main.content.reply.checkin.view;
+
+import android.app.DatePickerDialog;
+import android.widget.DatePicker;
+
+import java.util.Calendar;
+
+class StartDateSetListener implements DatePickerDialog.OnDateSetListener {
+
+    final CheckInReplyView view;
+    final Calendar calendar;
+
+    StartDateSetListener(CheckInReplyView view, Calendar calendar) {
+        this.view = view;
+        this.calendar = calendar;
+    }
+
+    @Override
+    public void onDateSet(DatePicker datePicker, int year, int monthOfYear, int dayOfMonth) {
+        // Only year, month and day are set; the time of day stays as the calendar held it.
+        // monthOfYear is zero-based, as Calendar.MONTH expects.
+        calendar.set(Calendar.YEAR, year);
+        calendar.set(Calendar.MONTH, monthOfYear);
+        calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
+        // Draft dates are stored in seconds, e.g. 1700000000000 ms becomes 1700000000, and are
+        // multiplied by 1000 again for display.
+        view.state.draft.startDate = calendar.getTimeInMillis() / 1000;
+        view.mStartDate.setText(view.formatDate(view.state.draft.startDate * 1000));
+
+        // Raises the end date to the start date so the range never goes backwards; a later end
+        // date is kept.
+        view.state.draft.endDate = Math.max(view.state.draft.startDate, view.state.draft.endDate);
+        view.mEndDate.setText(view.formatDate(view.state.draft.endDate * 1000));
+        view.updateTotalDays();
+    }
+
+}

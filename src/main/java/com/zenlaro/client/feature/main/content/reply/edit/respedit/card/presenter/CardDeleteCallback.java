@@ -1,0 +1,31 @@
+package com.zenlaro.client.feature.main.content.reply.edit.respedit.card.presenter;
+
+import com.zenlaro.client.R;
+import com.zenlaro.client.common.util.UiUtils;
+import com.zenlaro.client.model.callback.ResultCallback;
+
+class CardDeleteCallback implements ResultCallback {
+
+    final CardDeletePresenter presenter;
+
+    CardDeleteCallback(CardDeletePresenter presenter) {
+        this.presenter = presenter;
+    }
+
+    @Override
+    public void onResult(Object data) {
+        if (presenter.b()) {
+            // After a delete the list is reloaded with refresh set to true, so the removed card
+            // drops out of the list.
+            presenter.a().loadCards(true);
+        }
+    }
+
+    @Override
+    public void onStatus(boolean isSuccess, int code, String message) {
+        if (presenter.b()) {
+            // Any status is shown as an error toast that includes the server message.
+            UiUtils.showErrorToast(R.string.friend_add_tips, message);
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.zenlaro.client.feature.main.content.reply.edit.respedit.card.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards Search taps to FriendSelectActivity.onClick. The debouncing base drops rapid repeat
+ * taps.
+ */
+class SearchClickListener extends DebouncingOnClickListener {
+    final FriendSelectActivity$$ViewBinder binder;
+    final FriendSelectActivity target;
+
+    SearchClickListener(FriendSelectActivity$$ViewBinder binder, FriendSelectActivity target) {
+        this.binder = binder;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

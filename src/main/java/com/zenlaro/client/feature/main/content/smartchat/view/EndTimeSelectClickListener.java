@@ -1,0 +1,24 @@
+package com.zenlaro.client.feature.main.content.smartchat.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced end_time_select clicks to SmartChatFragment.onClick, which dispatches by view
+ * id.
+ */
+class EndTimeSelectClickListener extends DebouncingOnClickListener {
+  final SmartChatFragment$$ViewBinder binder;
+  final SmartChatFragment fragment;
+
+  EndTimeSelectClickListener(SmartChatFragment$$ViewBinder binder, SmartChatFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onClick(view);
+  }
+}

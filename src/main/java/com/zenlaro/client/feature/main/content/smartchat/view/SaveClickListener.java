@@ -1,0 +1,23 @@
+package com.zenlaro.client.feature.main.content.smartchat.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced save_button clicks to SmartChatFragment.onClick, which dispatches by view id.
+ */
+class SaveClickListener extends DebouncingOnClickListener {
+  final SmartChatFragment$$ViewBinder binder;
+  final SmartChatFragment fragment;
+
+  SaveClickListener(SmartChatFragment$$ViewBinder binder, SmartChatFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onClick(view);
+  }
+}

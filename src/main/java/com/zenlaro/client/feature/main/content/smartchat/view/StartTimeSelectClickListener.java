@@ -1,0 +1,24 @@
+package com.zenlaro.client.feature.main.content.smartchat.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced start_time_select clicks to SmartChatFragment.onClick, which dispatches by
+ * view id.
+ */
+class StartTimeSelectClickListener extends DebouncingOnClickListener {
+  final SmartChatFragment$$ViewBinder binder;
+  final SmartChatFragment fragment;
+
+  StartTimeSelectClickListener(SmartChatFragment$$ViewBinder binder, SmartChatFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onClick(view);
+  }
+}

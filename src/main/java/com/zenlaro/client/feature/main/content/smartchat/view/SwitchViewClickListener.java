@@ -1,0 +1,23 @@
+package com.zenlaro.client.feature.main.content.smartchat.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced switch_view clicks to SmartChatFragment.onClick, which dispatches by view id.
+ */
+class SwitchViewClickListener extends DebouncingOnClickListener {
+  final SmartChatFragment$$ViewBinder binder;
+  final SmartChatFragment fragment;
+
+  SwitchViewClickListener(SmartChatFragment$$ViewBinder binder, SmartChatFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    this.fragment.onClick(view);
+  }
+}

@@ -1,0 +1,59 @@
+package com.zenlaro.client.feature.main.content.statistics.adapter;
+
+import android.annotation.SuppressLint;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.zenlaro.client.R;
+
+/**
+ * Connects OverviewAdapter to its generated view holder. It handles only ITEM_TYPE rows.
+ */
+public class OverviewBinder implements com.hannesdorfmann.a.b.a.b_2 {
+
+    @Override
+    public void a(com.hannesdorfmann.a.b.a.a_2 adapter) {
+        // Fails early when the adapter lacks the binder interface that the bind step below casts
+        // to.
+        if (!(adapter instanceof OverviewAdapterBinder)) {
+            throw new RuntimeException("The adapter class OverviewAdapter must implement the binder interface OverviewAdapterBinder ");
+        }
+    }
+
+    @Override
+    public int a() {
+        return 1;
+    }
+
+    @SuppressLint("ResourceType")
+    @Override
+    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, ViewGroup parent, int viewType) {
+
+        // Requires the concrete OverviewAdapter. Any other adapter class fails here with
+        // ClassCastException.
+        OverviewAdapter adapter = (OverviewAdapter) baseAdapter;
+
+        switch (viewType) {
+            case OverviewAdapter.ITEM_TYPE:
+                // attachToRoot is false because RecyclerView attaches the row itself.
+                View view1 = adapter.getInflater().inflate(R.layout.statistics_overview_view_item_view, parent, false);
+                return new OverviewViewHolders.ItemViewHolder(view1);
+            default:
+                throw new IllegalArgumentException("Unknown view type " + viewType);
+        }
+    }
+
+    @Override
+    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
+
+        OverviewAdapterBinder adapter = (OverviewAdapterBinder) baseAdapter;
+
+        // Any holder other than ItemViewHolder is rejected rather than left unbound.
+        if (viewHolder instanceof OverviewViewHolders.ItemViewHolder) {
+            adapter.bindViewHolder((OverviewViewHolders.ItemViewHolder) viewHolder, position);
+        } else {
+            throw new IllegalArgumentException("Binder method not found for unknown viewholder class " + viewHolder.toString());
+        }
+    }
+}

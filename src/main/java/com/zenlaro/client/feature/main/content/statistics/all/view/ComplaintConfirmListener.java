@@ -1,0 +1,32 @@
+package com.zenlaro.client.feature.main.content.statistics.all.view;
+
+import android.content.DialogInterface;
+
+import com.zenlaro.client.common.view.WrapRadioGroup;
+import com.zenlaro.client.feature.main.content.statistics.all.presenter.StatisticsAllPresenter;
+import com.zenlaro.client.model.bean.complaint.exit.Exit;
+
+/**
+ * OK handler of the complaint dialog. It holds the Exit and radio group from the tap that opened
+ * it.
+ */
+class ComplaintConfirmListener implements DialogInterface.OnClickListener {
+
+	final ExitItemClickListener clickListener;
+	final Exit exit;
+	final WrapRadioGroup group;
+
+	ComplaintConfirmListener(ExitItemClickListener clickListener, Exit exit, WrapRadioGroup group) {
+		this.clickListener = clickListener;
+		this.exit = exit;
+		this.group = group;
+	}
+
+	@Override
+	public void onClick(DialogInterface dialog, int which) {
+		// action must be set before submitComplaint, which receives this same Exit.
+		exit.action = ((StatisticsAllPresenter) clickListener.fragment.presenter)
+				.getComplaintTypeName(group.getCheckedRadioButtonId());
+		((StatisticsAllPresenter) clickListener.fragment.presenter).submitComplaint(clickListener.fragment.groupId, exit);
+	}
+}

@@ -1,0 +1,24 @@
+package com.zenlaro.client.feature.main.menu.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards a debounced recommend click to MenuFragment.onClick, which starts RecommendActivity.
+ */
+class RecommendClickListener extends DebouncingOnClickListener {
+  final MenuFragment$$ViewBinder binder;
+
+  final MenuFragment fragment;
+
+  RecommendClickListener(MenuFragment$$ViewBinder binder, MenuFragment fragment) {
+    this.binder = binder;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onClick(view);
+  }
+}

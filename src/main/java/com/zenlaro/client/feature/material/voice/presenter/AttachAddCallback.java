@@ -1,0 +1,30 @@
+package com.zenlaro.client.feature.material.voice.presenter;
+
+import com.zenlaro.client.R;
+import com.zenlaro.client.common.util.UiUtils;
+import com.zenlaro.client.model.callback.ResultCallback;
+
+class AttachAddCallback implements ResultCallback {
+    final RenameSubmitCallback parent;
+
+    AttachAddCallback(RenameSubmitCallback parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void onResult(Object result) {
+        // Both paths act only when presenter.b() is true; otherwise the result is dropped
+        // silently.
+        if (this.parent.listener.presenter.b()) {
+            parent.listener.presenter.a().b(true);
+        }
+    }
+
+    @Override
+    public void onStatus(boolean success, int statusCode, String error) {
+        if (this.parent.listener.presenter.b()) {
+            // The failure toast adds the error text to the fixed message.
+            UiUtils.showErrorToast(R.string.material_voice_attach_add_failed, error);
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package com.zenlaro.client.feature.material.voice.presenter;
+
+import com.zenlaro.client.R;
+import com.zenlaro.client.common.util.UiUtils;
+import com.zenlaro.client.model.callback.ResultCallback;
+
+/**
+ * Result of a confirmed delete. Both branches act only when presenter.b() is true.
+ */
+class DeleteCallback implements ResultCallback {
+  final MaterialVoicePresenter presenter;
+  
+  DeleteCallback(MaterialVoicePresenter materialVoicePresenter) {
+    this.presenter = materialVoicePresenter;
+  }
+  
+  @Override
+  public void onResult(Object result) {
+    if (this.presenter.b()) {
+      this.presenter.a().b(true);
+    }
+  }
+  
+  @Override
+  public void onStatus(boolean success, int statusCode, String error) {
+    if (this.presenter.b()) {
+      // The error text is appended to the delete-failed message.
+      UiUtils.showErrorToast(R.string.material_voice_delete_failed, error);
+    }
+  }
+}

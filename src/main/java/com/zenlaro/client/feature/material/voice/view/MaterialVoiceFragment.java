@@ -1,0 +1,204 @@
+package com.zenlaro.client.feature.material.voice.view;
+
+import android.graphics.drawable.Drawable;
+import android.os.Bundle;
+import android.support.annotation.aa;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import butterknife.Bind;
+import butterknife.ButterKnife;
+import butterknife.OnClick;
+
+import com.hannesdorfmann.mosby.mvp.h;
+import com.zenlaro.client.R;
+import com.zenlaro.client.base.fragment.BaseLoadView;
+import com.zenlaro.client.common.util.ResourceHelper;
+import com.zenlaro.client.common.view.recyclerviewmanager.FullyLinearLayoutManager;
+import com.zenlaro.client.feature.material.voice.VoiceItem;
+import com.zenlaro.client.feature.material.voice.adapter.MaterialVoiceTableAdapter;
+import com.zenlaro.client.feature.material.voice.presenter.MaterialVoicePresenter;
+import com.zenlaro.client.model.bean.material.Material;
+import com.zenlaro.client.model.bean.material.MaterialData;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Shows voice materials in two tables, temp clips (type 0) and saved clips (type 1), and handles
+ * their row actions.
+ */
+public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, Material>
+        implements MaterialVoiceTableAdapter.VoiceActionListener,MaterialVoiceView {
+    @Bind(R.id.voice_list_temp)
+    RecyclerView mFileTempTable;
+    @Bind(R.id.voice_list_saved)
+    RecyclerView mFileSavedTable;
+    @Bind(R.id.voice_list_temp_refresh)
+    TextView mRefresh;
+
+    private MaterialVoiceTableAdapter tempAdapter;
+    private MaterialVoiceTableAdapter savedAdapter;
+
+    private List<VoiceItem> tempItems = new ArrayList<>();
+    private List<VoiceItem> savedItems = new ArrayList<>();
+
+    @Override
+    @aa
+    public View a(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.material_voice_fragment, container, false);
+        ButterKnife.bind(this, view);
+        return view;
+    }
+
+    @Override
+    public void a(View view, @aa Bundle savedInstanceState) {
+        super.a(view, savedInstanceState);
+        int drawableSize = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
+        Drawable drawable = ResourceHelper.getDrawable2(R.drawable.refresh_blue);
+        drawable.setBounds(0, 0, drawableSize, drawableSize);
+        mRefresh.setCompoundDrawables(drawable, null, null, null);
+
+        // temp list
+        tempAdapter = new MaterialVoiceTableAdapter(q(), this, true);
+        mFileTempTable.setLayoutManager(new FullyLinearLayoutManager(r()));
+        mFileTempTable.setAdapter(tempAdapter);
+
+        // saved list
+        savedAdapter = new MaterialVoiceTableAdapter(q(), this, false);
+        mFileSavedTable.setLayoutManager(new FullyLinearLayoutManager(r()));
+        mFileSavedTable.setAdapter(savedAdapter);
+
+        // The first load is not a pull-to-refresh. The refresh button passes true.
+        b(false);
+    }
+
+    @Override
+    public h p() {
+        return newPresenter();
+    }
+
+    public MaterialVoicePresenter newPresenter(){
+        return new MaterialVoicePresenter();
+    }
+
+    @Override
+    public void b(boolean isPullToRefresh) {
+        Map<String, Object> params = new HashMap<>();
+        params.put("mtype", "voice");
+        presenter.loadData(isPullToRefresh, params);
+        // Any clip still playing is stopped whenever data is requested again.
+        presenter.stopPlayback();
+    }
+
+    @Override
+    public void a(Material data) {
+        // The same list instances are reused and handed to the adapters, so flag changes made in
+        // togglePlay reach them.
+        tempItems.clear();
+        savedItems.clear();
+
+        for (MaterialData materialData : data.data) {
+            VoiceItem voiceItem = new VoiceItem(materialData);
+            // Types other than 0 and 1 appear in neither table.
+            if (materialData.type == 0) {
+                tempItems.add(voiceItem);
+            } else if (materialData.type == 1) {
+                savedItems.add(voiceItem);
+            }
+        }
+        tempAdapter.setModel(tempItems);
+        tempAdapter.d();
+        savedAdapter.setModel(savedItems);
+        savedAdapter.d();
+    }
+
+    @Override
+    public void j() {
+        super.j();
+        ButterKnife.unbind(this);
+    }
+
+    @OnClick(R.id.refresh)
+    public void onClick() {
+        b(true);
+    }
+
+    @Override
+    public void favorite(MaterialData data) {
+        presenter.showRenameDialog(q(), data);
+    }
+
+    @Override
+    public void delete(MaterialData data) {
+        // Materials flagged needAlert == 1 go through removeMaterialAttach instead of direct
+        // deletion.
+        if (data.needAlert == 1) {
+            presenter.removeMaterialAttach(q(), data);
+        } else {
+            presenter.deleteMaterial(q(), data);
+        }
+    }
+
+    @Override
+    public void togglePlay(VoiceItem voiceItem) {
+        // Items are matched by mid, not by instance, and both lists are scanned. Every other item
+        // is deselected. Clicking a playing clip stops it; clicking another only clears the old
+        // flag before playVoice.
+        for (VoiceItem item : tempItems) {
+            if (item.data.mid == voiceItem.data.mid) {
+                if (item.selected) {
+                    presenter.stopPlayback();
+                    item.selected = false;
+                } else {
+                    presenter.playVoice(item.data);
+                    item.selected = true;
+                }
+            } else {
+                item.selected = false;
+            }
+        }
+
+        for (VoiceItem item : savedItems) {
+            if (item.data.mid == voiceItem.data.mid) {
+                if (item.selected) {
+                    presenter.stopPlayback();
+                    item.selected = false;
+                } else {
+                    presenter.playVoice(item.data);
+                    item.selected = true;
+                }
+            } else {
+                item.selected = false;
+            }
+        }
+
+        tempAdapter.d();
+        savedAdapter.d();
+    }
+
+    @Override
+    public void openMaterial(MaterialData data) {
+        presenter.showRenameOptionDialog(q(), data);
+    }
+
+    @Override
+    public void clearSelection() {
+        // Only the flags are reset; playback is not stopped here.
+        for (VoiceItem item : tempItems) {
+            item.selected = false;
+        }
+
+        for (VoiceItem item : savedItems) {
+            item.selected = false;
+        }
+
+        tempAdapter.d();
+        savedAdapter.d();
+    }
+}

@@ -1,0 +1,11 @@
+package com.zenlaro.client.feature.material.voice.view;
+
+import com.hannesdorfmann.mosby.mvp.c.h;
+import com.zenlaro.client.model.bean.material.Material;
+
+public interface MaterialVoiceView extends h<Material> {
+    /**
+     * Resets the playing flag of every row in both tables.
+     */
+    void clearSelection();
+}

@@ -1,0 +1,31 @@
+package com.zenlaro.client.model.api;
+
+import com.zenlaro.client.common.util.AppPrefs;
+import com.zenlaro.client.model.bean.robots.CustomerQrCode;
+import com.zenlaro.client.model.callback.ResultCallback;
+
+import e.c.u;
+
+import f.bh;
+
+import java.util.Map;
+
+/**
+ * The service is built once, when the class loads, against KEFU_URL.
+ */
+public class CustomerQrApi extends BaseApi {
+    private static final String ROBOT_PATH = "/customer/api/v1/robot";
+    private static final CustomerQrService api = buildRetrofit(KEFU_URL).a(CustomerQrService.class);
+
+    public static void fetchCustomerQrCode(ResultCallback callback) {
+        Map<String, Object> params = commonParams();
+        // The token is sent as a query parameter together with the common parameters.
+        params.put(RequestParams.accessToken, AppPrefs.getAccessToken());
+        subscribeResult(api.getCustomerQrCode(params), callback);
+    }
+
+    public interface CustomerQrService {
+        @e.c.f_2(a = ROBOT_PATH)
+        bh<CustomerQrCode> getCustomerQrCode(@u Map<String, Object> params);
+    }
+}
