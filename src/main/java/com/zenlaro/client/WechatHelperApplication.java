@@ -1,13 +1,15 @@
 package com.zenlaro.client;
 
-import a.a.a.a.e_2;
-
 import android.app.Application;
+
+import com.crashlytics.android.Crashlytics;
 
 import com.zenlaro.client.common.analytics.MeiqiaHelper;
 import com.zenlaro.client.common.analytics.MiPushHelper;
 import com.zenlaro.client.common.analytics.ServiceInitializer;
 import com.zenlaro.client.common.analytics.UmengHelper;
+
+import io.fabric.sdk.android.Fabric;
 
 public class WechatHelperApplication extends Application {
     private static WechatHelperApplication instance;
@@ -17,7 +19,7 @@ public class WechatHelperApplication extends Application {
         super.onCreate();
         // Assigned before any initializer runs, so they can already call getInstance().
         instance = this;
-        e_2.a(this, new com.crashlytics.android.b_2());
+        Fabric.with(this, new Crashlytics());
         ServiceInitializer.init();
 
         UmengHelper.initSdk();

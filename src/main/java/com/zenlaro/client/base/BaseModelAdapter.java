@@ -5,7 +5,7 @@ import android.content.Context;
 /**
  * Holds one model of type M, which stays null until setModel is called.
  */
-public abstract class BaseModelAdapter<M> extends com.hannesdorfmann.a.b.a.a_2 {
+public abstract class BaseModelAdapter<M> extends com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter {
     public Context context;
     protected M model;
 

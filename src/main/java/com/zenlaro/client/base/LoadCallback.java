@@ -1,5 +1,6 @@
 package com.zenlaro.client.base;
 
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.zenlaro.client.model.callback.ResultCallback;
 
 class LoadCallback implements ResultCallback {
@@ -13,19 +14,20 @@ class LoadCallback implements ResultCallback {
 
     @Override
     public void onResult(Object data) {
-        // The result is dropped unless presenter.b() holds, so nothing reaches the view otherwise.
-        if (presenter.b()) {
-            presenter.a().a(data);
-            presenter.a().h_();
+        // The result is dropped unless presenter.isViewAttached() holds, so nothing reaches the view otherwise.
+        if (presenter.isViewAttached()) {
+            ((MvpLceView) presenter.getView()).setData(data);
+            ((MvpLceView) presenter.getView()).showContent();
+            presenter.onDataLoaded(isRefresh);
         }
     }
 
     @Override
     public void onStatus(boolean isSucceed, int statusCode, String errorMsg) {
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
             // isSucceed and statusCode are ignored. Only errorMsg reaches the view, together with
             // the original refresh flag.
-            presenter.a().b(new Throwable(errorMsg), isRefresh);
+            ((MvpLceView) presenter.getView()).showError(new Throwable(errorMsg), isRefresh);
         }
     }
 }

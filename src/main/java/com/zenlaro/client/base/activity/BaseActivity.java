@@ -1,15 +1,15 @@
 package com.zenlaro.client.base.activity;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
-import android.support.v7.app.p;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
 import android.view.View;
 import android.widget.TextView;
 
 import com.zenlaro.client.R;
 import com.zenlaro.client.common.analytics.UmengHelper;
 
-public abstract class BaseActivity extends p {
+public abstract class BaseActivity extends AppCompatActivity {
 
     /**
      * True from onCreate until onDestroy, so callers can skip work on a destroyed activity.
@@ -17,7 +17,7 @@ public abstract class BaseActivity extends p {
     private boolean created;
 
     @Override
-    protected void onCreate(@aa Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         created = true;
     }

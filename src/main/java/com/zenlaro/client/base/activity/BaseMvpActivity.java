@@ -1,24 +1,24 @@
 package com.zenlaro.client.base.activity;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.hannesdorfmann.mosby.mvp.c.d_2;
-import com.hannesdorfmann.mosby.mvp.c.h;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceActivity;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.BasePresenter;
 import com.zenlaro.client.common.analytics.UmengHelper;
 
-public abstract class BaseMvpActivity<CV extends View, M, V extends h<M>, P extends BasePresenter<M, V>> extends d_2<CV, M, V, P> {
+public abstract class BaseMvpActivity<CV extends View, M, V extends MvpLceView<M>, P extends BasePresenter<M, V>> extends MvpLceActivity<CV, M, V, P> {
     /**
      * True from onCreate until onDestroy, so callers can skip work on a destroyed activity.
      */
     private boolean created;
 
     @Override
-    protected void onCreate(@aa Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         created = true;
     }
@@ -56,7 +56,7 @@ public abstract class BaseMvpActivity<CV extends View, M, V extends h<M>, P exte
     }
 
     @Override
-    protected String a(Throwable e, boolean pullToRefresh) {
+    protected String getErrorMessage(Throwable e, boolean pullToRefresh) {
         StringBuilder result = new StringBuilder();
         result.append(getString(pullToRefresh ? R.string.load_error : R.string.load_error_retry))
                 .append('\n').append(e.getMessage());

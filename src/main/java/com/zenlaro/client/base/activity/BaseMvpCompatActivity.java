@@ -1,17 +1,17 @@
 package com.zenlaro.client.base.activity;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.view.View;
 import android.widget.TextView;
 
-import com.hannesdorfmann.mosby.mvp.d_2;
-import com.hannesdorfmann.mosby.mvp.h;
-import com.hannesdorfmann.mosby.mvp.i;
+import com.hannesdorfmann.mosby.mvp.MvpActivity;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 import com.zenlaro.client.R;
 import com.zenlaro.client.common.analytics.UmengHelper;
 
-public abstract class BaseMvpCompatActivity<V extends i, P extends h<V>> extends d_2<V, P> {
+public abstract class BaseMvpCompatActivity<V extends MvpView, P extends MvpPresenter<V>> extends MvpActivity<V, P> {
 
     /**
      * True from onCreate until onDestroy, so callers can skip work on a destroyed activity.
@@ -19,7 +19,7 @@ public abstract class BaseMvpCompatActivity<V extends i, P extends h<V>> extends
     private boolean created;
 
     @Override
-    protected void onCreate(@aa Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         created = true;
     }

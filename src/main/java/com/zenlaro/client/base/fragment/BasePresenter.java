@@ -1,12 +1,12 @@
 package com.zenlaro.client.base.fragment;
 
-import com.hannesdorfmann.mosby.mvp.f_2;
-import com.hannesdorfmann.mosby.mvp.h;
-import com.hannesdorfmann.mosby.mvp.i;
+import com.hannesdorfmann.mosby.mvp.MvpFragment;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
+import com.hannesdorfmann.mosby.mvp.MvpView;
 
 /**
  * 基类
  */
-public abstract class BasePresenter<V extends i, P extends h<V>> extends f_2<V, P> {
+public abstract class BasePresenter<V extends MvpView, P extends MvpPresenter<V>> extends MvpFragment<V, P> {
 
 }

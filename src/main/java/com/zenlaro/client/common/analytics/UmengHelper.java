@@ -124,7 +124,7 @@ public class UmengHelper {
         UMShareAPI.get(context);
     }
 
-    public static void share2(Activity activity, ShareContent content) {
+    public static void share(Activity activity, ShareContent content) {
         // The share panel lists only WeChat chat, moments and favorites. Results are only logged.
         new ShareAction(activity).setShareContent(content)
                 .setDisplayList(SHARE_MEDIA.WEIXIN, SHARE_MEDIA.WEIXIN_CIRCLE, SHARE_MEDIA.WEIXIN_FAVORITE)

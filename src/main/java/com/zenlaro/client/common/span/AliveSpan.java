@@ -1,6 +1,6 @@
 package com.zenlaro.client.common.span;
 
-import android.support.v4.app.aj;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -18,9 +18,9 @@ public class AliveSpan extends ClickableSpan {
     /**
      * Package-private so the callback chain can reach the activity.
      */
-    aj activity;
+    FragmentActivity activity;
 
-    public AliveSpan(aj activity) {
+    public AliveSpan(FragmentActivity activity) {
         this.activity = activity;
     }
 

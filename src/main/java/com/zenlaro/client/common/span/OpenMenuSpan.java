@@ -1,6 +1,6 @@
 package com.zenlaro.client.common.span;
 
-import android.support.v4.app.aj;
+import android.support.v4.app.FragmentActivity;
 import android.text.TextPaint;
 import android.text.style.ClickableSpan;
 import android.view.View;
@@ -11,9 +11,9 @@ import com.zenlaro.client.feature.main.menu.view.MenuFragment;
 
 public class OpenMenuSpan extends ClickableSpan {
 
-    private aj activity;
+    private FragmentActivity activity;
 
-    public OpenMenuSpan(aj activity) {
+    public OpenMenuSpan(FragmentActivity activity) {
         this.activity = activity;
     }
 
@@ -23,7 +23,7 @@ public class OpenMenuSpan extends ClickableSpan {
      */
     @Override
     public void onClick(View widget) {
-        ((MenuFragment) activity.j().a(R.id.menu_fragment)).openSelectedGroup();
+        ((MenuFragment) activity.getSupportFragmentManager().findFragmentById(R.id.menu_fragment)).openSelectedGroup();
     }
 
     @Override

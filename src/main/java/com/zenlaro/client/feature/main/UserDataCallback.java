@@ -16,7 +16,7 @@ final class UserDataCallback implements ResultCallback {
         // reads groups from the same load.
         AccountManager.distributeGroups(AccountManager.userData.group);
         AccountManager.classifyAccounts(AccountManager.userData.permAccount);
-        EventBus.getDefault().d(new UserDataEvent(AccountManager.userData));
+        EventBus.getDefault().post(new UserDataEvent(AccountManager.userData));
     }
 
     @Override
@@ -26,7 +26,7 @@ final class UserDataCallback implements ResultCallback {
         if (errorCode == 4001) {
             AccountManager.loadUserData();
         } else if (AccountManager.userData != null) {
-            EventBus.getDefault().d(new UserDataEvent(AccountManager.userData));
+            EventBus.getDefault().post(new UserDataEvent(AccountManager.userData));
         }
     }
 }

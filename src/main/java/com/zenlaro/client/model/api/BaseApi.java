@@ -2,7 +2,7 @@ package com.zenlaro.client.model.api;
 
 import android.os.Build;
 
-import c.an;
+import okhttp3.OkHttpClient;
 
 import com.zenlaro.client.common.util.AppInfo;
 import com.zenlaro.client.common.util.AppPrefs;
@@ -14,33 +14,39 @@ import com.zenlaro.client.model.bean.PaymentStatusResult;
 import com.zenlaro.client.model.bean.StatusResult;
 import com.zenlaro.client.model.callback.ResultCallback;
 
-import e.v;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava.RxJavaCallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import f.bh;
-import f.cx;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.schedulers.Schedulers;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public abstract class BaseApi {
 
-    public static final String SERVICE_URL = "https://service.chatbot.example";
-    public static final String IPAD_SERVICE_URL = "https://service-ipad.chatbot.example";
-    public static final String PAY_URL = "https://pay.chatbot.example";
-    public static final String KEFU_URL = "https://kefu.chatbot.example";
+    // Each URL may be pointed elsewhere (e.g. at a local stand-in) with a system property.
+    public static final String SERVICE_URL = System.getProperty("zenlaro.service.url", "https://service.chatbot.example");
+    public static final String IPAD_SERVICE_URL = System.getProperty("zenlaro.ipad.service.url", "https://service-ipad.chatbot.example");
+    public static final String PAY_URL = System.getProperty("zenlaro.pay.url", "https://pay.chatbot.example");
+    public static final String KEFU_URL = System.getProperty("zenlaro.kefu.url", "https://kefu.chatbot.example");
 
-    protected static v buildRetrofit(String endPoint) {
-        return new v.a_2().a(endPoint)
-                .a(new an.a_2().a(new CookieInterceptor()).c())
-                .a(e.b.a.a_2.a())
-                .a(e.a.a.g.a())
-                .a();
+    protected static Retrofit buildRetrofit(String endPoint) {
+        // Retrofit takes a base URL only when it ends in '/'.
+        return new Retrofit.Builder().baseUrl(endPoint.endsWith("/") ? endPoint : endPoint + "/")
+                .client(new OkHttpClient.Builder().addInterceptor(new CookieInterceptor()).build())
+                .addConverterFactory(GsonConverterFactory.create())
+                .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
+                .build();
     }
 
-    protected static void subscribeResult(bh<?> observable, ResultCallback callback) {
-        observable.d(f.i.c_2.e())
-                .a(f.a.b.a_2.a())
-                .b(new Callback(callback));
+    protected static void subscribeResult(Observable<?> observable, ResultCallback callback) {
+        observable.subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new Callback(callback));
     }
 
     /**
@@ -58,7 +64,7 @@ public abstract class BaseApi {
         // Sent as width*height, e.g. a 1080 by 1920 screen gives "1080*1920".
         params.put(RequestParams.resolution, UiUtils.getScreenWidth() + "*" + UiUtils.getScreenHeight());
         params.put(RequestParams.platform, "android_xiaou");
-        params.put(RequestParams.packageName, AppInfo.getPackageName());
+        params.put(RequestParams.packageName, AppInfo.getPackageName2());
         params.put(RequestParams.versionName, AppInfo.getVersionName());
         params.put(RequestParams.versionCode, AppInfo.getVersionCode());
         params.put(RequestParams.networkType, NetworkTypes.getNetworkType());
@@ -70,7 +76,7 @@ public abstract class BaseApi {
      * Maps every response to exactly one callback call, or to a re-login. A null callback is
      * allowed and just skips reporting.
      */
-    static class Callback extends cx<Object> {
+    static class Callback extends Subscriber<Object> {
         ResultCallback callback;
 
         public Callback(ResultCallback callback) {
@@ -78,11 +84,11 @@ public abstract class BaseApi {
         }
 
         @Override
-        public void u_() {
+        public void onCompleted() {
         }
 
         @Override
-        public void a(Throwable e) {
+        public void onError(Throwable e) {
             e.printStackTrace();
             if (callback != null) {
                 // false marks a failure before any server status arrived, as opposed to the true
@@ -92,7 +98,7 @@ public abstract class BaseApi {
         }
 
         @Override
-        public void b_(Object response) {
+        public void onNext(Object response) {
             int status;
             // Only StatusResult sets errorCode, so a PaymentStatusResult can never trigger the
             // 4001 re-login.

@@ -2,25 +2,25 @@ package com.zenlaro.client.model.api;
 
 import android.text.TextUtils;
 
-import c.ak;
-import c.ay;
+import okhttp3.Interceptor;
+import okhttp3.Response;
 
 import com.zenlaro.client.common.util.CookieStore;
 
 import java.io.IOException;
 import java.util.HashSet;
 
-public class CookieInterceptor implements ak {
+public class CookieInterceptor implements Interceptor {
 
     @Override
-    public ay a(ak.a_2 chain) throws IOException {
-        ay originalResponse = chain.a(chain.a());
+    public Response intercept(Interceptor.Chain chain) throws IOException {
+        Response originalResponse = chain.proceed(chain.request());
 
         // Keep every cookie the server sets
-        if (!TextUtils.isEmpty(originalResponse.b("Set-Cookie"))) {
+        if (!TextUtils.isEmpty(originalResponse.header("Set-Cookie"))) {
             // A set drops duplicate header strings and does not keep their order.
             HashSet<String> cookies = new HashSet<>();
-            for (String header : originalResponse.a("Set-Cookie")) {
+            for (String header : originalResponse.headers("Set-Cookie")) {
                 cookies.add(header);
             }
             // Reached only when the response has a Set-Cookie value; otherwise nothing is saved.

@@ -4,9 +4,10 @@ import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.model.bean.robots.CustomerQrCode;
 import com.zenlaro.client.model.callback.ResultCallback;
 
-import e.c.u;
+import retrofit2.http.GET;
+import retrofit2.http.QueryMap;
 
-import f.bh;
+import rx.Observable;
 
 import java.util.Map;
 
@@ -15,7 +16,7 @@ import java.util.Map;
  */
 public class CustomerQrApi extends BaseApi {
     private static final String ROBOT_PATH = "/customer/api/v1/robot";
-    private static final CustomerQrService api = buildRetrofit(KEFU_URL).a(CustomerQrService.class);
+    private static final CustomerQrService api = buildRetrofit(KEFU_URL).create(CustomerQrService.class);
 
     public static void fetchCustomerQrCode(ResultCallback callback) {
         Map<String, Object> params = commonParams();
@@ -25,7 +26,7 @@ public class CustomerQrApi extends BaseApi {
     }
 
     public interface CustomerQrService {
-        @e.c.f_2(a = ROBOT_PATH)
-        bh<CustomerQrCode> getCustomerQrCode(@u Map<String, Object> params);
+        @GET(ROBOT_PATH)
+        Observable<CustomerQrCode> getCustomerQrCode(@QueryMap Map<String, Object> params);
     }
 }

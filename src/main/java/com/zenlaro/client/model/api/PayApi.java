@@ -1,9 +1,9 @@
 package com.zenlaro.client.model.api;
 
-import c.al;
-import c.au;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import com.a.a.k;
+import com.google.gson.Gson;
 import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.model.bean.account.params.ChangeGroup;
 import com.zenlaro.client.model.bean.account.params.OrderParams;
@@ -17,10 +17,12 @@ import com.zenlaro.client.model.bean.account.result.Price;
 import com.zenlaro.client.model.bean.account.result.WXPreparePay;
 import com.zenlaro.client.model.callback.ResultCallback;
 
-import e.c.o;
-import e.c.u;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.QueryMap;
 
-import f.bh;
+import rx.Observable;
 
 import java.util.List;
 import java.util.Map;
@@ -42,21 +44,21 @@ public class PayApi extends BaseApi {
     private static final String cardPath = "/wyzs/pay/api/permission/group/card/get";
     private static final String exchangePath = "/wyzs/pay/api/permission/group/exchange";
 
-    private static final PayService payService = buildRetrofit(PAY_URL).a(PayService.class);
+    private static final PayService payService = buildRetrofit(PAY_URL).create(PayService.class);
 
     public static void fetchPrice(PriceParams priceParams, ResultCallback callback) throws JSONException {
-        // The string from k().b must be a JSON object; otherwise JSONException reaches the caller
+        // The string from Gson().toJson must be a JSON object; otherwise JSONException reaches the caller
         // before any request is sent.
-        JSONObject paramsObj = new JSONObject(new k().b(priceParams));
+        JSONObject paramsObj = new JSONObject(new Gson().toJson(priceParams));
         paramsObj.put(RequestParams.accessToken, AppPrefs.getAccessToken());
-        au params = au.a(al.a("application/json;charset=utf-8"), paramsObj.toString());
+        RequestBody params = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramsObj.toString());
         subscribeResult(payService.requestPrice(commonParams(), params), callback);
     }
 
     public static void placeOrder(OrderParams orderParams, ResultCallback callback) throws JSONException {
-        JSONObject paramsObj = new JSONObject(new k().b(orderParams));
+        JSONObject paramsObj = new JSONObject(new Gson().toJson(orderParams));
         paramsObj.put(RequestParams.accessToken, AppPrefs.getAccessToken());
-        au params = au.a(al.a("application/json;charset=utf-8"), paramsObj.toString());
+        RequestBody params = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), paramsObj.toString());
         subscribeResult(payService.requestPlaceOrder(commonParams(), params), callback);
     }
 
@@ -90,9 +92,9 @@ public class PayApi extends BaseApi {
     public static void exchangeGroup(List<ChangeGroup> groups, ResultCallback callback) throws JSONException {
         JSONObject params = new JSONObject();
         // The groups string must parse as a JSON array, or JSONException is thrown.
-        params.put(RequestParams.groups, new JSONArray(new k().b(groups)));
+        params.put(RequestParams.groups, new JSONArray(new Gson().toJson(groups)));
         params.put(RequestParams.accessToken, AppPrefs.getAccessToken());
-        au requestParams = au.a(al.a("application/json;charset=utf-8"), params.toString());
+        RequestBody requestParams = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), params.toString());
         subscribeResult(payService.requestExchangeGroup(commonParams(), requestParams), callback);
     }
 
@@ -101,25 +103,25 @@ public class PayApi extends BaseApi {
      * always go to the wxpay status path.
      */
     public interface PayService {
-        @o(a = pricePath)
-        bh<Price> requestPrice(@u Map<String, Object> params, @e.c.a_2 au body);
+        @POST(pricePath)
+        Observable<Price> requestPrice(@QueryMap Map<String, Object> params, @Body RequestBody body);
 
-        @o(a = placePath)
-        bh<Order> requestPlaceOrder(@u Map<String, Object> params, @e.c.a_2 au body);
+        @POST(placePath)
+        Observable<Order> requestPlaceOrder(@QueryMap Map<String, Object> params, @Body RequestBody body);
 
-        @e.c.f_2(a = wxPayPath)
-        bh<WXPreparePay> preparePayWechat(@u Map<String, Object> params);
+        @GET(wxPayPath)
+        Observable<WXPreparePay> preparePayWechat(@QueryMap Map<String, Object> params);
 
-        @e.c.f_2(a = aliPayPath)
-        bh<AliPreparePay> preparePayAlipay(@u Map<String, Object> params);
+        @GET(aliPayPath)
+        Observable<AliPreparePay> preparePayAlipay(@QueryMap Map<String, Object> params);
 
-        @e.c.f_2(a = wxStatusPath)
-        bh<PayStatus> queryWechatStatus(@u Map<String, Object> params);
+        @GET(wxStatusPath)
+        Observable<PayStatus> queryWechatStatus(@QueryMap Map<String, Object> params);
 
-        @e.c.f_2(a = cardPath)
-        bh<ChangeGroupTicket> requestGroupCard(@u Map<String, Object> params);
+        @GET(cardPath)
+        Observable<ChangeGroupTicket> requestGroupCard(@QueryMap Map<String, Object> params);
 
-        @o(a = exchangePath)
-        bh<ChangeGroupResult> requestExchangeGroup(@u Map<String, Object> params, @e.c.a_2 au requestParams);
+        @POST(exchangePath)
+        Observable<ChangeGroupResult> requestExchangeGroup(@QueryMap Map<String, Object> params, @Body RequestBody requestParams);
     }
 }

@@ -6,6 +6,7 @@ package com.zenlaro.client.model.api;
  */
 public class RequestParams {
     public static final String pids = "pids";
+    public static final String pid = "pid";
     public static final String time = "time";
     public static final String startTime = "startTime";
     public static final String endTime = "endTime";

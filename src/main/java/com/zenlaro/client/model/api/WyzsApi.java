@@ -3,10 +3,10 @@ package com.zenlaro.client.model.api;
 import android.graphics.Bitmap;
 import android.text.TextUtils;
 
-import c.al;
-import c.au;
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
 
-import com.a.a.k;
+import com.google.gson.Gson;
 import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.common.util.CookieStore;
 import com.zenlaro.client.common.util.ResourceHelper;
@@ -84,14 +84,17 @@ import com.zenlaro.client.model.bean.userdata.Group;
 import com.zenlaro.client.model.bean.userdata.UserData;
 import com.zenlaro.client.model.callback.ResultCallback;
 
-import e.c.h;
-import e.c.i;
-import e.c.l;
-import e.c.o;
-import e.c.p;
-import e.c.u;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.HTTP;
+import retrofit2.http.Header;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Part;
+import retrofit2.http.QueryMap;
 
-import f.bh;
+import rx.Observable;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -109,7 +112,7 @@ public class WyzsApi extends BaseApi {
     private static final String REGISTER_VERIFY_CODE_PATH = "/wyzs/api/v1/register/verify_code";
     private static final String REGISTER_CODE_PATH = "/wyzs/api/v1/register/code";
     private static final String REGISTER_PATH = "/wyzs/api/v1/register";
-    private static final String LOGIN_PATH = "";
+    private static final String LOGIN_PATH = "/wyzs/api/v1/login";
     private static final String USERDATA_PATH = "/wyzs/api/v1/userdata";
     private static final String UPGRADE_PATH = "/wyzs/api/v1/upgrade";
     private static final String RECASH_DETAIL_PATH = "/wyzs/api/v1/recash/detail";
@@ -121,8 +124,8 @@ public class WyzsApi extends BaseApi {
     private static final String ROBOT_START_V2_PATH = "/wyzs/api/v2/robot/start";
     private static final String ROBOT_STOP_PATH = "/wyzs/api/v1/robot/stop";
     private static final String ROBOT_STATUS_V2_PATH = "/wyzs/api/v2/robot/status";
-    private static final String ROBOT_PROFILE_GET_PATH = "";
-    private static final String ROBOT_PROFILE_UPDATE_PATH = "";
+    private static final String ROBOT_PROFILE_GET_PATH = "/wyzs/api/v1/robot/profile/get";
+    private static final String ROBOT_PROFILE_UPDATE_PATH = "/wyzs/api/v1/robot/profile/update";
     private static final String KNOWLEDGE_BASE_PATH = "/wyzs/api/v1/ai/knowledge_base";
     private static final String GROUPS_PATH = "/wyzs/api/v1/groups";
     private static final String GROUP_MANAGEMENT_PATH = "/wyzs/api/v1/group/management";
@@ -218,8 +221,8 @@ public class WyzsApi extends BaseApi {
     private static final String IPAD_ROBOT_START_PATH = "/wyzs/api/v1/ipad/robot/start";
     private static final String IPAD_ROBOT_STOP_PATH = "/wyzs/api/v1/ipad/robot/stop";
     private static final String IPAD_ROBOT_STATUS_PATH = "/wyzs/api/v1/ipad/robot/status";
-    private static final String IPAD_PROFILE_GET_PATH = "";
-    private static final String IPAD_PROFILE_UPDATE_PATH = "";
+    private static final String IPAD_PROFILE_GET_PATH = "/wyzs/api/v1/ipad/robot/profile/get";
+    private static final String IPAD_PROFILE_UPDATE_PATH = "/wyzs/api/v1/ipad/robot/profile/update";
     private static final String IPAD_GROUPS_PATH = "/wyzs/api/v1/ipad/groups";
     private static final String IPAD_GROUP_MANAGEMENT_PATH = "/wyzs/api/v1/ipad/group/management";
     private static final String IPAD_GROUP_DELETE_PATH = "/wyzs/api/v1/ipad/group/delete";
@@ -330,814 +333,814 @@ public class WyzsApi extends BaseApi {
 
     public interface ApiService {
 
-        @e.c.f_2(a = REGISTER_VERIFY_CODE_PATH)
-        bh<GeettestVerifyCode> getRegisterVerifyCode(@u Map<String, Object> options);
+        @GET(REGISTER_VERIFY_CODE_PATH)
+        Observable<GeettestVerifyCode> getRegisterVerifyCode(@QueryMap Map<String, Object> options);
 
-        @o(a = REGISTER_CODE_PATH)
-        bh<StatusResult> submitRegisterCode(@u Map<String, Object> options,
-                @i(a = "Cookie") HashSet<String> cookie, @e.c.a_2 au body);
+        @POST(REGISTER_CODE_PATH)
+        Observable<StatusResult> submitRegisterCode(@QueryMap Map<String, Object> options,
+                @Header("Cookie") HashSet<String> cookie, @Body RequestBody body);
 
-        @o(a = REGISTER_PATH)
-        bh<LoginResult> register(@u Map<String, Object> options, @e.c.a_2 au body);
+        @POST(REGISTER_PATH)
+        Observable<LoginResult> register(@QueryMap Map<String, Object> options, @Body RequestBody body);
 
-        @o(a = LOGIN_PATH)
-        bh<LoginResult> login(@u Map<String, Object> options, @e.c.a_2 au body);
+        @POST(LOGIN_PATH)
+        Observable<LoginResult> login(@QueryMap Map<String, Object> options, @Body RequestBody body);
 
-        @e.c.f_2(a = USERDATA_PATH)
-        bh<UserData> getUserData(@u Map<String, Object> options);
+        @GET(USERDATA_PATH)
+        Observable<UserData> getUserData(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = UPGRADE_PATH)
-        bh<Upgrade> getUpgrade(@u Map<String, Object> options);
+        @GET(UPGRADE_PATH)
+        Observable<Upgrade> getUpgrade(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = RECASH_DETAIL_PATH)
-        bh<Recommend> getRecashDetail(@u Map<String, Object> options);
+        @GET(RECASH_DETAIL_PATH)
+        Observable<Recommend> getRecashDetail(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = RECASH_RECASH_PATH)
-        bh<RecommendRecash> getRecash(@u Map<String, Object> options);
+        @GET(RECASH_RECASH_PATH)
+        Observable<RecommendRecash> getRecash(@QueryMap Map<String, Object> options);
 
-        @o(a = RECASH_WITHDRAW_PATH)
-        bh<StatusResult> withdrawRecash(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(RECASH_WITHDRAW_PATH)
+        Observable<StatusResult> withdrawRecash(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = ROBOT_INFO_PATH)
-        bh<Robots> getRobotInfo(@u Map<String, Object> options);
+        @GET(ROBOT_INFO_PATH)
+        Observable<Robots> getRobotInfo(@QueryMap Map<String, Object> options);
 
-        @o(a = ROBOT_DELETE_PATH)
-        bh<StatusResult> deleteRobot(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_DELETE_PATH)
+        Observable<StatusResult> deleteRobot(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = ROBOT_CREATE_PATH)
-        bh<QrCodeData> createRobot(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_CREATE_PATH)
+        Observable<QrCodeData> createRobot(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = ROBOT_START_V2_PATH)
-        bh<QrCodeData> startRobot(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_START_V2_PATH)
+        Observable<QrCodeData> startRobot(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = ROBOT_STOP_PATH)
-        bh<StatusResult> stopRobot(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_STOP_PATH)
+        Observable<StatusResult> stopRobot(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = ROBOT_STATUS_V2_PATH)
-        bh<RobotsStatus> getRobotsStatus(@u Map<String, Object> options);
+        @GET(ROBOT_STATUS_V2_PATH)
+        Observable<RobotsStatus> getRobotsStatus(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = ROBOT_PROFILE_GET_PATH)
-        bh<RobotProfile> getRobotProfile(@u Map<String, Object> options);
+        @GET(ROBOT_PROFILE_GET_PATH)
+        Observable<RobotProfile> getRobotProfile(@QueryMap Map<String, Object> options);
 
-        @o(a = ROBOT_PROFILE_UPDATE_PATH)
-        bh<StatusResult> updateRobotProfile(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_PROFILE_UPDATE_PATH)
+        Observable<StatusResult> updateRobotProfile(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = KNOWLEDGE_BASE_PATH)
-        bh<RobotKnowledge> getKnowledgeBase(@u Map<String, Object> options);
+        @GET(KNOWLEDGE_BASE_PATH)
+        Observable<RobotKnowledge> getKnowledgeBase(@QueryMap Map<String, Object> options);
 
-        @p(a = KNOWLEDGE_BASE_PATH)
-        bh<RobotKnowledge> putKnowledgeBase(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @PUT(KNOWLEDGE_BASE_PATH)
+        Observable<RobotKnowledge> putKnowledgeBase(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = KNOWLEDGE_BASE_PATH)
-        bh<StatusResult> saveKnowledgeBase(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(KNOWLEDGE_BASE_PATH)
+        Observable<StatusResult> saveKnowledgeBase(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @h(a = "DELETE", b = KNOWLEDGE_BASE_PATH, c = true)
-        bh<StatusResult> deleteKnowledgeBase(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @HTTP(method = "DELETE", path = KNOWLEDGE_BASE_PATH, hasBody = true)
+        Observable<StatusResult> deleteKnowledgeBase(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = GROUPS_PATH)
-        bh<Groups> getGroups(@u Map<String, Object> options);
+        @GET(GROUPS_PATH)
+        Observable<Groups> getGroups(@QueryMap Map<String, Object> options);
 
-        @o(a = GROUP_MANAGEMENT_PATH)
-        bh<StatusResult> saveGroupManagement(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GROUP_MANAGEMENT_PATH)
+        Observable<StatusResult> saveGroupManagement(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = GROUP_DELETE_PATH)
-        bh<StatusResult> deleteGroup(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GROUP_DELETE_PATH)
+        Observable<StatusResult> deleteGroup(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = ROBOT_VERIFY_FRIEND_GET_PATH)
-        bh<RobotPrivate1> getVerifyFriend(@u Map<String, Object> options);
+        @GET(ROBOT_VERIFY_FRIEND_GET_PATH)
+        Observable<RobotPrivate1> getVerifyFriend(@QueryMap Map<String, Object> options);
 
-        @o(a = VERIFY_FRIEND_SET_PATH)
-        bh<StatusResult> setVerifyFriend(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(VERIFY_FRIEND_SET_PATH)
+        Observable<StatusResult> setVerifyFriend(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = ADD_MEMBER_LIST_PATH)
-        bh<RobotPrivate4> getAddMemberList(@u Map<String, Object> options);
+        @GET(ADD_MEMBER_LIST_PATH)
+        Observable<RobotPrivate4> getAddMemberList(@QueryMap Map<String, Object> options);
 
-        @o(a = ADD_MEMBER_SAVE_PATH)
-        bh<ReplyAdd> saveAddMember(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ADD_MEMBER_SAVE_PATH)
+        Observable<ReplyAdd> saveAddMember(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = ADD_MEMBER_UPDATE_PATH)
-        bh<StatusResult> updateAddMember(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ADD_MEMBER_UPDATE_PATH)
+        Observable<StatusResult> updateAddMember(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = ADD_MEMBER_REMOVE_PATH)
-        bh<StatusResult> removeAddMember(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ADD_MEMBER_REMOVE_PATH)
+        Observable<StatusResult> removeAddMember(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = ROBOT_AUTO_REPLY_LIST_PATH)
-        bh<RobotPrivate2> getRobotAutoReplyList(@u Map<String, Object> options);
+        @GET(ROBOT_AUTO_REPLY_LIST_PATH)
+        Observable<RobotPrivate2> getRobotAutoReplyList(@QueryMap Map<String, Object> options);
 
-        @o(a = ROBOT_AUTO_REPLY_SAVE_PATH)
-        bh<ReplyAdd> saveRobotAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_AUTO_REPLY_SAVE_PATH)
+        Observable<ReplyAdd> saveRobotAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = ROBOT_AUTO_REPLY_UPDATE_PATH)
-        bh<StatusResult> updateRobotAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_AUTO_REPLY_UPDATE_PATH)
+        Observable<StatusResult> updateRobotAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = ROBOT_AUTO_REPLY_REMOVE_PATH)
-        bh<StatusResult> removeRobotAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_AUTO_REPLY_REMOVE_PATH)
+        Observable<StatusResult> removeRobotAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = ROBOT_AUTO_REPLY_TIME_GET_PATH)
-        bh<RobotPrivate2Time> getRobotAutoReplyTime(@u Map<String, Object> options);
+        @GET(ROBOT_AUTO_REPLY_TIME_GET_PATH)
+        Observable<RobotPrivate2Time> getRobotAutoReplyTime(@QueryMap Map<String, Object> options);
 
-        @o(a = ROBOT_AUTO_REPLY_TIME_SET_PATH)
-        bh<StatusResult> setRobotAutoReplyTime(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_AUTO_REPLY_TIME_SET_PATH)
+        Observable<StatusResult> setRobotAutoReplyTime(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = ROBOT_NEW_FRIEND_STATUS_GET_PATH)
-        bh<RobotPrivate2FriendStatus> getNewFriendStatus(@u Map<String, Object> options);
+        @GET(ROBOT_NEW_FRIEND_STATUS_GET_PATH)
+        Observable<RobotPrivate2FriendStatus> getNewFriendStatus(@QueryMap Map<String, Object> options);
 
-        @o(a = ROBOT_NEW_FRIEND_STATUS_SET_PATH)
-        bh<StatusResult> setNewFriendStatus(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_NEW_FRIEND_STATUS_SET_PATH)
+        Observable<StatusResult> setNewFriendStatus(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = ROBOT_FRIEND_LIST_PATH)
-        bh<RobotPrivate2Friend> getRobotFriendList(@u Map<String, Object> options);
+        @GET(ROBOT_FRIEND_LIST_PATH)
+        Observable<RobotPrivate2Friend> getRobotFriendList(@QueryMap Map<String, Object> options);
 
-        @o(a = ROBOT_FRIEND_AUTO_REPLY_SAVE_PATH)
-        bh<StatusResult> saveFriendAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(ROBOT_FRIEND_AUTO_REPLY_SAVE_PATH)
+        Observable<StatusResult> saveFriendAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = GROUP_GROUPING_LIST_PATH)
-        bh<GroupGrouping> getGroupingList(@u Map<String, Object> options);
+        @GET(GROUP_GROUPING_LIST_PATH)
+        Observable<GroupGrouping> getGroupingList(@QueryMap Map<String, Object> options);
 
-        @o(a = GROUP_GROUPING_ADD_PATH)
-        bh<StatusResult> addGrouping(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GROUP_GROUPING_ADD_PATH)
+        Observable<StatusResult> addGrouping(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = GROUP_GROUPING_UPDATE_PATH)
-        bh<StatusResult> updateGrouping(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GROUP_GROUPING_UPDATE_PATH)
+        Observable<StatusResult> updateGrouping(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = GROUP_GROUPING_REMOVE_PATH)
-        bh<StatusResult> removeGrouping(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GROUP_GROUPING_REMOVE_PATH)
+        Observable<StatusResult> removeGrouping(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = MATERIAL_LIST_PATH)
-        bh<Material> getMaterialList(@u Map<String, Object> options);
+        @GET(MATERIAL_LIST_PATH)
+        Observable<Material> getMaterialList(@QueryMap Map<String, Object> options);
 
-        @o(a = MATERIAL_ADD_PATH)
-        bh<StatusResult> addMaterial(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(MATERIAL_ADD_PATH)
+        Observable<StatusResult> addMaterial(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = MATERIAL_UPDATE_PATH)
-        bh<StatusResult> updateMaterial(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(MATERIAL_UPDATE_PATH)
+        Observable<StatusResult> updateMaterial(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @l
-        @o(a = MATERIAL_ADD_PIC_PATH)
-        bh<MaterialData> addMaterialPic(@u Map<String, Object> options,
-                @e.c.q(a = "file\"; filename=\"image.jpg") au body);
+        @Multipart
+        @POST(MATERIAL_ADD_PIC_PATH)
+        Observable<MaterialData> addMaterialPic(@QueryMap Map<String, Object> options,
+                @Part("file\"; filename=\"image.jpg") RequestBody body);
 
-        @o(a = MATERIAL_REMOVE_PATH)
-        bh<StatusResult> removeMaterial(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(MATERIAL_REMOVE_PATH)
+        Observable<StatusResult> removeMaterial(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = MASSMESSAGE_LIST_V3_PATH)
-        bh<MassMessage> getMassMessageList(@u Map<String, Object> options);
+        @GET(MASSMESSAGE_LIST_V3_PATH)
+        Observable<MassMessage> getMassMessageList(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = MASSMESSAGE_DETAIL_V2_PATH)
-        bh<MassMessageDetail> getMassMessageDetail(@u Map<String, Object> options);
+        @GET(MASSMESSAGE_DETAIL_V2_PATH)
+        Observable<MassMessageDetail> getMassMessageDetail(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = GROUPS_GET_PATH)
-        bh<MassMessageGroup> getMassMessageGroups(@u Map<String, Object> options);
+        @GET(GROUPS_GET_PATH)
+        Observable<MassMessageGroup> getMassMessageGroups(@QueryMap Map<String, Object> options);
 
-        @o(a = MASSMESSAGE_SAVE_V2_PATH)
-        bh<StatusResult> saveMassMessage(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(MASSMESSAGE_SAVE_V2_PATH)
+        Observable<StatusResult> saveMassMessage(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = MASSMESSAGE_UPDATE_V2_PATH)
-        bh<StatusResult> updateMassMessage(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(MASSMESSAGE_UPDATE_V2_PATH)
+        Observable<StatusResult> updateMassMessage(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = MASSMESSAGE_SEND_V3_PATH)
-        bh<StatusResult> sendMassMessage(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(MASSMESSAGE_SEND_V3_PATH)
+        Observable<StatusResult> sendMassMessage(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = MASSMESSAGE_DELETE_V2_PATH)
-        bh<StatusResult> deleteMassMessage(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(MASSMESSAGE_DELETE_V2_PATH)
+        Observable<StatusResult> deleteMassMessage(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = SUBSCRIPTION_PATH)
-        bh<StatusResult> saveSubscription(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(SUBSCRIPTION_PATH)
+        Observable<StatusResult> saveSubscription(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = GROUP_STATISTICS_ALL_PATH)
-        bh<StatisticsAll> getStatisticsAll(@u Map<String, Object> options);
+        @GET(GROUP_STATISTICS_ALL_PATH)
+        Observable<StatisticsAll> getStatisticsAll(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = GROUP_STATISTICS_HISTORY_V2_PATH)
-        bh<StatisticsHistory> getStatisticsHistory(@u Map<String, Object> options);
+        @GET(GROUP_STATISTICS_HISTORY_V2_PATH)
+        Observable<StatisticsHistory> getStatisticsHistory(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = GROUP_STATISTICS_INACTIVE_MEMBER_PATH)
-        bh<MemberInactive> getInactiveMembers(@u Map<String, Object> options);
+        @GET(GROUP_STATISTICS_INACTIVE_MEMBER_PATH)
+        Observable<MemberInactive> getInactiveMembers(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = INVITER_PATH)
-        bh<MemberInviter> getInviter(@u Map<String, Object> options);
+        @GET(INVITER_PATH)
+        Observable<MemberInviter> getInviter(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = GROUP_MEMBER_V2_PATH)
-        bh<MemberAll> getGroupMember(@u Map<String, Object> options);
+        @GET(GROUP_MEMBER_V2_PATH)
+        Observable<MemberAll> getGroupMember(@QueryMap Map<String, Object> options);
 
-        @o(a = GROUP_DELETE_MEMBER_PATH)
-        bh<StatusResult> deleteGroupMember(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GROUP_DELETE_MEMBER_PATH)
+        Observable<StatusResult> deleteGroupMember(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = GROUP_MEMBER_LEVEL_V3_PATH)
-        bh<ModifyLevel> modifyMemberLevel(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GROUP_MEMBER_LEVEL_V3_PATH)
+        Observable<ModifyLevel> modifyMemberLevel(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = AUTO_REPLY_LIST_V2_PATH)
-        bh<Auto> getAutoReplyList(@u Map<String, Object> options);
+        @GET(AUTO_REPLY_LIST_V2_PATH)
+        Observable<Auto> getAutoReplyList(@QueryMap Map<String, Object> options);
 
-        @o(a = AUTO_REPLY_SAVE_PATH)
-        bh<ReplyAdd> saveAutoReply(@u Map<String, Object> options, @e.c.a_2 au body);
+        @POST(AUTO_REPLY_SAVE_PATH)
+        Observable<ReplyAdd> saveAutoReply(@QueryMap Map<String, Object> options, @Body RequestBody body);
 
-        @o(a = AUTO_REPLY_UPDATE_PATH)
-        bh<StatusResult> updateAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(AUTO_REPLY_UPDATE_PATH)
+        Observable<StatusResult> updateAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = AUTO_REPLY_REMOVE_PATH)
-        bh<StatusResult> removeAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(AUTO_REPLY_REMOVE_PATH)
+        Observable<StatusResult> removeAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = TIMEDNOTICE_LIST_PATH)
-        bh<TimedNotice> getTimedNoticeList(@u Map<String, Object> options);
+        @GET(TIMEDNOTICE_LIST_PATH)
+        Observable<TimedNotice> getTimedNoticeList(@QueryMap Map<String, Object> options);
 
-        @o(a = TIMEDNOTICE_SAVE_PATH)
-        bh<ReplyAdd> saveTimedNotice(@u Map<String, Object> options, @e.c.a_2 au body);
+        @POST(TIMEDNOTICE_SAVE_PATH)
+        Observable<ReplyAdd> saveTimedNotice(@QueryMap Map<String, Object> options, @Body RequestBody body);
 
-        @o(a = TIMEDNOTICE_UPDATE_PATH)
-        bh<StatusResult> updateTimedNotice(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(TIMEDNOTICE_UPDATE_PATH)
+        Observable<StatusResult> updateTimedNotice(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = TIMEDNOTICE_REMOVE_PATH)
-        bh<StatusResult> removeTimedNotice(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(TIMEDNOTICE_REMOVE_PATH)
+        Observable<StatusResult> removeTimedNotice(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = CHECKIN_LIST_PATH)
-        bh<CheckIn> getCheckInList(@u Map<String, Object> options);
+        @GET(CHECKIN_LIST_PATH)
+        Observable<CheckIn> getCheckInList(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = CHECKIN_DETAIL_PATH)
-        bh<CheckInDetail> getCheckInDetail(@u Map<String, Object> options);
+        @GET(CHECKIN_DETAIL_PATH)
+        Observable<CheckInDetail> getCheckInDetail(@QueryMap Map<String, Object> options);
 
-        @o(a = CHECKIN_SAVE_PATH)
-        bh<CheckInReplyAdd> saveCheckIn(@u Map<String, Object> options, @e.c.a_2 au body);
+        @POST(CHECKIN_SAVE_PATH)
+        Observable<CheckInReplyAdd> saveCheckIn(@QueryMap Map<String, Object> options, @Body RequestBody body);
 
-        @o(a = CHECKIN_UPDATE_PATH)
-        bh<StatusResult> updateCheckIn(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(CHECKIN_UPDATE_PATH)
+        Observable<StatusResult> updateCheckIn(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = CHECKIN_REMOVE_PATH)
-        bh<StatusResult> removeCheckIn(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(CHECKIN_REMOVE_PATH)
+        Observable<StatusResult> removeCheckIn(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = GTALK_LIST_PATH)
-        bh<GroupTopic> getGtalkList(@u Map<String, Object> options);
+        @GET(GTALK_LIST_PATH)
+        Observable<GroupTopic> getGtalkList(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = GTALK_DETAIL_PATH)
-        bh<GroupTopicDetail> getGtalkDetail(@u Map<String, Object> options);
+        @GET(GTALK_DETAIL_PATH)
+        Observable<GroupTopicDetail> getGtalkDetail(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = MESSAGE_LIST_PATH)
-        bh<GroupTopicMessages> getMessageList(@u Map<String, Object> options);
+        @GET(MESSAGE_LIST_PATH)
+        Observable<GroupTopicMessages> getMessageList(@QueryMap Map<String, Object> options);
 
-        @o(a = GTALK_SAVE_PATH)
-        bh<StatusResult> saveGtalk(@u Map<String, Object> options, @e.c.a_2 au body);
+        @POST(GTALK_SAVE_PATH)
+        Observable<StatusResult> saveGtalk(@QueryMap Map<String, Object> options, @Body RequestBody body);
 
-        @o(a = GTALK_REMOVE_PATH)
-        bh<StatusResult> removeGtalk(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GTALK_REMOVE_PATH)
+        Observable<StatusResult> removeGtalk(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = GTALK_SETTINGS_GET_V2_PATH)
-        bh<GroupTopicSettings> getGtalkSettings(@u Map<String, Object> options);
+        @GET(GTALK_SETTINGS_GET_V2_PATH)
+        Observable<GroupTopicSettings> getGtalkSettings(@QueryMap Map<String, Object> options);
 
-        @o(a = GTALK_SETTINGS_SET_PATH)
-        bh<StatusResult> setGtalkSettings(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GTALK_SETTINGS_SET_PATH)
+        Observable<StatusResult> setGtalkSettings(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = GROUPFILE_LIST_PATH)
-        bh<GroupFile> getGroupFileList(@u Map<String, Object> options);
+        @GET(GROUPFILE_LIST_PATH)
+        Observable<GroupFile> getGroupFileList(@QueryMap Map<String, Object> options);
 
-        @o(a = GROUPFILE_ON_OFF_PATH)
-        bh<StatusResult> toggleGroupFile(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GROUPFILE_ON_OFF_PATH)
+        Observable<StatusResult> toggleGroupFile(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = GROUPFILE_REMOVE_PATH)
-        bh<StatusResult> removeGroupFile(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GROUPFILE_REMOVE_PATH)
+        Observable<StatusResult> removeGroupFile(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = COMPLAINT_SUSPECT_PATH)
-        bh<ComplaintSuspect> getComplaintSuspect(@u Map<String, Object> options);
+        @GET(COMPLAINT_SUSPECT_PATH)
+        Observable<ComplaintSuspect> getComplaintSuspect(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = COMPLAINT_EXITLIST_PATH)
-        bh<ComplaintExit> getComplaintExitList(@u Map<String, Object> options);
+        @GET(COMPLAINT_EXITLIST_PATH)
+        Observable<ComplaintExit> getComplaintExitList(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = COMPLAINT_LATEST_PATH)
-        bh<ComplaintLatest> getComplaintLatest(@u Map<String, Object> options);
+        @GET(COMPLAINT_LATEST_PATH)
+        Observable<ComplaintLatest> getComplaintLatest(@QueryMap Map<String, Object> options);
 
-        @o(a = COMPLAINT_EXIT_COMPLAINT_PATH)
-        bh<StatusResult> exitComplaint(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(COMPLAINT_EXIT_COMPLAINT_PATH)
+        Observable<StatusResult> exitComplaint(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = COMPLAINT_EXIT_REPEAL_PATH)
-        bh<StatusResult> exitRepeal(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(COMPLAINT_EXIT_REPEAL_PATH)
+        Observable<StatusResult> exitRepeal(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = COMPLAINT_RE_REPEAL_PATH)
-        bh<StatusResult> reRepeal(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(COMPLAINT_RE_REPEAL_PATH)
+        Observable<StatusResult> reRepeal(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = COMPLAINT_REPEAL_PATH)
-        bh<StatusResult> repeal(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(COMPLAINT_REPEAL_PATH)
+        Observable<StatusResult> repeal(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = COMPLAINT_ON_OFF_PATH)
-        bh<StatusResult> toggleComplaint(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(COMPLAINT_ON_OFF_PATH)
+        Observable<StatusResult> toggleComplaint(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = KICKOUT_SETTING_PATH)
-        bh<KickOutSettings> getKickoutSetting(@u Map<String, Object> options);
+        @GET(KICKOUT_SETTING_PATH)
+        Observable<KickOutSettings> getKickoutSetting(@QueryMap Map<String, Object> options);
 
-        @o(a = KICKOUT_SETTING_SAVE_PATH)
-        bh<StatusResult> saveKickoutSetting(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(KICKOUT_SETTING_SAVE_PATH)
+        Observable<StatusResult> saveKickoutSetting(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = KICKOUT_MEMBER_PATH)
-        bh<KickOutMembers> getKickoutMembers(@u Map<String, Object> options);
+        @GET(KICKOUT_MEMBER_PATH)
+        Observable<KickOutMembers> getKickoutMembers(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = MORNING_STATUS_GET_PATH)
-        bh<DiagnosticSend> getMorningStatus(@u Map<String, Object> options);
+        @GET(MORNING_STATUS_GET_PATH)
+        Observable<DiagnosticSend> getMorningStatus(@QueryMap Map<String, Object> options);
 
-        @o(a = MORNING_STATUS_SET_PATH)
-        bh<StatusResult> setMorningStatus(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(MORNING_STATUS_SET_PATH)
+        Observable<StatusResult> setMorningStatus(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = SMARTCHAT_GET_PATH)
-        bh<SmartChat> getSmartChat(@u Map<String, Object> options);
+        @GET(SMARTCHAT_GET_PATH)
+        Observable<SmartChat> getSmartChat(@QueryMap Map<String, Object> options);
 
-        @o(a = SMARTCHAT_SET_PATH)
-        bh<StatusResult> setSmartChat(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(SMARTCHAT_SET_PATH)
+        Observable<StatusResult> setSmartChat(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = MGROUP_SYNC_SAVE_PATH)
-        bh<StatusResult> saveMgroupSync(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(MGROUP_SYNC_SAVE_PATH)
+        Observable<StatusResult> saveMgroupSync(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = GROUP_PERMISSION_SET_PATH)
-        bh<StatusResult> setGroupPermission(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(GROUP_PERMISSION_SET_PATH)
+        Observable<StatusResult> setGroupPermission(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = USER_ACCOUNT_CLOSE_PATH)
-        bh<StatusResult> closeUserAccount(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(USER_ACCOUNT_CLOSE_PATH)
+        Observable<StatusResult> closeUserAccount(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = USER_ACCOUNT_START_PATH)
-        bh<StatusResult> startUserAccount(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(USER_ACCOUNT_START_PATH)
+        Observable<StatusResult> startUserAccount(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
     }
 
     public interface IpadService {
 
-        @e.c.f_2(a = IPAD_ROBOT_INFO_PATH)
-        bh<Robots> getRobotInfo(@u Map<String, Object> options);
+        @GET(IPAD_ROBOT_INFO_PATH)
+        Observable<Robots> getRobotInfo(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_ROBOT_DELETE_PATH)
-        bh<StatusResult> deleteRobot(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ROBOT_DELETE_PATH)
+        Observable<StatusResult> deleteRobot(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_ROBOT_CREATE_PATH)
-        bh<QrCodeData> createRobot(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ROBOT_CREATE_PATH)
+        Observable<QrCodeData> createRobot(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_ROBOT_START_PATH)
-        bh<QrCodeData> startRobot(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ROBOT_START_PATH)
+        Observable<QrCodeData> startRobot(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_ROBOT_STOP_PATH)
-        bh<StatusResult> stopRobot(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ROBOT_STOP_PATH)
+        Observable<StatusResult> stopRobot(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_ROBOT_STATUS_PATH)
-        bh<RobotsStatus> getRobotStatus(@u Map<String, Object> options);
+        @GET(IPAD_ROBOT_STATUS_PATH)
+        Observable<RobotsStatus> getRobotStatus(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_PROFILE_GET_PATH)
-        bh<RobotProfile> getRobotProfile(@u Map<String, Object> options);
+        @GET(IPAD_PROFILE_GET_PATH)
+        Observable<RobotProfile> getRobotProfile(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_PROFILE_UPDATE_PATH)
-        bh<StatusResult> updateRobotProfile(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_PROFILE_UPDATE_PATH)
+        Observable<StatusResult> updateRobotProfile(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_GROUPS_PATH)
-        bh<Groups> getGroups(@u Map<String, Object> options);
+        @GET(IPAD_GROUPS_PATH)
+        Observable<Groups> getGroups(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_GROUP_MANAGEMENT_PATH)
-        bh<StatusResult> saveGroupManagement(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUP_MANAGEMENT_PATH)
+        Observable<StatusResult> saveGroupManagement(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_GROUP_DELETE_PATH)
-        bh<StatusResult> deleteGroup(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUP_DELETE_PATH)
+        Observable<StatusResult> deleteGroup(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_VERIFY_FRIEND_GET_PATH)
-        bh<RobotPrivate1> getVerifyFriend(@u Map<String, Object> options);
+        @GET(IPAD_VERIFY_FRIEND_GET_PATH)
+        Observable<RobotPrivate1> getVerifyFriend(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_VERIFY_FRIEND_SET_PATH)
-        bh<StatusResult> setVerifyFriend(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_VERIFY_FRIEND_SET_PATH)
+        Observable<StatusResult> setVerifyFriend(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_ADD_MEMBER_LIST_PATH)
-        bh<RobotPrivate4> getAddMemberList(@u Map<String, Object> options);
+        @GET(IPAD_ADD_MEMBER_LIST_PATH)
+        Observable<RobotPrivate4> getAddMemberList(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_ADD_MEMBER_SAVE_PATH)
-        bh<ReplyAdd> saveAddMember(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ADD_MEMBER_SAVE_PATH)
+        Observable<ReplyAdd> saveAddMember(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_ADD_MEMBER_UPDATE_PATH)
-        bh<StatusResult> updateAddMember(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ADD_MEMBER_UPDATE_PATH)
+        Observable<StatusResult> updateAddMember(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_ADD_MEMBER_REMOVE_PATH)
-        bh<StatusResult> removeAddMember(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ADD_MEMBER_REMOVE_PATH)
+        Observable<StatusResult> removeAddMember(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_ROBOT_AUTO_REPLY_LIST_PATH)
-        bh<RobotPrivate2> getRobotAutoReplyList(@u Map<String, Object> options);
+        @GET(IPAD_ROBOT_AUTO_REPLY_LIST_PATH)
+        Observable<RobotPrivate2> getRobotAutoReplyList(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_ROBOT_AUTO_REPLY_SAVE_PATH)
-        bh<ReplyAdd> saveRobotAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ROBOT_AUTO_REPLY_SAVE_PATH)
+        Observable<ReplyAdd> saveRobotAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_ROBOT_AUTO_REPLY_UPDATE_PATH)
-        bh<StatusResult> updateRobotAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ROBOT_AUTO_REPLY_UPDATE_PATH)
+        Observable<StatusResult> updateRobotAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_ROBOT_AUTO_REPLY_REMOVE_PATH)
-        bh<StatusResult> removeRobotAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ROBOT_AUTO_REPLY_REMOVE_PATH)
+        Observable<StatusResult> removeRobotAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_ROBOT_AUTO_REPLY_TIME_GET_PATH)
-        bh<RobotPrivate2Time> getRobotAutoReplyTime(@u Map<String, Object> options);
+        @GET(IPAD_ROBOT_AUTO_REPLY_TIME_GET_PATH)
+        Observable<RobotPrivate2Time> getRobotAutoReplyTime(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_ROBOT_AUTO_REPLY_TIME_SET_PATH)
-        bh<StatusResult> setRobotAutoReplyTime(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ROBOT_AUTO_REPLY_TIME_SET_PATH)
+        Observable<StatusResult> setRobotAutoReplyTime(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_ROBOT_NEW_FRIEND_STATUS_GET_PATH)
-        bh<RobotPrivate2FriendStatus> getNewFriendStatus(@u Map<String, Object> options);
+        @GET(IPAD_ROBOT_NEW_FRIEND_STATUS_GET_PATH)
+        Observable<RobotPrivate2FriendStatus> getNewFriendStatus(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_ROBOT_NEW_FRIEND_STATUS_SET_PATH)
-        bh<StatusResult> setNewFriendStatus(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ROBOT_NEW_FRIEND_STATUS_SET_PATH)
+        Observable<StatusResult> setNewFriendStatus(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_ROBOT_FRIEND_LIST_PATH)
-        bh<RobotPrivate2Friend> getRobotFriendList(@u Map<String, Object> options);
+        @GET(IPAD_ROBOT_FRIEND_LIST_PATH)
+        Observable<RobotPrivate2Friend> getRobotFriendList(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_ROBOT_FRIEND_AUTO_REPLY_SAVE_PATH)
-        bh<StatusResult> saveFriendAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ROBOT_FRIEND_AUTO_REPLY_SAVE_PATH)
+        Observable<StatusResult> saveFriendAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_ADD_GROUP_MEMBERS_GET_PATH)
-        bh<RobotPrivate0> getAddGroupMembers(@u Map<String, Object> options);
+        @GET(IPAD_ADD_GROUP_MEMBERS_GET_PATH)
+        Observable<RobotPrivate0> getAddGroupMembers(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_ADD_GROUP_MEMBERS_SWITCH_PATH)
-        bh<StatusResult> switchAddGroupMembers(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ADD_GROUP_MEMBERS_SWITCH_PATH)
+        Observable<StatusResult> switchAddGroupMembers(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_ADD_GROUP_MEMBERS_ADD_GROUP_PATH)
-        bh<StatusResult> addAddGroup(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ADD_GROUP_MEMBERS_ADD_GROUP_PATH)
+        Observable<StatusResult> addAddGroup(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_ADD_GROUP_MEMBERS_DELETE_GROUP_PATH)
-        bh<StatusResult> deleteAddGroup(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ADD_GROUP_MEMBERS_DELETE_GROUP_PATH)
+        Observable<StatusResult> deleteAddGroup(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_ADD_GROUP_MEMBERS_GROUPS_PATH)
-        bh<RobotPrivate0Groups> getAddGroupMemberGroups(@u Map<String, Object> options);
+        @GET(IPAD_ADD_GROUP_MEMBERS_GROUPS_PATH)
+        Observable<RobotPrivate0Groups> getAddGroupMemberGroups(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_ADD_GROUP_MEMBERS_UPDATE_VERIFY_TEXT_PATH)
-        bh<StatusResult> updateVerifyText(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_ADD_GROUP_MEMBERS_UPDATE_VERIFY_TEXT_PATH)
+        Observable<StatusResult> updateVerifyText(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_GROUP_GROUPING_LIST_PATH)
-        bh<GroupGrouping> getGroupingList(@u Map<String, Object> options);
+        @GET(IPAD_GROUP_GROUPING_LIST_PATH)
+        Observable<GroupGrouping> getGroupingList(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_GROUP_GROUPING_ADD_PATH)
-        bh<StatusResult> addGrouping(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUP_GROUPING_ADD_PATH)
+        Observable<StatusResult> addGrouping(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_GROUP_GROUPING_UPDATE_PATH)
-        bh<StatusResult> updateGrouping(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUP_GROUPING_UPDATE_PATH)
+        Observable<StatusResult> updateGrouping(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_GROUP_GROUPING_REMOVE_PATH)
-        bh<StatusResult> removeGrouping(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUP_GROUPING_REMOVE_PATH)
+        Observable<StatusResult> removeGrouping(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_MATERIAL_LIST_PATH)
-        bh<Material> getMaterialList(@u Map<String, Object> options);
+        @GET(IPAD_MATERIAL_LIST_PATH)
+        Observable<Material> getMaterialList(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_MATERIAL_ADD_PATH)
-        bh<StatusResult> addMaterial(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MATERIAL_ADD_PATH)
+        Observable<StatusResult> addMaterial(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_MATERIAL_UPDATE_PATH)
-        bh<StatusResult> updateMaterial(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MATERIAL_UPDATE_PATH)
+        Observable<StatusResult> updateMaterial(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @l
-        @o(a = IPAD_MATERIAL_ADD_PIC_PATH)
-        bh<MaterialData> addMaterialPic(@u Map<String, Object> options,
-                @e.c.q(a = "file\"; filename=\"image.jpg") au body);
+        @Multipart
+        @POST(IPAD_MATERIAL_ADD_PIC_PATH)
+        Observable<MaterialData> addMaterialPic(@QueryMap Map<String, Object> options,
+                @Part("file\"; filename=\"image.jpg") RequestBody body);
 
-        @o(a = IPAD_MATERIAL_REMOVE_PATH)
-        bh<StatusResult> removeMaterial(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MATERIAL_REMOVE_PATH)
+        Observable<StatusResult> removeMaterial(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_MATERIAL_ADD_APPMSG_PATH)
-        bh<StatusResult> addMaterialAppmsg(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MATERIAL_ADD_APPMSG_PATH)
+        Observable<StatusResult> addMaterialAppmsg(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_MATERIAL_ADD_ATTACH_PATH)
-        bh<StatusResult> addMaterialAttach(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MATERIAL_ADD_ATTACH_PATH)
+        Observable<StatusResult> addMaterialAttach(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_MATERIAL_RENAME_PIC_PATH)
-        bh<StatusResult> renameMaterialPic(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MATERIAL_RENAME_PIC_PATH)
+        Observable<StatusResult> renameMaterialPic(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_MATERIAL_ADD_VOICE_PATH)
-        bh<StatusResult> addMaterialVoice(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MATERIAL_ADD_VOICE_PATH)
+        Observable<StatusResult> addMaterialVoice(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_MATERIAL_RENAME_VOICE_PATH)
-        bh<StatusResult> renameMaterialVoice(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MATERIAL_RENAME_VOICE_PATH)
+        Observable<StatusResult> renameMaterialVoice(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_CHECKIN_LIST_PATH)
-        bh<CheckIn> getCheckInList(@u Map<String, Object> options);
+        @GET(IPAD_CHECKIN_LIST_PATH)
+        Observable<CheckIn> getCheckInList(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_CHECKIN_DETAIL_PATH)
-        bh<CheckInDetail> getCheckInDetail(@u Map<String, Object> options);
+        @GET(IPAD_CHECKIN_DETAIL_PATH)
+        Observable<CheckInDetail> getCheckInDetail(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_CHECKIN_SAVE_PATH)
-        bh<CheckInReplyAdd> saveCheckIn(@u Map<String, Object> options, @e.c.a_2 au body);
+        @POST(IPAD_CHECKIN_SAVE_PATH)
+        Observable<CheckInReplyAdd> saveCheckIn(@QueryMap Map<String, Object> options, @Body RequestBody body);
 
-        @o(a = IPAD_CHECKIN_UPDATE_PATH)
-        bh<StatusResult> updateCheckIn(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_CHECKIN_UPDATE_PATH)
+        Observable<StatusResult> updateCheckIn(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_CHECKIN_REMOVE_PATH)
-        bh<StatusResult> removeCheckIn(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_CHECKIN_REMOVE_PATH)
+        Observable<StatusResult> removeCheckIn(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_GTALK_LIST_PATH)
-        bh<GroupTopic> getGtalkList(@u Map<String, Object> options);
+        @GET(IPAD_GTALK_LIST_PATH)
+        Observable<GroupTopic> getGtalkList(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_GTALK_DETAIL_PATH)
-        bh<GroupTopicDetail> getGtalkDetail(@u Map<String, Object> options);
+        @GET(IPAD_GTALK_DETAIL_PATH)
+        Observable<GroupTopicDetail> getGtalkDetail(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_MESSAGE_LIST_PATH)
-        bh<GroupTopicMessages> getMessageList(@u Map<String, Object> options);
+        @GET(IPAD_MESSAGE_LIST_PATH)
+        Observable<GroupTopicMessages> getMessageList(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_GTALK_SAVE_PATH)
-        bh<StatusResult> saveGtalk(@u Map<String, Object> options, @e.c.a_2 au body);
+        @POST(IPAD_GTALK_SAVE_PATH)
+        Observable<StatusResult> saveGtalk(@QueryMap Map<String, Object> options, @Body RequestBody body);
 
-        @o(a = IPAD_GTALK_REMOVE_PATH)
-        bh<StatusResult> removeGtalk(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GTALK_REMOVE_PATH)
+        Observable<StatusResult> removeGtalk(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_GTALK_SETTINGS_GET_PATH)
-        bh<GroupTopicSettings> getGtalkSettings(@u Map<String, Object> options);
+        @GET(IPAD_GTALK_SETTINGS_GET_PATH)
+        Observable<GroupTopicSettings> getGtalkSettings(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_GTALK_SETTINGS_SET_PATH)
-        bh<StatusResult> setGtalkSettings(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GTALK_SETTINGS_SET_PATH)
+        Observable<StatusResult> setGtalkSettings(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_GROUPFILE_LIST_PATH)
-        bh<GroupFile> getGroupFileList(@u Map<String, Object> options);
+        @GET(IPAD_GROUPFILE_LIST_PATH)
+        Observable<GroupFile> getGroupFileList(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_GROUPFILE_ON_OFF_PATH)
-        bh<StatusResult> toggleGroupFile(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUPFILE_ON_OFF_PATH)
+        Observable<StatusResult> toggleGroupFile(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_GROUPFILE_REMOVE_PATH)
-        bh<StatusResult> removeGroupFile(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUPFILE_REMOVE_PATH)
+        Observable<StatusResult> removeGroupFile(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_COMPLAINT_SUSPECT_PATH)
-        bh<ComplaintSuspect> getComplaintSuspect(@u Map<String, Object> options);
+        @GET(IPAD_COMPLAINT_SUSPECT_PATH)
+        Observable<ComplaintSuspect> getComplaintSuspect(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_COMPLAINT_EXITLIST_PATH)
-        bh<ComplaintExit> getComplaintExitList(@u Map<String, Object> options);
+        @GET(IPAD_COMPLAINT_EXITLIST_PATH)
+        Observable<ComplaintExit> getComplaintExitList(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_COMPLAINT_LATEST_PATH)
-        bh<ComplaintLatest> getComplaintLatest(@u Map<String, Object> options);
+        @GET(IPAD_COMPLAINT_LATEST_PATH)
+        Observable<ComplaintLatest> getComplaintLatest(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_COMPLAINT_EXIT_COMPLAINT_PATH)
-        bh<StatusResult> exitComplaint(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_COMPLAINT_EXIT_COMPLAINT_PATH)
+        Observable<StatusResult> exitComplaint(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_COMPLAINT_EXIT_REPEAL_PATH)
-        bh<StatusResult> exitRepeal(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_COMPLAINT_EXIT_REPEAL_PATH)
+        Observable<StatusResult> exitRepeal(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_COMPLAINT_RE_REPEAL_PATH)
-        bh<StatusResult> reRepeal(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_COMPLAINT_RE_REPEAL_PATH)
+        Observable<StatusResult> reRepeal(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_COMPLAINT_REPEAL_PATH)
-        bh<StatusResult> repeal(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_COMPLAINT_REPEAL_PATH)
+        Observable<StatusResult> repeal(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_COMPLAINT_ON_OFF_PATH)
-        bh<StatusResult> toggleComplaint(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_COMPLAINT_ON_OFF_PATH)
+        Observable<StatusResult> toggleComplaint(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_KICKOUT_SETTING_PATH)
-        bh<KickOutSettings> getKickoutSetting(@u Map<String, Object> options);
+        @GET(IPAD_KICKOUT_SETTING_PATH)
+        Observable<KickOutSettings> getKickoutSetting(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_KICKOUT_SETTING_SAVE_PATH)
-        bh<StatusResult> saveKickoutSetting(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_KICKOUT_SETTING_SAVE_PATH)
+        Observable<StatusResult> saveKickoutSetting(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_KICKOUT_MEMBER_PATH)
-        bh<KickOutMembers> getKickoutMembers(@u Map<String, Object> options);
+        @GET(IPAD_KICKOUT_MEMBER_PATH)
+        Observable<KickOutMembers> getKickoutMembers(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_BLACKLIST_PATH)
-        bh<KickOutBlacklist> getBlacklist(@u Map<String, Object> options);
+        @GET(IPAD_BLACKLIST_PATH)
+        Observable<KickOutBlacklist> getBlacklist(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_BLACKLIST_DELETE_ONE_PATH)
-        bh<StatusResult> deleteBlacklistOne(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_BLACKLIST_DELETE_ONE_PATH)
+        Observable<StatusResult> deleteBlacklistOne(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_BLACKLIST_ADD_PATH)
-        bh<StatusResult> addBlacklist(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_BLACKLIST_ADD_PATH)
+        Observable<StatusResult> addBlacklist(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_MASSMESSAGE_LIST_PATH)
-        bh<MassMessage> getMassMessageList(@u Map<String, Object> options);
+        @GET(IPAD_MASSMESSAGE_LIST_PATH)
+        Observable<MassMessage> getMassMessageList(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_MASSMESSAGE_DETAIL_PATH)
-        bh<MassMessageDetail> getMassMessageDetail(@u Map<String, Object> options);
+        @GET(IPAD_MASSMESSAGE_DETAIL_PATH)
+        Observable<MassMessageDetail> getMassMessageDetail(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_GROUPS_GET_PATH)
-        bh<MassMessageGroup> getMassMessageGroups(@u Map<String, Object> options);
+        @GET(IPAD_GROUPS_GET_PATH)
+        Observable<MassMessageGroup> getMassMessageGroups(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_MASSMESSAGE_SAVE_PATH)
-        bh<StatusResult> saveMassMessage(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MASSMESSAGE_SAVE_PATH)
+        Observable<StatusResult> saveMassMessage(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_MASSMESSAGE_UPDATE_PATH)
-        bh<StatusResult> updateMassMessage(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MASSMESSAGE_UPDATE_PATH)
+        Observable<StatusResult> updateMassMessage(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_MASSMESSAGE_SEND_PATH)
-        bh<StatusResult> sendMassMessage(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MASSMESSAGE_SEND_PATH)
+        Observable<StatusResult> sendMassMessage(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_MASSMESSAGE_DELETE_PATH)
-        bh<StatusResult> deleteMassMessage(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MASSMESSAGE_DELETE_PATH)
+        Observable<StatusResult> deleteMassMessage(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_MASSMESSAGE_SETTINGS_PATH)
-        bh<MassMessage> getMassMessageSettings(@u Map<String, Object> options);
+        @GET(IPAD_MASSMESSAGE_SETTINGS_PATH)
+        Observable<MassMessage> getMassMessageSettings(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_MASSMESSAGE_STATUS_SET_PATH)
-        bh<StatusResult> setMassMessageStatus(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MASSMESSAGE_STATUS_SET_PATH)
+        Observable<StatusResult> setMassMessageStatus(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_SUBSCRIPTION_PATH)
-        bh<StatusResult> saveSubscription(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_SUBSCRIPTION_PATH)
+        Observable<StatusResult> saveSubscription(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_GROUP_STATISTICS_ALL_PATH)
-        bh<StatisticsAll> getStatisticsAll(@u Map<String, Object> options);
+        @GET(IPAD_GROUP_STATISTICS_ALL_PATH)
+        Observable<StatisticsAll> getStatisticsAll(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_GROUP_STATISTICS_HISTORY_PATH)
-        bh<StatisticsHistory> getStatisticsHistory(@u Map<String, Object> options);
+        @GET(IPAD_GROUP_STATISTICS_HISTORY_PATH)
+        Observable<StatisticsHistory> getStatisticsHistory(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_GROUP_STATISTICS_INACTIVE_MEMBER_PATH)
-        bh<MemberInactive> getInactiveMembers(@u Map<String, Object> options);
+        @GET(IPAD_GROUP_STATISTICS_INACTIVE_MEMBER_PATH)
+        Observable<MemberInactive> getInactiveMembers(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_INVITER_PATH)
-        bh<MemberInviter> getInviter(@u Map<String, Object> options);
+        @GET(IPAD_INVITER_PATH)
+        Observable<MemberInviter> getInviter(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_GROUP_MEMBER_PATH)
-        bh<MemberAll> getGroupMember(@u Map<String, Object> options);
+        @GET(IPAD_GROUP_MEMBER_PATH)
+        Observable<MemberAll> getGroupMember(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_GROUP_DELETE_MEMBER_PATH)
-        bh<StatusResult> deleteGroupMember(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUP_DELETE_MEMBER_PATH)
+        Observable<StatusResult> deleteGroupMember(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_GROUP_MEMBER_LEVEL_PATH)
-        bh<ModifyLevel> modifyMemberLevel(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUP_MEMBER_LEVEL_PATH)
+        Observable<ModifyLevel> modifyMemberLevel(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_AUTO_REPLY_LIST_PATH)
-        bh<Auto> getAutoReplyList(@u Map<String, Object> options);
+        @GET(IPAD_AUTO_REPLY_LIST_PATH)
+        Observable<Auto> getAutoReplyList(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_AUTO_REPLY_SAVE_PATH)
-        bh<ReplyAdd> saveAutoReply(@u Map<String, Object> options, @e.c.a_2 au body);
+        @POST(IPAD_AUTO_REPLY_SAVE_PATH)
+        Observable<ReplyAdd> saveAutoReply(@QueryMap Map<String, Object> options, @Body RequestBody body);
 
-        @o(a = IPAD_AUTO_REPLY_UPDATE_PATH)
-        bh<StatusResult> updateAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_AUTO_REPLY_UPDATE_PATH)
+        Observable<StatusResult> updateAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_AUTO_REPLY_REMOVE_PATH)
-        bh<StatusResult> removeAutoReply(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_AUTO_REPLY_REMOVE_PATH)
+        Observable<StatusResult> removeAutoReply(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_TIMEDNOTICE_LIST_PATH)
-        bh<TimedNotice> getTimedNoticeList(@u Map<String, Object> options);
+        @GET(IPAD_TIMEDNOTICE_LIST_PATH)
+        Observable<TimedNotice> getTimedNoticeList(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_TIMEDNOTICE_SAVE_PATH)
-        bh<ReplyAdd> saveTimedNotice(@u Map<String, Object> options, @e.c.a_2 au body);
+        @POST(IPAD_TIMEDNOTICE_SAVE_PATH)
+        Observable<ReplyAdd> saveTimedNotice(@QueryMap Map<String, Object> options, @Body RequestBody body);
 
-        @o(a = IPAD_TIMEDNOTICE_UPDATE_PATH)
-        bh<StatusResult> updateTimedNotice(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_TIMEDNOTICE_UPDATE_PATH)
+        Observable<StatusResult> updateTimedNotice(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_TIMEDNOTICE_REMOVE_PATH)
-        bh<StatusResult> removeTimedNotice(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_TIMEDNOTICE_REMOVE_PATH)
+        Observable<StatusResult> removeTimedNotice(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_MORNING_STATUS_GET_PATH)
-        bh<DiagnosticSend> getMorningStatus(@u Map<String, Object> options);
+        @GET(IPAD_MORNING_STATUS_GET_PATH)
+        Observable<DiagnosticSend> getMorningStatus(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_MORNING_STATUS_SET_PATH)
-        bh<StatusResult> setMorningStatus(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MORNING_STATUS_SET_PATH)
+        Observable<StatusResult> setMorningStatus(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_SMARTCHAT_GET_PATH)
-        bh<SmartChat> getSmartChat(@u Map<String, Object> options);
+        @GET(IPAD_SMARTCHAT_GET_PATH)
+        Observable<SmartChat> getSmartChat(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_SMARTCHAT_SET_PATH)
-        bh<StatusResult> setSmartChat(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_SMARTCHAT_SET_PATH)
+        Observable<StatusResult> setSmartChat(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_MGROUP_SYNC_SAVE_PATH)
-        bh<StatusResult> saveMgroupSync(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_MGROUP_SYNC_SAVE_PATH)
+        Observable<StatusResult> saveMgroupSync(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_GROUP_PERMISSION_SET_PATH)
-        bh<StatusResult> setGroupPermission(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUP_PERMISSION_SET_PATH)
+        Observable<StatusResult> setGroupPermission(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_USER_ACCOUNT_CLOSE_PATH)
-        bh<StatusResult> closeUserAccount(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_USER_ACCOUNT_CLOSE_PATH)
+        Observable<StatusResult> closeUserAccount(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @o(a = IPAD_USER_ACCOUNT_START_PATH)
-        bh<StatusResult> startUserAccount(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_USER_ACCOUNT_START_PATH)
+        Observable<StatusResult> startUserAccount(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_USERDATA_PATH)
-        bh<UserData> getUserData(@u Map<String, Object> options);
+        @GET(IPAD_USERDATA_PATH)
+        Observable<UserData> getUserData(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_GROUP_MIGRATION_PATH)
-        bh<StatusResult> migrateGroup(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_GROUP_MIGRATION_PATH)
+        Observable<StatusResult> migrateGroup(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
-        @e.c.f_2(a = IPAD_REPLY_NUM_CONFIG_PATH)
-        bh<ReplyNumConfig> getReplyNumConfig(@u Map<String, Object> options);
+        @GET(IPAD_REPLY_NUM_CONFIG_PATH)
+        Observable<ReplyNumConfig> getReplyNumConfig(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_ALIVE_CONFIG_PATH)
-        bh<AliveConfig> getAliveConfig(@u Map<String, Object> options);
+        @GET(IPAD_ALIVE_CONFIG_PATH)
+        Observable<AliveConfig> getAliveConfig(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_CARD_LIST_PATH)
-        bh<CardList> getCardList(@u Map<String, Object> options);
+        @GET(IPAD_CARD_LIST_PATH)
+        Observable<CardList> getCardList(@QueryMap Map<String, Object> options);
 
-        @e.c.f_2(a = IPAD_CARD_RECENT_USED_PATH)
-        bh<CardList> getRecentUsedCards(@u Map<String, Object> options);
+        @GET(IPAD_CARD_RECENT_USED_PATH)
+        Observable<CardList> getRecentUsedCards(@QueryMap Map<String, Object> options);
 
-        @o(a = IPAD_CARD_RECENT_USED_REMOVE_PATH)
-        bh<StatusResult> removeRecentUsedCard(@u Map<String, Object> options,
-                @e.c.a_2 au body);
+        @POST(IPAD_CARD_RECENT_USED_REMOVE_PATH)
+        Observable<StatusResult> removeRecentUsedCard(@QueryMap Map<String, Object> options,
+                @Body RequestBody body);
 
     }
 
     private static final ApiService apiService =
-            buildRetrofit("").a(ApiService.class);
+            buildRetrofit(SERVICE_URL).create(ApiService.class);
 
     private static final IpadService ipadApiService =
-            buildRetrofit("").a(IpadService.class);
+            buildRetrofit(IPAD_SERVICE_URL).create(IpadService.class);
 
     public static void getVerifyCode(final ResultCallback callback) {
         Map options = commonParams();
-        bh<GeettestVerifyCode> call =
+        Observable<GeettestVerifyCode> call =
                 apiService.getRegisterVerifyCode(options);
         subscribeResult(call, callback);
     }
@@ -1145,7 +1148,7 @@ public class WyzsApi extends BaseApi {
     public static void registerWithChallenge(String phoneNumber, String from, String challenge,
             String validate, String seccode, final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("phoneNumber", phoneNumber);
@@ -1153,13 +1156,13 @@ public class WyzsApi extends BaseApi {
             json.put("challenge", challenge);
             json.put("validate", validate);
             json.put("seccode", seccode);
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         Map options = commonParams();
-        bh<StatusResult> call =
+        Observable<StatusResult> call =
                 apiService.submitRegisterCode(options, CookieStore.getCookies(), body);
         subscribeResult(call, callback);
     }
@@ -1168,20 +1171,20 @@ public class WyzsApi extends BaseApi {
     public static void register(String name, String code, String password, String from,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("name", name);
             json.put("code", code);
             json.put("password", password);
             json.put("from", from);
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         Map options = commonParams();
-        bh<LoginResult> call =
+        Observable<LoginResult> call =
                 apiService.register(options, body);
         subscribeResult(call, callback);
     }
@@ -1189,18 +1192,18 @@ public class WyzsApi extends BaseApi {
     public static void login(String name, String password,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("name", name);
             json.put("password", password);
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         Map options = commonParams();
-        bh<LoginResult> call =
+        Observable<LoginResult> call =
                 apiService.login(options, body);
         subscribeResult(call, callback);
     }
@@ -1211,11 +1214,11 @@ public class WyzsApi extends BaseApi {
         options.put("access_token", AppPrefs.getAccessToken());
 
         if (AccountManager.isGuest()) {
-            bh<UserData> call =
+            Observable<UserData> call =
                     apiService.getUserData(options);
             subscribeResult(call, callback);
         } else {
-            bh<UserData> call =
+            Observable<UserData> call =
                     ipadApiService.getUserData(options);
             subscribeResult(call, callback);
         }
@@ -1224,7 +1227,7 @@ public class WyzsApi extends BaseApi {
     public static void getUpgrade(final ResultCallback callback) {
 
         Map options = commonParams();
-        bh<Upgrade> call =
+        Observable<Upgrade> call =
                 apiService.getUpgrade(options);
         subscribeResult(call, callback);
     }
@@ -1233,7 +1236,7 @@ public class WyzsApi extends BaseApi {
 
         Map<String, Object> options = commonParams();
         options.put("access_token", AppPrefs.getAccessToken());
-        bh<Recommend> call =
+        Observable<Recommend> call =
                 apiService.getRecashDetail(options);
         subscribeResult(call, callback);
     }
@@ -1242,7 +1245,7 @@ public class WyzsApi extends BaseApi {
 
         Map<String, Object> options = commonParams();
         options.put("access_token", AppPrefs.getAccessToken());
-        bh<RecommendRecash> call =
+        Observable<RecommendRecash> call =
                 apiService.getRecash(options);
         subscribeResult(call, callback);
     }
@@ -1250,18 +1253,18 @@ public class WyzsApi extends BaseApi {
     public static void setAccount(String account, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("account", account);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         Map options = commonParams();
-        bh<StatusResult> call =
+        Observable<StatusResult> call =
                 apiService.withdrawRecash(options, body);
         subscribeResult(call, callback);
     }
@@ -1271,11 +1274,11 @@ public class WyzsApi extends BaseApi {
         Map<String, Object> options = commonParams();
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<Robots> call =
+            Observable<Robots> call =
                     apiService.getRobotInfo(options);
             subscribeResult(call, callback);
         } else {
-            bh<Robots> call =
+            Observable<Robots> call =
                     ipadApiService.getRobotInfo(options);
             subscribeResult(call, callback);
         }
@@ -1284,22 +1287,22 @@ public class WyzsApi extends BaseApi {
     public static void deleteRobots(final List<String> rids, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("rids", new JSONArray(new k().b(rids)));
+            json.put("rids", new JSONArray(new Gson().toJson(rids)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.deleteRobot(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.deleteRobot(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1307,21 +1310,21 @@ public class WyzsApi extends BaseApi {
 
     public static void createRobot(final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<QrCodeData> call =
+            Observable<QrCodeData> call =
                     apiService.createRobot(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<QrCodeData> call =
+            Observable<QrCodeData> call =
                     ipadApiService.createRobot(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1330,22 +1333,22 @@ public class WyzsApi extends BaseApi {
     public static void startRobot(final String rid, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
+            json.put(RequestParams.rid, rid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<QrCodeData> call =
+            Observable<QrCodeData> call =
                     apiService.startRobot(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<QrCodeData> call =
+            Observable<QrCodeData> call =
                     ipadApiService.startRobot(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1354,22 +1357,22 @@ public class WyzsApi extends BaseApi {
     public static void stopRobot(final String rid, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
+            json.put(RequestParams.rid, rid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.stopRobot(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.stopRobot(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1379,15 +1382,15 @@ public class WyzsApi extends BaseApi {
     public static void getRobotStatusById(String rid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", rid);
+        options.put(RequestParams.rid, rid);
         options.put("time", System.currentTimeMillis());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<RobotsStatus> call =
+            Observable<RobotsStatus> call =
                     apiService.getRobotsStatus(options);
             subscribeResult(call, callback);
         } else {
-            bh<RobotsStatus> call =
+            Observable<RobotsStatus> call =
                     ipadApiService.getRobotStatus(options);
             subscribeResult(call, callback);
         }
@@ -1396,15 +1399,15 @@ public class WyzsApi extends BaseApi {
     public static void getRobotProfile(String rid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", rid);
+        options.put(RequestParams.rid, rid);
         options.put("desc", 1);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<RobotProfile> call =
+            Observable<RobotProfile> call =
                     apiService.getRobotProfile(options);
             subscribeResult(call, callback);
         } else {
-            bh<RobotProfile> call =
+            Observable<RobotProfile> call =
                     ipadApiService.getRobotProfile(options);
             subscribeResult(call, callback);
         }
@@ -1413,23 +1416,23 @@ public class WyzsApi extends BaseApi {
     public static void updateRobotProfile(final String rid, final RobotProfileDesc desc,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("desc", new JSONObject(new k().b(desc)));
+            json.put(RequestParams.rid, rid);
+            json.put("desc", new JSONObject(new Gson().toJson(desc)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.updateRobotProfile(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.updateRobotProfile(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1439,7 +1442,7 @@ public class WyzsApi extends BaseApi {
 
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
-        bh<RobotKnowledge> call =
+        Observable<RobotKnowledge> call =
                 apiService.getKnowledgeBase(options);
         subscribeResult(call, callback);
     }
@@ -1448,18 +1451,18 @@ public class WyzsApi extends BaseApi {
             final List<List<String>> data, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.rid, rid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
-        bh<RobotKnowledge> call =
+        Observable<RobotKnowledge> call =
                 apiService.putKnowledgeBase(commonParams(), body);
         subscribeResult(call, callback);
     }
@@ -1468,18 +1471,18 @@ public class WyzsApi extends BaseApi {
             final List<List<String>> data, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.rid, rid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
-        bh<StatusResult> call =
+        Observable<StatusResult> call =
                 apiService.saveKnowledgeBase(commonParams(), body);
         subscribeResult(call, callback);
     }
@@ -1488,18 +1491,18 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("data", new JSONArray(new k().b(wids)));
+            json.put(RequestParams.rid, rid);
+            json.put("data", new JSONArray(new Gson().toJson(wids)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
-        bh<StatusResult> call =
+        Observable<StatusResult> call =
                 apiService.deleteKnowledgeBase(commonParams(), body);
         subscribeResult(call, callback);
     }
@@ -1508,17 +1511,17 @@ public class WyzsApi extends BaseApi {
 
         Map<String, Object> options = commonParams();
         if (!TextUtils.isEmpty(rid)) {
-            options.put("", rid);
+            options.put(RequestParams.rid, rid);
         }
         options.put("type", target);
         options.put("time", System.currentTimeMillis());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<Groups> call =
+            Observable<Groups> call =
                     apiService.getGroups(options);
             subscribeResult(call, callback);
         } else {
-            bh<Groups> call =
+            Observable<Groups> call =
                     ipadApiService.getGroups(options);
             subscribeResult(call, callback);
         }
@@ -1527,23 +1530,23 @@ public class WyzsApi extends BaseApi {
     public static void saveGroupManagement(final String rid, final List<Group> groups,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("groups", new JSONArray(new k().b(groups)));
+            json.put(RequestParams.rid, rid);
+            json.put("groups", new JSONArray(new Gson().toJson(groups)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.saveGroupManagement(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.saveGroupManagement(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1552,22 +1555,22 @@ public class WyzsApi extends BaseApi {
     public static void deleteGroups(final List<String> gids, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("gids", new JSONArray(new k().b(gids)));
+            json.put("gids", new JSONArray(new Gson().toJson(gids)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.deleteGroup(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.deleteGroup(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1578,11 +1581,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<RobotPrivate1> call =
+            Observable<RobotPrivate1> call =
                     apiService.getVerifyFriend(options);
             subscribeResult(call, callback);
         } else {
-            bh<RobotPrivate1> call =
+            Observable<RobotPrivate1> call =
                     ipadApiService.getVerifyFriend(options);
             subscribeResult(call, callback);
         }
@@ -1591,23 +1594,23 @@ public class WyzsApi extends BaseApi {
     public static void setVerifyFriend(final String rid, final List<RobotPrivate1Data> data,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.rid, rid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.setVerifyFriend(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.setVerifyFriend(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1618,11 +1621,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<RobotPrivate4> call =
+            Observable<RobotPrivate4> call =
                     apiService.getAddMemberList(options);
             subscribeResult(call, callback);
         } else {
-            bh<RobotPrivate4> call =
+            Observable<RobotPrivate4> call =
                     ipadApiService.getAddMemberList(options);
             subscribeResult(call, callback);
         }
@@ -1632,23 +1635,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.rid, rid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<ReplyAdd> call =
+            Observable<ReplyAdd> call =
                     apiService.saveAddMember(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<ReplyAdd> call =
+            Observable<ReplyAdd> call =
                     ipadApiService.saveAddMember(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1658,23 +1661,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.rid, rid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.updateAddMember(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.updateAddMember(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1683,23 +1686,23 @@ public class WyzsApi extends BaseApi {
     public static void removeAddMember(final String rid, final List<String> pids,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("pids", new JSONArray(new k().b(pids)));
+            json.put(RequestParams.rid, rid);
+            json.put("pids", new JSONArray(new Gson().toJson(pids)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.removeAddMember(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.removeAddMember(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1710,11 +1713,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<RobotPrivate2> call =
+            Observable<RobotPrivate2> call =
                     apiService.getRobotAutoReplyList(options);
             subscribeResult(call, callback);
         } else {
-            bh<RobotPrivate2> call =
+            Observable<RobotPrivate2> call =
                     ipadApiService.getRobotAutoReplyList(options);
             subscribeResult(call, callback);
         }
@@ -1724,23 +1727,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.rid, rid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<ReplyAdd> call =
+            Observable<ReplyAdd> call =
                     apiService.saveRobotAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<ReplyAdd> call =
+            Observable<ReplyAdd> call =
                     ipadApiService.saveRobotAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1750,23 +1753,23 @@ public class WyzsApi extends BaseApi {
             final List<RobotPrivate2Data> data,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.rid, rid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.updateRobotAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.updateRobotAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1775,23 +1778,23 @@ public class WyzsApi extends BaseApi {
     public static void removeRobotAutoReply(final String rid, final List<String> aids,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("aids", new JSONArray(new k().b(aids)));
+            json.put(RequestParams.rid, rid);
+            json.put("aids", new JSONArray(new Gson().toJson(aids)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.removeRobotAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.removeRobotAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1800,14 +1803,14 @@ public class WyzsApi extends BaseApi {
     public static void getRobotAutoReplyTime(String rid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", rid);
+        options.put(RequestParams.rid, rid);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<RobotPrivate2Time> call =
+            Observable<RobotPrivate2Time> call =
                     apiService.getRobotAutoReplyTime(options);
             subscribeResult(call, callback);
         } else {
-            bh<RobotPrivate2Time> call =
+            Observable<RobotPrivate2Time> call =
                     ipadApiService.getRobotAutoReplyTime(options);
             subscribeResult(call, callback);
         }
@@ -1816,24 +1819,24 @@ public class WyzsApi extends BaseApi {
     public static void setRobotAutoReplyTime(final String rid, final long start, final long end,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
+            json.put(RequestParams.rid, rid);
             json.put("startTime", start);
             json.put("endTime", end);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.setRobotAutoReplyTime(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.setRobotAutoReplyTime(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1842,14 +1845,14 @@ public class WyzsApi extends BaseApi {
     public static void getNewFriendStatus(String rid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", rid);
+        options.put(RequestParams.rid, rid);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<RobotPrivate2FriendStatus> call =
+            Observable<RobotPrivate2FriendStatus> call =
                     apiService.getNewFriendStatus(options);
             subscribeResult(call, callback);
         } else {
-            bh<RobotPrivate2FriendStatus> call =
+            Observable<RobotPrivate2FriendStatus> call =
                     ipadApiService.getNewFriendStatus(options);
             subscribeResult(call, callback);
         }
@@ -1858,23 +1861,23 @@ public class WyzsApi extends BaseApi {
     public static void setNewFriendStatus(final String rid, final int type,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
+            json.put(RequestParams.rid, rid);
             json.put("status", type);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.setNewFriendStatus(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.setNewFriendStatus(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1883,15 +1886,15 @@ public class WyzsApi extends BaseApi {
     public static void getRobotFriendList(String rid, int type, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", rid);
+        options.put(RequestParams.rid, rid);
         options.put("status_type", type);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<RobotPrivate2Friend> call =
+            Observable<RobotPrivate2Friend> call =
                     apiService.getRobotFriendList(options);
             subscribeResult(call, callback);
         } else {
-            bh<RobotPrivate2Friend> call =
+            Observable<RobotPrivate2Friend> call =
                     ipadApiService.getRobotFriendList(options);
             subscribeResult(call, callback);
         }
@@ -1901,23 +1904,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.rid, rid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.saveFriendAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.saveFriendAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1928,7 +1931,7 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (!AccountManager.isGuest()) {
-            bh<RobotPrivate0> call =
+            Observable<RobotPrivate0> call =
                     ipadApiService.getAddGroupMembers(options);
             subscribeResult(call, callback);
         }
@@ -1938,20 +1941,20 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("", pid);
+            json.put(RequestParams.rid, rid);
+            json.put(RequestParams.pid, pid);
             json.put("status", type);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.switchAddGroupMembers(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1961,19 +1964,19 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("gids", new JSONArray(new k().b(gids)));
+            json.put(RequestParams.rid, rid);
+            json.put("gids", new JSONArray(new Gson().toJson(gids)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.addAddGroup(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -1983,19 +1986,19 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
-            json.put("", gid);
+            json.put(RequestParams.rid, rid);
+            json.put(RequestParams.gid, gid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.deleteAddGroup(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2009,7 +2012,7 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (!AccountManager.isGuest()) {
-            bh<RobotPrivate0Groups> call =
+            Observable<RobotPrivate0Groups> call =
                     ipadApiService.getAddGroupMemberGroups(options);
             subscribeResult(call, callback);
         }
@@ -2019,19 +2022,19 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", rid);
+            json.put(RequestParams.rid, rid);
             json.put("verify_text", text);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.updateVerifyText(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2042,11 +2045,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<GroupGrouping> call =
+            Observable<GroupGrouping> call =
                     apiService.getGroupingList(options);
             subscribeResult(call, callback);
         } else {
-            bh<GroupGrouping> call =
+            Observable<GroupGrouping> call =
                     ipadApiService.getGroupingList(options);
             subscribeResult(call, callback);
         }
@@ -2056,22 +2059,22 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("data", new JSONObject(new k().b(data)));
+            json.put("data", new JSONObject(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.addGrouping(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.addGrouping(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2081,22 +2084,22 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("data", new JSONObject(new k().b(data)));
+            json.put("data", new JSONObject(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.updateGrouping(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.updateGrouping(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2105,22 +2108,22 @@ public class WyzsApi extends BaseApi {
     public static void removeGrouping(final String ggid, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("ggid", ggid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.removeGrouping(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.removeGrouping(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2131,11 +2134,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<Material> call =
+            Observable<Material> call =
                     apiService.getMaterialList(options);
             subscribeResult(call, callback);
         } else {
-            bh<Material> call =
+            Observable<Material> call =
                     ipadApiService.getMaterialList(options);
             subscribeResult(call, callback);
         }
@@ -2145,24 +2148,24 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("title", title);
             json.put("text", text);
             json.put("mtype", "text");
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.addMaterial(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.addMaterial(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2173,7 +2176,7 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("title", title);
@@ -2185,17 +2188,17 @@ public class WyzsApi extends BaseApi {
             mate.put("text", text);
             json.put("mate", mate);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.updateMaterial(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.updateMaterial(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2206,14 +2209,14 @@ public class WyzsApi extends BaseApi {
         Map<String, Object> options = commonParams();
         options.put("access_token", AppPrefs.getAccessToken());
         if (!TextUtils.isEmpty(filePath)) {
-            au body =
-                    au.a(al.a("image/*"), new File(filePath));
+            RequestBody body =
+                    RequestBody.create(MediaType.parse("image/*"), new File(filePath));
             if (AccountManager.isGuest()) {
-                bh<MaterialData> call =
+                Observable<MaterialData> call =
                         apiService.addMaterialPic(options, body);
                 subscribeResult(call, callback);
             } else {
-                bh<MaterialData> call=
+                Observable<MaterialData> call=
                         ipadApiService.addMaterialPic(options, body);
                 subscribeResult(call, callback);
             }
@@ -2221,14 +2224,14 @@ public class WyzsApi extends BaseApi {
         } else {
             ByteArrayOutputStream stream = new ByteArrayOutputStream();
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, stream);
-            au body =
-                    au.a(al.a("image/*"), stream.toByteArray());
+            RequestBody body =
+                    RequestBody.create(MediaType.parse("image/*"), stream.toByteArray());
             if (AccountManager.isGuest()) {
-                bh<MaterialData> call =
+                Observable<MaterialData> call =
                         apiService.addMaterialPic(options, body);
                 subscribeResult(call, callback);
             } else {
-                bh<MaterialData> call =
+                Observable<MaterialData> call =
                         ipadApiService.addMaterialPic(options, body);
                 subscribeResult(call, callback);
             }
@@ -2239,22 +2242,22 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("mid", mid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.removeMaterial(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.removeMaterial(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2264,18 +2267,18 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("mid", mid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.addMaterialAppmsg(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2285,18 +2288,18 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("mid", mid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.addMaterialAttach(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2306,17 +2309,17 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
-        bh<StatusResult> call =
+        Observable<StatusResult> call =
                 ipadApiService.renameMaterialPic(commonParams(), body);
         subscribeResult(call, callback);
     }
@@ -2325,18 +2328,18 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("mid", mid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.addMaterialVoice(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2346,18 +2349,18 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.renameMaterialVoice(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2368,11 +2371,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<MassMessage> call =
+            Observable<MassMessage> call =
                     apiService.getMassMessageList(options);
             subscribeResult(call, callback);
         } else {
-            bh<MassMessage> call =
+            Observable<MassMessage> call =
                     ipadApiService.getMassMessageList(options);
             subscribeResult(call, callback);
         }
@@ -2383,11 +2386,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<MassMessageDetail> call =
+            Observable<MassMessageDetail> call =
                     apiService.getMassMessageDetail(options);
             subscribeResult(call, callback);
         } else {
-            bh<MassMessageDetail> call =
+            Observable<MassMessageDetail> call =
                     ipadApiService.getMassMessageDetail(options);
             subscribeResult(call, callback);
         }
@@ -2398,11 +2401,11 @@ public class WyzsApi extends BaseApi {
         Map<String, Object> options = commonParams();
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<MassMessageGroup> call =
+            Observable<MassMessageGroup> call =
                     apiService.getMassMessageGroups(options);
             subscribeResult(call, callback);
         } else {
-            bh<MassMessageGroup> call =
+            Observable<MassMessageGroup> call =
                     ipadApiService.getMassMessageGroups(options);
             subscribeResult(call, callback);
         }
@@ -2412,22 +2415,22 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("data", new JSONObject(new k().b(data)));
+            json.put("data", new JSONObject(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.saveMassMessage(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.saveMassMessage(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2437,22 +2440,22 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("data", new JSONObject(new k().b(data)));
+            json.put("data", new JSONObject(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.updateMassMessage(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.updateMassMessage(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2462,23 +2465,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("mmid", mmid);
             json.put("time", time);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.sendMassMessage(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.sendMassMessage(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2488,24 +2491,24 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("mmid", mmid);
             json.put("time", time);
             json.put("type", result);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.deleteMassMessage(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.deleteMassMessage(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2518,7 +2521,7 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (!AccountManager.isGuest()) {
-            bh<MassMessage> call =
+            Observable<MassMessage> call =
                     ipadApiService.getMassMessageSettings(options);
             subscribeResult(call, callback);
         }
@@ -2528,19 +2531,19 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("mmid", mmid);
             json.put("status", status);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.setMassMessageStatus(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2549,22 +2552,22 @@ public class WyzsApi extends BaseApi {
     public static void saveSubscription(String code, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("code", code);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.saveSubscription(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.saveSubscription(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2575,11 +2578,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<StatisticsAll> call =
+            Observable<StatisticsAll> call =
                     apiService.getStatisticsAll(options);
             subscribeResult(call, callback);
         } else {
-            bh<StatisticsAll> call =
+            Observable<StatisticsAll> call =
                     ipadApiService.getStatisticsAll(options);
             subscribeResult(call, callback);
         }
@@ -2590,11 +2593,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<StatisticsHistory> call =
+            Observable<StatisticsHistory> call =
                     apiService.getStatisticsHistory(options);
             subscribeResult(call, callback);
         } else {
-            bh<StatisticsHistory> call =
+            Observable<StatisticsHistory> call =
                     ipadApiService.getStatisticsHistory(options);
             subscribeResult(call, callback);
         }
@@ -2606,11 +2609,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<MemberInactive> call =
+            Observable<MemberInactive> call =
                     apiService.getInactiveMembers(options);
             subscribeResult(call, callback);
         } else {
-            bh<MemberInactive> call =
+            Observable<MemberInactive> call =
                     ipadApiService.getInactiveMembers(options);
             subscribeResult(call, callback);
         }
@@ -2621,11 +2624,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<MemberInviter> call =
+            Observable<MemberInviter> call =
                     apiService.getInviter(options);
             subscribeResult(call, callback);
         } else {
-            bh<MemberInviter> call =
+            Observable<MemberInviter> call =
                     ipadApiService.getInviter(options);
             subscribeResult(call, callback);
         }
@@ -2636,11 +2639,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<MemberAll> call =
+            Observable<MemberAll> call =
                     apiService.getGroupMember(options);
             subscribeResult(call, callback);
         } else {
-            bh<MemberAll> call =
+            Observable<MemberAll> call =
                     ipadApiService.getGroupMember(options);
             subscribeResult(call, callback);
         }
@@ -2650,24 +2653,24 @@ public class WyzsApi extends BaseApi {
             String gid, List<String> uids, String account, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("usernames", new JSONArray(new k().b(uids)));
+            json.put(RequestParams.gid, gid);
+            json.put("usernames", new JSONArray(new Gson().toJson(uids)));
             json.put("entry", account);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.deleteGroupMember(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.deleteGroupMember(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2677,24 +2680,24 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
+            json.put(RequestParams.gid, gid);
             json.put("username", uid);
             json.put("level", level);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<ModifyLevel> call =
+            Observable<ModifyLevel> call =
                     apiService.modifyMemberLevel(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<ModifyLevel> call =
+            Observable<ModifyLevel> call =
                     ipadApiService.modifyMemberLevel(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2705,11 +2708,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<Auto> call =
+            Observable<Auto> call =
                     apiService.getAutoReplyList(options);
             subscribeResult(call, callback);
         } else {
-            bh<Auto> call =
+            Observable<Auto> call =
                     ipadApiService.getAutoReplyList(options);
             subscribeResult(call, callback);
         }
@@ -2719,23 +2722,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.gid, gid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<ReplyAdd> call =
+            Observable<ReplyAdd> call =
                     apiService.saveAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<ReplyAdd> call =
+            Observable<ReplyAdd> call =
                     ipadApiService.saveAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2745,23 +2748,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.gid, gid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.updateAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.updateAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2770,23 +2773,23 @@ public class WyzsApi extends BaseApi {
     public static void removeAutoReply(String gid, List<String> aids, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("", new JSONArray(new k().b(aids)));
+            json.put(RequestParams.gid, gid);
+            json.put(RequestParams.aids, new JSONArray(new Gson().toJson(aids)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.removeAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.removeAutoReply(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2797,11 +2800,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<TimedNotice> call =
+            Observable<TimedNotice> call =
                     apiService.getTimedNoticeList(options);
             subscribeResult(call, callback);
         } else {
-            bh<TimedNotice> call =
+            Observable<TimedNotice> call =
                     ipadApiService.getTimedNoticeList(options);
             subscribeResult(call, callback);
         }
@@ -2811,23 +2814,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.gid, gid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<ReplyAdd> call =
+            Observable<ReplyAdd> call =
                     apiService.saveTimedNotice(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<ReplyAdd> call =
+            Observable<ReplyAdd> call =
                     ipadApiService.saveTimedNotice(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2837,23 +2840,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.gid, gid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.updateTimedNotice(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.updateTimedNotice(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2862,23 +2865,23 @@ public class WyzsApi extends BaseApi {
     public static void removeTimedNotice(String gid, List<String> aids, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("", new JSONArray(new k().b(aids)));
+            json.put(RequestParams.gid, gid);
+            json.put(RequestParams.aids, new JSONArray(new Gson().toJson(aids)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.removeTimedNotice(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.removeTimedNotice(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2889,11 +2892,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<CheckIn> call =
+            Observable<CheckIn> call =
                     apiService.getCheckInList(options);
             subscribeResult(call, callback);
         } else {
-            bh<CheckIn> call =
+            Observable<CheckIn> call =
                     ipadApiService.getCheckInList(options);
             subscribeResult(call, callback);
         }
@@ -2904,11 +2907,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<CheckInDetail> call =
+            Observable<CheckInDetail> call =
                     apiService.getCheckInDetail(options);
             subscribeResult(call, callback);
         } else {
-            bh<CheckInDetail> call =
+            Observable<CheckInDetail> call =
                     ipadApiService.getCheckInDetail(options);
             subscribeResult(call, callback);
         }
@@ -2918,23 +2921,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("data", new JSONObject(new k().b(data)));
+            json.put(RequestParams.gid, gid);
+            json.put("data", new JSONObject(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<CheckInReplyAdd> call =
+            Observable<CheckInReplyAdd> call =
                     apiService.saveCheckIn(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<CheckInReplyAdd> call =
+            Observable<CheckInReplyAdd> call =
                     ipadApiService.saveCheckIn(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2943,23 +2946,23 @@ public class WyzsApi extends BaseApi {
     public static void updateCheckIn(String gid, final CheckInData data, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("data", new JSONObject(new k().b(data)));
+            json.put(RequestParams.gid, gid);
+            json.put("data", new JSONObject(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.updateCheckIn(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.updateCheckIn(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2968,23 +2971,23 @@ public class WyzsApi extends BaseApi {
     public static void removeCheckIn(String gid, List<String> aids, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("", new JSONArray(new k().b(aids)));
+            json.put(RequestParams.gid, gid);
+            json.put(RequestParams.aids, new JSONArray(new Gson().toJson(aids)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.removeCheckIn(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.removeCheckIn(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -2995,11 +2998,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<GroupTopic> call =
+            Observable<GroupTopic> call =
                     apiService.getGtalkList(options);
             subscribeResult(call, callback);
         } else {
-            bh<GroupTopic> call =
+            Observable<GroupTopic> call =
                     ipadApiService.getGtalkList(options);
             subscribeResult(call, callback);
         }
@@ -3010,11 +3013,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<GroupTopicDetail> call =
+            Observable<GroupTopicDetail> call =
                     apiService.getGtalkDetail(options);
             subscribeResult(call, callback);
         } else {
-            bh<GroupTopicDetail> call =
+            Observable<GroupTopicDetail> call =
                     ipadApiService.getGtalkDetail(options);
             subscribeResult(call, callback);
         }
@@ -3025,11 +3028,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<GroupTopicMessages> call =
+            Observable<GroupTopicMessages> call =
                     apiService.getMessageList(options);
             subscribeResult(call, callback);
         } else {
-            bh<GroupTopicMessages> call =
+            Observable<GroupTopicMessages> call =
                     ipadApiService.getMessageList(options);
             subscribeResult(call, callback);
         }
@@ -3038,23 +3041,23 @@ public class WyzsApi extends BaseApi {
     public static void saveGtalk(String gid, final List<GroupTopicData> data, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("data", new JSONArray(new k().b(data)));
+            json.put(RequestParams.gid, gid);
+            json.put("data", new JSONArray(new Gson().toJson(data)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.saveGtalk(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.saveGtalk(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3063,23 +3066,23 @@ public class WyzsApi extends BaseApi {
     public static void removeGtalk(String gid, List<String> gmids, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
-            json.put("data", new JSONArray(new k().b(gmids)));
+            json.put(RequestParams.gid, gid);
+            json.put("data", new JSONArray(new Gson().toJson(gmids)));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.removeGtalk(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.removeGtalk(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3088,14 +3091,14 @@ public class WyzsApi extends BaseApi {
     public static void getGtalkSettings(String gid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", gid);
+        options.put(RequestParams.gid, gid);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<GroupTopicSettings> call =
+            Observable<GroupTopicSettings> call =
                     apiService.getGtalkSettings(options);
             subscribeResult(call, callback);
         } else {
-            bh<GroupTopicSettings> call =
+            Observable<GroupTopicSettings> call =
                     ipadApiService.getGtalkSettings(options);
             subscribeResult(call, callback);
         }
@@ -3104,23 +3107,23 @@ public class WyzsApi extends BaseApi {
     public static void setGtalkSettings(String gid, GroupTopicSettings settings,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("data", new JSONArray(new k().b(settings.data)));
-            json.put("", gid);
+            json.put("data", new JSONArray(new Gson().toJson(settings.data)));
+            json.put(RequestParams.gid, gid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.setGtalkSettings(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.setGtalkSettings(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3131,11 +3134,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<GroupFile> call =
+            Observable<GroupFile> call =
                     apiService.getGroupFileList(options);
             subscribeResult(call, callback);
         } else {
-            bh<GroupFile> call =
+            Observable<GroupFile> call =
                     ipadApiService.getGroupFileList(options);
             subscribeResult(call, callback);
         }
@@ -3144,23 +3147,23 @@ public class WyzsApi extends BaseApi {
     public static void toggleGroupFile(String gid, int enable, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
+            json.put(RequestParams.gid, gid);
             json.put("status", enable);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.toggleGroupFile(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.toggleGroupFile(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3170,23 +3173,23 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
+            json.put(RequestParams.gid, gid);
             json.put("path", fileId);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.removeGroupFile(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.removeGroupFile(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3195,14 +3198,14 @@ public class WyzsApi extends BaseApi {
     public static void getComplaintSuspect(String gid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", gid);
+        options.put(RequestParams.gid, gid);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<ComplaintSuspect> call =
+            Observable<ComplaintSuspect> call =
                     apiService.getComplaintSuspect(options);
             subscribeResult(call, callback);
         } else {
-            bh<ComplaintSuspect> call =
+            Observable<ComplaintSuspect> call =
                     ipadApiService.getComplaintSuspect(options);
             subscribeResult(call, callback);
         }
@@ -3211,15 +3214,15 @@ public class WyzsApi extends BaseApi {
     public static void getComplaintExitList(String gid, int days, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", gid);
+        options.put(RequestParams.gid, gid);
         options.put("day", days);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<ComplaintExit> call =
+            Observable<ComplaintExit> call =
                     apiService.getComplaintExitList(options);
             subscribeResult(call, callback);
         } else {
-            bh<ComplaintExit> call =
+            Observable<ComplaintExit> call =
                     ipadApiService.getComplaintExitList(options);
             subscribeResult(call, callback);
         }
@@ -3228,14 +3231,14 @@ public class WyzsApi extends BaseApi {
     public static void getComplaintLatest(String gid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", gid);
+        options.put(RequestParams.gid, gid);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<ComplaintLatest> call =
+            Observable<ComplaintLatest> call =
                     apiService.getComplaintLatest(options);
             subscribeResult(call, callback);
         } else {
-            bh<ComplaintLatest> call =
+            Observable<ComplaintLatest> call =
                     ipadApiService.getComplaintLatest(options);
             subscribeResult(call, callback);
         }
@@ -3244,22 +3247,22 @@ public class WyzsApi extends BaseApi {
     public static void exitComplaint(String gid, final Exit exit,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
-            JSONObject json = new JSONObject(new k().b(exit));
-            json.put("", gid);
+            JSONObject json = new JSONObject(new Gson().toJson(exit));
+            json.put(RequestParams.gid, gid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.exitComplaint(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.exitComplaint(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3268,22 +3271,22 @@ public class WyzsApi extends BaseApi {
     public static void exitRepeal(String gid, final Exit exit,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
-            JSONObject json = new JSONObject(new k().b(exit));
-            json.put("", gid);
+            JSONObject json = new JSONObject(new Gson().toJson(exit));
+            json.put(RequestParams.gid, gid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.exitRepeal(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.exitRepeal(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3292,22 +3295,22 @@ public class WyzsApi extends BaseApi {
     public static void reRepeal(String gid, final Latest latest,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
-            JSONObject json = new JSONObject(new k().b(latest));
-            json.put("", gid);
+            JSONObject json = new JSONObject(new Gson().toJson(latest));
+            json.put(RequestParams.gid, gid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.reRepeal(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.reRepeal(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3316,22 +3319,22 @@ public class WyzsApi extends BaseApi {
     public static void repeal(String gid, final Latest latest,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
-            JSONObject json = new JSONObject(new k().b(latest));
-            json.put("", gid);
+            JSONObject json = new JSONObject(new Gson().toJson(latest));
+            json.put(RequestParams.gid, gid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.repeal(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.repeal(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3340,23 +3343,23 @@ public class WyzsApi extends BaseApi {
     public static void toggleComplaint(String gid, int enable, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
+            json.put(RequestParams.gid, gid);
             json.put("status", enable);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.toggleComplaint(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.toggleComplaint(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3365,14 +3368,14 @@ public class WyzsApi extends BaseApi {
     public static void getKickoutSetting(String gid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", gid);
+        options.put(RequestParams.gid, gid);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<KickOutSettings> call =
+            Observable<KickOutSettings> call =
                     apiService.getKickoutSetting(options);
             subscribeResult(call, callback);
         } else {
-            bh<KickOutSettings> call =
+            Observable<KickOutSettings> call =
                     ipadApiService.getKickoutSetting(options);
             subscribeResult(call, callback);
         }
@@ -3381,23 +3384,23 @@ public class WyzsApi extends BaseApi {
     public static void saveKickoutSetting(String gid, KickOutSettings settings,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("data", new JSONArray(new k().b(settings.data)));
-            json.put("", gid);
+            json.put("data", new JSONArray(new Gson().toJson(settings.data)));
+            json.put(RequestParams.gid, gid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.saveKickoutSetting(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.saveKickoutSetting(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3406,14 +3409,14 @@ public class WyzsApi extends BaseApi {
     public static void getKickoutMembers(String gid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", gid);
+        options.put(RequestParams.gid, gid);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<KickOutMembers> call =
+            Observable<KickOutMembers> call =
                     apiService.getKickoutMembers(options);
             subscribeResult(call, callback);
         } else {
-            bh<KickOutMembers> call =
+            Observable<KickOutMembers> call =
                     ipadApiService.getKickoutMembers(options);
             subscribeResult(call, callback);
         }
@@ -3422,10 +3425,10 @@ public class WyzsApi extends BaseApi {
     public static void getBlacklist(String gid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", gid);
+        options.put(RequestParams.gid, gid);
         options.put("access_token", AppPrefs.getAccessToken());
         if (!AccountManager.isGuest()) {
-            bh<KickOutBlacklist> call =
+            Observable<KickOutBlacklist> call =
                     ipadApiService.getBlacklist(options);
             subscribeResult(call, callback);
         }
@@ -3434,19 +3437,19 @@ public class WyzsApi extends BaseApi {
     public static void deleteBlacklistOne(String gid, String uid, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
+            json.put(RequestParams.gid, gid);
             json.put("uid", uid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.deleteBlacklistOne(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3455,19 +3458,19 @@ public class WyzsApi extends BaseApi {
     public static void addBlacklist(String gid, String uid, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
+            json.put(RequestParams.gid, gid);
             json.put("uid", uid);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.addBlacklist(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3476,14 +3479,14 @@ public class WyzsApi extends BaseApi {
     public static void getMorningStatus(String gid, final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
-        options.put("", gid);
+        options.put(RequestParams.gid, gid);
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<DiagnosticSend> call =
+            Observable<DiagnosticSend> call =
                     apiService.getMorningStatus(options);
             subscribeResult(call, callback);
         } else {
-            bh<DiagnosticSend> call =
+            Observable<DiagnosticSend> call =
                     ipadApiService.getMorningStatus(options);
             subscribeResult(call, callback);
         }
@@ -3492,23 +3495,23 @@ public class WyzsApi extends BaseApi {
     public static void setMorningStatus(String gid, int enable, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
+            json.put(RequestParams.gid, gid);
             json.put("status", enable);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.setMorningStatus(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.setMorningStatus(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3519,11 +3522,11 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (AccountManager.isGuest()) {
-            bh<SmartChat> call =
+            Observable<SmartChat> call =
                     apiService.getSmartChat(options);
             subscribeResult(call, callback);
         } else {
-            bh<SmartChat> call =
+            Observable<SmartChat> call =
                     ipadApiService.getSmartChat(options);
             subscribeResult(call, callback);
         }
@@ -3532,25 +3535,25 @@ public class WyzsApi extends BaseApi {
     public static void setSmartChat(String gid, int enable, long start, long end,
             final ResultCallback callback) throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
+            json.put(RequestParams.gid, gid);
             json.put("status", enable);
             json.put("startTime", start);
             json.put("endTime", end);
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.setSmartChat(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.setSmartChat(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3560,27 +3563,27 @@ public class WyzsApi extends BaseApi {
             List<String> slaves, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
-            json.put("", gid);
+            json.put(RequestParams.gid, gid);
             json.put("grouping", subgroup);
             json.put("sync_type", syncType);
             if (!ResourceHelper.isListEmpty(slaves)) {
-                json.put("data", new JSONArray(new k().b(slaves)));
+                json.put("data", new JSONArray(new Gson().toJson(slaves)));
             }
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.saveMgroupSync(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.saveMgroupSync(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3589,21 +3592,21 @@ public class WyzsApi extends BaseApi {
     public static void setGroupPermission(OpenVipParams params, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
-            JSONObject json = new JSONObject(new k().b(params));
+            JSONObject json = new JSONObject(new Gson().toJson(params));
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.setGroupPermission(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.setGroupPermission(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3612,21 +3615,21 @@ public class WyzsApi extends BaseApi {
     public static void closeUserAccount(final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.closeUserAccount(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.closeUserAccount(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3635,21 +3638,21 @@ public class WyzsApi extends BaseApi {
     public static void startUserAccount(final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("access_token", AppPrefs.getAccessToken());
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     apiService.startUserAccount(commonParams(), body);
             subscribeResult(call, callback);
         } else {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.startUserAccount(commonParams(), body);
             subscribeResult(call, callback);
         }
@@ -3658,18 +3661,18 @@ public class WyzsApi extends BaseApi {
     public static void migrateGroup(String src, String target, final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("access_token", AppPrefs.getAccessToken());
-            json.put("", src);
-            json.put("", target);
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            json.put(RequestParams.oldGid, src);
+            json.put(RequestParams.newGid, target);
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
-        bh<StatusResult> call =
+        Observable<StatusResult> call =
                 ipadApiService.migrateGroup(commonParams(), body);
         subscribeResult(call, callback);
     }
@@ -3679,7 +3682,7 @@ public class WyzsApi extends BaseApi {
         Map<String, Object> options = commonParams();
         options.put("access_token", AppPrefs.getAccessToken());
         if (!AccountManager.isGuest()) {
-            bh<ReplyNumConfig> call =
+            Observable<ReplyNumConfig> call =
                     ipadApiService.getReplyNumConfig(options);
             subscribeResult(call, callback);
         }
@@ -3690,7 +3693,7 @@ public class WyzsApi extends BaseApi {
         Map<String, Object> options = commonParams();
         options.put("access_token", AppPrefs.getAccessToken());
         if (!AccountManager.isGuest()) {
-            bh<AliveConfig> call =
+            Observable<AliveConfig> call =
                     ipadApiService.getAliveConfig(options);
             subscribeResult(call, callback);
         }
@@ -3701,7 +3704,7 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (!AccountManager.isGuest()) {
-            bh<CardList> call =
+            Observable<CardList> call =
                     ipadApiService.getCardList(options);
             subscribeResult(call, callback);
         }
@@ -3712,7 +3715,7 @@ public class WyzsApi extends BaseApi {
         options.putAll(commonParams());
         options.put("access_token", AppPrefs.getAccessToken());
         if (!AccountManager.isGuest()) {
-            bh<CardList> call =
+            Observable<CardList> call =
                     ipadApiService.getRecentUsedCards(options);
             subscribeResult(call, callback);
         }
@@ -3722,23 +3725,26 @@ public class WyzsApi extends BaseApi {
             final ResultCallback callback)
             throws JSONException {
 
-        au body = null;
+        RequestBody body = null;
         try {
             JSONObject json = new JSONObject();
             json.put("access_token", AppPrefs.getAccessToken());
-            json.put("", gid);
+            json.put(RequestParams.gid, gid);
             if (!TextUtils.isEmpty(aid)) {
-                json.put("", aid);
+                json.put(RequestParams.aid, aid);
             }
-            body = au.a(al.a("application/json;charset=utf-8"), json.toString());
+            body = RequestBody.create(MediaType.parse("application/json;charset=utf-8"), json.toString());
         } catch (JSONException e) {
             throw e;
         }
 
         if (!AccountManager.isGuest()) {
-            bh<StatusResult> call =
+            Observable<StatusResult> call =
                     ipadApiService.removeRecentUsedCard(commonParams(), body);
             subscribeResult(call, callback);
         }
     }
+
+    // ---- added by feature helpers ----
+    // ---- end added ----
 }

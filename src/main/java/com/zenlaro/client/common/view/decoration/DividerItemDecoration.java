@@ -30,8 +30,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     super.getItemOffsets(outRect, view, parent, state);
 
-    int position = parent.f(view);
-    int itemCount = parent.getAdapter().a();
+    int position = parent.getChildAdapterPosition(view);
+    int itemCount = parent.getAdapter().getItemCount();
     outRect.left = cardMargin;
     outRect.right = cardMargin;
     /** 第一项，上边距为卡片外边距，下边距为卡片布局间距 */

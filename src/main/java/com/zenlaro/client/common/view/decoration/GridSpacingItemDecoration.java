@@ -17,9 +17,9 @@ public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
     super.getItemOffsets(outRect, view, parent, state);
 
-    int position = parent.f(view);
-    int itemCount = parent.getAdapter().a();
-    int spanCount = ((GridLayoutManager) parent.getLayoutManager()).c();
+    int position = parent.getChildAdapterPosition(view);
+    int itemCount = parent.getAdapter().getItemCount();
+    int spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
     outRect.left = 0;
     outRect.top = 0;
     // This counts positions, so it matches columns only when every item takes one span. With

@@ -36,15 +36,15 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     int height = 0;
 
     /** 子布局个数 */
-    int count = R();
+    int count = getItemCount();
 
-    int spanCount = c();
+    int spanCount = getSpanCount();
 
     /** 循环累计每一个子布局 */
     for (int i = 0; i < count; i++) {
 
       /** 水平方向 */
-      if (j() == 0) {
+      if (getOrientation() == 0) {
 
         /** 每列第一个子item，累计总宽度 */
         if (i % spanCount == 0) {
@@ -88,16 +88,16 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     }
 
     /** 设置宽高 */
-    e(width, height);
+    setMeasuredDimension(width, height);
   }
 
   @Override
-  public boolean h() {
+  public boolean canScrollVertically() {
     return false;
   }
 
   @Override
-  public boolean g() {
+  public boolean canScrollHorizontally() {
     return false;
   }
 }

@@ -35,9 +35,9 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
     int width = 0;
     int height = 0;
     /** 循环累计每一个子布局 */
-    for (int i = 0; i < R(); i++) {
+    for (int i = 0; i < getItemCount(); i++) {
       /** 水平方向 */
-      if (j() == 0) {
+      if (getOrientation() == 0) {
         width += itemSize[0];
         if (i == 0) {
           /** 高度取单个子布局的高度 */
@@ -72,16 +72,16 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
     }
 
     /** 设置宽高 */
-    e(width, height);
+    setMeasuredDimension(width, height);
   }
 
   @Override
-  public boolean h() {
+  public boolean canScrollVertically() {
     return false;
   }
 
   @Override
-  public boolean g() {
+  public boolean canScrollHorizontally() {
     return false;
   }
 }

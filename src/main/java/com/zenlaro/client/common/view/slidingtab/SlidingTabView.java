@@ -2,7 +2,7 @@ package com.zenlaro.client.common.view.slidingtab;
 
 import android.content.Context;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.ao;
+import android.support.v4.app.FragmentManager;
 import android.support.v4.view.ViewPager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -55,7 +55,7 @@ public class SlidingTabView extends LinearLayout{
     mSlidingTabViewPager.addOnPageChangeListener(new SlidingTabPageListener(this));
   }
 
-  public void setTabs(ao fragmentManager, List<SlidingTabItem> tabs, boolean needAdjustHeight) {
+  public void setTabs(FragmentManager fragmentManager, List<SlidingTabItem> tabs, boolean needAdjustHeight) {
     setTabs(fragmentManager, tabs);
     // The flag is set after the tabs and takes effect at the next measure.
     mSlidingTabViewPager.setNeedAdjustHeight(needAdjustHeight);
@@ -65,7 +65,7 @@ public class SlidingTabView extends LinearLayout{
    * The adapter is created once. Later calls swap the list and notify, and ignore fragmentManager.
    * setViewPager rebuilds the tab strip on every call.
    */
-  public void setTabs(ao fragmentManager, List<SlidingTabItem> tabs) {
+  public void setTabs(FragmentManager fragmentManager, List<SlidingTabItem> tabs) {
     this.tabs = tabs;
     if (adapter == null) {
       adapter = new TabPagerAdapter(fragmentManager, this.tabs);

@@ -26,13 +26,13 @@ public class SlidingTabViewPager extends ViewPager {
 
   @Override
   protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
-    // Measures the current page's view from fragment.K() with unbounded height, then forces the
+    // Measures the current page's view from fragment.getView() with unbounded height, then forces the
     // pager to exactly that height. A page 600 px tall makes the pager 600 px. This requires a
     // TabPagerAdapter, and it falls back to normal measuring when there is no fragment or view.
     if (needAdjustHeight){
       Fragment fragment = ((TabPagerAdapter) getAdapter()).getFragment(getCurrentItem());
       if (fragment != null) {
-        View view = fragment.K();
+        View view = fragment.getView();
         if (view != null) {
           view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
           heightMeasureSpec = MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), MeasureSpec.EXACTLY);

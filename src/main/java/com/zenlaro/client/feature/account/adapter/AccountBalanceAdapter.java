@@ -22,15 +22,15 @@ import java.util.List;
 public class AccountBalanceAdapter extends BaseModelAdapter<List<PermAccount>>
         implements View.OnClickListener, AccountBalanceAdapterBinder {
 
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.account_basic_title_item_view,
-            b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.basic_title, c = "basicTitle"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.account_basic_title_item_view,
+            views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.basic_title, name = "basicTitle"))
     public static final int VIEW_TYPE_BASIC_TITLE = 0;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.account_balance_item_view,
-            b = {@com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.balance, c = "balance"),
-                    @com.hannesdorfmann.a.a.b_2(a = Button.class, b = R.id.use, c = "use")})
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.account_balance_item_view,
+            views = {@com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.balance, name = "balance"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = Button.class, id = R.id.use, name = "use")})
     public static final int VIEW_TYPE_BALANCE = 1;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.empty_item_view,
-            b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.empty, c = "empty"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.empty_item_view,
+            views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.empty, name = "empty"))
     public static final int VIEW_TYPE_EMPTY = 2;
 
     private boolean expanded;
@@ -121,7 +121,7 @@ public class AccountBalanceAdapter extends BaseModelAdapter<List<PermAccount>>
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return ResourceHelper.isListEmpty(model) ? 1 : ResourceHelper.getListSize(model) + getExpandedCount();
     }
 
@@ -154,7 +154,7 @@ public class AccountBalanceAdapter extends BaseModelAdapter<List<PermAccount>>
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         // Title rows exist only when expanded; collapsed, every row of a non-empty model is a
         // balance row.
         return ResourceHelper.isListEmpty(model)
@@ -216,9 +216,9 @@ public class AccountBalanceAdapter extends BaseModelAdapter<List<PermAccount>>
      */
     private String getDurationText(PermAccount permAccount) {
         if (permAccount.duration == 6) {
-            return ResourceHelper.getString(R.string.perm_duration_6);
+            return ResourceHelper.getString2(R.string.perm_duration_6);
         } else if (permAccount.duration == 12) {
-            return ResourceHelper.getString(R.string.perm_duration_12);
+            return ResourceHelper.getString2(R.string.perm_duration_12);
         } else {
             return ResourceHelper.getStringFormatted(R.string.perm_duration_month, permAccount.duration);
         }

@@ -11,10 +11,10 @@ import com.zenlaro.client.R;
  * Connects AccountBalanceAdapter to its view holders. It checks the adapter type, creates one
  * holder per view type and dispatches binding by holder class.
  */
-public class AccountBalanceBinder implements com.hannesdorfmann.a.b.a.b_2 {
+public class AccountBalanceBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Fails at setup with a clear message instead of a ClassCastException at the first bind.
         if (!(adapter instanceof AccountBalanceAdapterBinder)) {
             throw new RuntimeException("The adapter class AccountBalanceAdapter must implement the binder interface AccountBalanceAdapterBinder ");
@@ -22,27 +22,27 @@ public class AccountBalanceBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Must match the three VIEW_TYPE constants, 0 to 2, in AccountBalanceAdapter.
         return 3; // number of view types
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         AccountBalanceAdapter castedAdapter = (AccountBalanceAdapter) adapter;
 
         RecyclerView.ViewHolder viewHolder;
 
         if (viewType == AccountBalanceAdapter.VIEW_TYPE_BASIC_TITLE) {
             // attachToRoot is false because RecyclerView attaches item views itself.
-            View basicTitleItemView = castedAdapter.e().inflate(R.layout.account_basic_title_item_view, parent, false);
+            View basicTitleItemView = castedAdapter.getInflater().inflate(R.layout.account_basic_title_item_view, parent, false);
             viewHolder = new AccountBalanceViewHolders.BasicTitleViewHolder(basicTitleItemView);
         } else if (viewType == AccountBalanceAdapter.VIEW_TYPE_BALANCE) {
-            View balanceItemView = castedAdapter.e().inflate(R.layout.account_balance_item_view, parent, false);
+            View balanceItemView = castedAdapter.getInflater().inflate(R.layout.account_balance_item_view, parent, false);
             viewHolder = new AccountBalanceViewHolders.BalanceViewHolder(balanceItemView);
         } else if (viewType == AccountBalanceAdapter.VIEW_TYPE_EMPTY) {
-            View emptyItemView = castedAdapter.e().inflate(R.layout.empty_item_view, parent, false);
+            View emptyItemView = castedAdapter.getInflater().inflate(R.layout.empty_item_view, parent, false);
             viewHolder = new AccountBalanceViewHolders.EmptyViewHolder(emptyItemView);
         } else {
             // Any value outside the three constants is rejected.
@@ -53,7 +53,7 @@ public class AccountBalanceBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         AccountBalanceAdapterBinder castedAdapter = (AccountBalanceAdapterBinder) adapter;
 
         // Dispatch goes by holder class, so each holder type must stay a distinct class.

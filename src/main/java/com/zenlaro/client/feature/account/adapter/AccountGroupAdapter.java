@@ -24,14 +24,14 @@ import java.util.List;
 public class AccountGroupAdapter extends BaseModelAdapter<List<Group>>
         implements View.OnClickListener, AccountGroupAdapterBinder {
 
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.account_basic_title_item_view,
-            b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.basic_title, c = "basicTitle"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.account_basic_title_item_view,
+            views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.basic_title, name = "basicTitle"))
     public static final int VIEW_TYPE_BASIC_TITLE = 0;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.account_group_item_view,
-            b = @com.hannesdorfmann.a.a.b_2(a = CheckBox.class, b = R.id.group, c = "group"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.account_group_item_view,
+            views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = CheckBox.class, id = R.id.group, name = "group"))
     public static final int VIEW_TYPE_GROUP = 1;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.empty_item_view,
-            b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.empty, c = "empty"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.empty_item_view,
+            views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.empty, name = "empty"))
     public static final int VIEW_TYPE_EMPTY = 2;
 
     private boolean expanded;
@@ -166,7 +166,7 @@ public class AccountGroupAdapter extends BaseModelAdapter<List<Group>>
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // One row for the empty view when there are no groups; otherwise the model size plus one
         // title row per non-empty section when expanded.
         return ResourceHelper.isListEmpty(model) ? 1 : ResourceHelper.getListSize(model) + getExpandedCount();
@@ -197,7 +197,7 @@ public class AccountGroupAdapter extends BaseModelAdapter<List<Group>>
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         return ResourceHelper.isListEmpty(model)
                 ? VIEW_TYPE_EMPTY
                 : expanded && (position == perm1Pos || position == perm3Pos
@@ -265,7 +265,7 @@ public class AccountGroupAdapter extends BaseModelAdapter<List<Group>>
             int textColorId = group.isExpiring() ? R.color.blue_text_color
                     : android.R.color.primary_text_light;
 
-            groupViewHolder.checkBox.setTextColor(ResourceHelper.getColor(textColorId));
+            groupViewHolder.checkBox.setTextColor(ResourceHelper.getColor2(textColorId));
             // Checked state is reset on every bind because holders are recycled; otherwise a
             // reused checkbox would keep another row's state.
             groupViewHolder.checkBox.setChecked(selectedGroups.contains(group));
@@ -291,7 +291,7 @@ public class AccountGroupAdapter extends BaseModelAdapter<List<Group>>
                 selectedGroups.add(group);
             }
 
-            d();
+            notifyDataSetChanged();
         }
     }
 

@@ -42,9 +42,9 @@ public class AccountCenterPresenter extends MvpBasePresenter<AccountBalanceView2
 		try {
 			// The current state decides whether the account is resumed or paused
 			if (resume) {
-				WyzsApi.resumeAccount(callback);
+				WyzsApi.startUserAccount(callback);
 			} else {
-				WyzsApi.pauseAccount(callback);
+				WyzsApi.closeUserAccount(callback);
 			}
 		} catch (JSONException e) {
 			e.printStackTrace();

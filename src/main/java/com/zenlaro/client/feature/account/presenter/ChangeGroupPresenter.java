@@ -40,7 +40,7 @@ public class ChangeGroupPresenter extends MvpBasePresenter<ChangeGroupMvpView> {
 				// Only the first entry is sent in this branch. An empty list throws
 				// IndexOutOfBoundsException here.
 				ChangeGroup change = changes.get(0);
-				WyzsApi.changeGroup(change.newGid, change.oldGid, new ChangeGroupCallback(this));
+				WyzsApi.migrateGroup(change.oldGid, change.newGid, new ChangeGroupCallback(this));
 			} else {
 				// The whole list is sent and kept so the result can be shown against it.
 				PayApi.exchangeGroup(changes, new ChangeGroupResultCallback(this, changes));

@@ -52,7 +52,7 @@ public class AccountActivity
         // Tabs must exist before loadAccountData runs, since showUserData fetches the fragments by
         // index.
         List<SlidingTabItem> items = createTabs();
-        mSlidingTabView.setTabs(j(), items);
+        mSlidingTabView.setTabs(getSupportFragmentManager(), items);
         // Passing the tab count keeps every page alive off screen, so the casts in showUserData
         // find all three fragments.
         mSlidingTabView.setOffscreenPageLimit(ResourceHelper.getListSize(items));
@@ -102,7 +102,7 @@ public class AccountActivity
         AccountPermPaidFragment paidFragment = (AccountPermPaidFragment) mSlidingTabView.getFragment(0);
         AccountPermFreeFragment freeFragment = (AccountPermFreeFragment) mSlidingTabView.getFragment(1);
         AccountBalanceFragment balanceFragment = (AccountBalanceFragment) mSlidingTabView.getFragment(2);
-        paidFragment.refreshPermViews();
+        paidFragment.updatePermState();
         freeFragment.refreshFreeState();
         balanceFragment.refreshPermViews();
 
@@ -116,14 +116,14 @@ public class AccountActivity
     public void updateTips() {
         int index = mSlidingTabView.getCurrentItem();
 
-        if (index == 0 && AccountManager.hasExpiringPerm()) {
+        if (index == 0 && AccountManager.hasExpiringManageGroup()) {
             long lastCloseTime = AppPrefs.getLastTimeCloseExpiringTips();
             // A stored time of 0 means this notice was never closed, so it is shown.
             if (lastCloseTime == 0 || lastCloseTime > DateUtils.normalizeTime(lastCloseTime)) {
                 mTipsTextView.setText(R.string.renew_tips_expiring);
                 mTipsBar.setVisibility(View.VISIBLE);
             }
-        } else if (index == 1 && AccountManager.hasExpiredPerm()) {
+        } else if (index == 1 && AccountManager.hasExpiredManageGroup()) {
             long lastCloseTime = AppPrefs.getLastTimeCloseExpiredTips();
             if (lastCloseTime == 0 || lastCloseTime > DateUtils.normalizeTime(lastCloseTime)) {
                 mTipsTextView.setText(R.string.renew_tips_expired);

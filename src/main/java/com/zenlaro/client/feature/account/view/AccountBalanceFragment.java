@@ -58,14 +58,14 @@ public class AccountBalanceFragment extends BaseFragment {
 
     @OnClick(R.id.buy)
     public void onClick() {
-        AccountManager.openPaymentPage(r(), 2, false, null, null);
+        AccountManager.openPaymentPage(getActivity(), 2, false, null, null);
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
 
-        // Runs after super.j() and clears the bound view fields. A later refreshPermViews call
+        // Runs after super.onDestroyView() and clears the bound view fields. A later refreshPermViews call
         // would then dereference null.
         ButterKnife.unbind(this);
     }

@@ -57,13 +57,13 @@ public class AccountBalanceView extends LinearLayout {
 
     /**
      * Accepts 1, 6, 2 or 10. Any other value leaves visibility, title and data unchanged but still
-     * reaches adapter.d().
+     * reaches adapter.notifyDataSetChanged().
      */
     public void showPermissions(int permType) {
         this.permType = permType;
 
         // Tested through AccountManager rather than by value, and ahead of the numeric branches.
-        if (AccountManager.isBasicPerm(this.permType)) {
+        if (AccountManager.isBasicPermId(this.permType)) {
             // The basic tier merges four account lists in the order perm1, perm3, perm4, perm5.
             List<PermAccount> accountList = new ArrayList<>();
             accountList.addAll(AccountManager.getPerm1Accounts());
@@ -77,9 +77,9 @@ public class AccountBalanceView extends LinearLayout {
             } else {
                 setVisibility(VISIBLE);
                 mName.setText(R.string.perm_name_basic);
-                adapter.setData(accountList);
+                adapter.setModel(accountList);
                 // Only this branch sets the basic flag, and nothing here clears it.
-                adapter.setBasicPerm(true);
+                adapter.setExpanded(true);
             }
         } else if (this.permType == 6) {
             List<PermAccount> accountList = AccountManager.getAdvancedAccounts();
@@ -88,7 +88,7 @@ public class AccountBalanceView extends LinearLayout {
             } else {
                 setVisibility(VISIBLE);
                 mName.setText(R.string.perm_name_advanced);
-                adapter.setData(accountList);
+                adapter.setModel(accountList);
             }
         } else if (this.permType == 2) {
             List<PermAccount> accountList = AccountManager.getUltimateAccounts();
@@ -97,7 +97,7 @@ public class AccountBalanceView extends LinearLayout {
             } else {
                 setVisibility(VISIBLE);
                 mName.setText(R.string.perm_name_ultimate);
-                adapter.setData(accountList);
+                adapter.setModel(accountList);
             }
         } else if (this.permType == 10) {
             List<PermAccount> accountList = AccountManager.getEnterpriseAccounts();
@@ -106,10 +106,10 @@ public class AccountBalanceView extends LinearLayout {
             } else {
                 setVisibility(VISIBLE);
                 mName.setText(R.string.perm_name_enterprise);
-                adapter.setData(accountList);
+                adapter.setModel(accountList);
             }
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
 }

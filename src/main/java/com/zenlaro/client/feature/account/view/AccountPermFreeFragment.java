@@ -65,14 +65,14 @@ public class AccountPermFreeFragment extends BaseFragment {
     @OnClick(R.id.empty)
     public void onClick() {
         // The empty notice opens RobotsActivity with startType 2.
-        Intent intent = new Intent(r(), RobotsActivity.class);
+        Intent intent = new Intent(getActivity(), RobotsActivity.class);
         intent.putExtra("startType", 2);
         startActivity(intent);
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
 
         ButterKnife.unbind(this);
     }

@@ -10,9 +10,9 @@ class AccountPermPaidDialogListener1 implements DialogInterface.OnClickListener 
   }
 
   /**
-   * The cast throws ClassCastException unless r() yields an AccountActivity. Any button works.
+   * The cast throws ClassCastException unless getActivity() yields an AccountActivity. Any button works.
    */
   @Override public void onClick(DialogInterface p0, int p1) {
-    ((AccountActivity) fragment.r()).selectBalanceTab();
+    ((AccountActivity) fragment.getActivity()).selectBalanceTab();
   }
 }

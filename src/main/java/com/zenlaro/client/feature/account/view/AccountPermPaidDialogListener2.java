@@ -10,9 +10,9 @@ class AccountPermPaidDialogListener2 implements DialogInterface.OnClickListener 
   }
 
   /**
-   * The cast throws ClassCastException unless r() yields an AccountActivity. Any button refreshes.
+   * The cast throws ClassCastException unless getActivity() yields an AccountActivity. Any button refreshes.
    */
   @Override public void onClick(DialogInterface p0, int p1) {
-    ((AccountActivity) fragment.r()).refreshAccount();
+    ((AccountActivity) fragment.getActivity()).refreshAccount();
   }
 }

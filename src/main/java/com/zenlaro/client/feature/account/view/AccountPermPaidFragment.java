@@ -26,7 +26,7 @@ import com.zenlaro.client.model.bean.robots.Robots;
 
 /**
  * Shows the account's paid sections, a pause/resume control, the app version and a logout action.
- * The view fields are only valid between binding in onCreateView and unbinding in j().
+ * The view fields are only valid between binding in onCreateView and unbinding in onDestroyView().
  */
 public class AccountPermPaidFragment extends BaseFragment {
 
@@ -93,7 +93,7 @@ public class AccountPermPaidFragment extends BaseFragment {
 
         // If the package lookup fails, the version field keeps whatever text it had.
         try {
-            PackageInfo pi = q().getPackageManager().getPackageInfo(AppInfo.getPackageName2(), 0);
+            PackageInfo pi = getContext().getPackageManager().getPackageInfo(AppInfo.getPackageName2(), 0);
             mVersion.setText(ResourceHelper.getStringFormatted(R.string.version, pi.versionName, pi.versionCode));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -106,23 +106,23 @@ public class AccountPermPaidFragment extends BaseFragment {
             case R.id.empty:
                 if (ResourceHelper.isListEmpty(AccountManager.getPermAccounts())) {
                     // 列表为空时直接打开付费页
-                    AccountManager.openPaymentPage(r(), 2, false, null, null);
+                    AccountManager.openPaymentPage(getActivity(), 2, false, null, null);
                 } else {
                     // 否则弹出提示框
-                    new android.support.v7.app.AlertDialog.Builder(r())
+                    new android.support.v7.app.AlertDialog.Builder(getActivity())
                             .setTitle(R.string.dialog_title)
                             .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.has_balance_dialog_message)))
-                            .setPositiveButton(R.string.ok, new HasBalanceDialogListener(this))
+                            .setPositiveButton(R.string.ok, new AccountPermPaidDialogListener1(this))
                             .show();
                 }
                 break;
             case R.id.pause_resume:
                 // The confirmation message is read from mPauseResumeTips, so updatePermState must
                 // have run for it to match the button.
-                new android.support.v7.app.AlertDialog.Builder(r())
+                new android.support.v7.app.AlertDialog.Builder(getActivity())
                         .setTitle(R.string.dialog_title)
                         .setMessage(mPauseResumeTips.getText().toString())
-                        .setPositiveButton(R.string.ok, new PauseResumeDialogListener(this))
+                        .setPositiveButton(R.string.ok, new AccountPermPaidDialogListener2(this))
                         .setNegativeButton(R.string.cancel, null)
                         .show();
                 break;
@@ -136,9 +136,9 @@ public class AccountPermPaidFragment extends BaseFragment {
     }
 
     @Override
-    public void j() {
+    public void onDestroyView() {
         // Unbinding nulls every bound field, so nothing here may touch the views after this call.
-        super.j();
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 }

@@ -118,7 +118,7 @@ public class AccountPermView extends LinearLayout {
                 this.setVisibility(View.VISIBLE);
                 mName.setText(ResourceHelper.getString2(R.string.perm_name_basic) + ResourceHelper.getStringFormatted(R.string.perm_type_count, basicGroupsSize));
                 adapter.setModel(groups);
-                adapter.setButtonsEnabled(true);
+                adapter.setExpanded(true);
 
                 mButton1.setText(ResourceHelper.getStringFormatted(R.string.perm_update, "", ResourceHelper.getString2(R.string.perm_name_advanced)));
                 // Tags 7 and 8 are passed to openPaymentPage as the type. Renew and change-group
@@ -183,7 +183,7 @@ public class AccountPermView extends LinearLayout {
             }
         }
         // Runs on every path, including sections that end up hidden.
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -212,9 +212,9 @@ public class AccountPermView extends LinearLayout {
         boolean isRenew = TextUtils.equals(((Button) view).getText(), ResourceHelper.getString2(R.string.renew));
         if(TextUtils.equals(((Button) view).getText(), ResourceHelper.getString2(R.string.change_group))){
             UmengHelper.trackEvent("click_change_groups_btn");
-            AccountManager.openChangeGroupPage(getContext(), permType, this.adapter.getSelectedGroups(), this.adapter.getUnselectedGroups());
+            AccountManager.openChangeGroupPage(getContext(), permType, this.adapter.getGroups(), this.adapter.getSelectedGroups());
         }else {
-            AccountManager.openPaymentPage(getContext(), permType, isRenew, this.adapter.getSelectedGroups(), this.adapter.getUnselectedGroups());
+            AccountManager.openPaymentPage(getContext(), permType, isRenew, this.adapter.getGroups(), this.adapter.getSelectedGroups());
         }
     }
 }

@@ -28,21 +28,21 @@ public class ChangeGroupSelectActivity$$ViewBinder<T extends ChangeGroupSelectAc
     view = finder.findRequiredView(source, R.id.refresh, "field 'mRefresh' and method 'onClick'");
     target.mRefresh = finder.castView(view, R.id.refresh, "field 'mRefresh'");
     view.setOnClickListener(
-      new ChangeGroupSelectRefreshClickListener(this, target));
+      new ChangeGroupSelectClickListener1(this, target));
     view = finder.findRequiredView(source, R.id.tips_detail, "field 'mTipsDetail'");
     target.mTipsDetail = finder.castView(view, R.id.tips_detail, "field 'mTipsDetail'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     view.setOnClickListener(
-      new ChangeGroupSelectBackClickListener(this, target));
+      new ChangeGroupSelectClickListener2(this, target));
     view = finder.findRequiredView(source, R.id.search, "method 'onClick'");
     view.setOnClickListener(
-      new ChangeGroupSelectSearchClickListener(this, target));
+      new ChangeGroupSelectClickListener3(this, target));
     view = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
     view.setOnClickListener(
-      new ChangeGroupSelectConfirmClickListener(this, target));
+      new ChangeGroupSelectClickListener4(this, target));
     view = finder.findRequiredView(source, R.id.customer_service, "method 'onClick'");
     view.setOnClickListener(
-      new ChangeGroupSelectCustomerServiceClickListener(this, target));
+      new ChangeGroupSelectClickListener5(this, target));
   }
 
   @Override

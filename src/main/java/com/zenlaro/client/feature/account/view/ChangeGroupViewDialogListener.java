@@ -16,6 +16,6 @@ class ChangeGroupViewDialogListener implements DialogInterface.OnClickListener {
   }
 
   @Override public void onClick(DialogInterface p0, int p1) {
-    owner.listener.onGroupChange(target, false);
+    owner.listener.onSelectGroup(target, false);
   }
 }

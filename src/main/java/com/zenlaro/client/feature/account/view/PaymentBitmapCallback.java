@@ -17,7 +17,7 @@ class PaymentBitmapCallback implements ImageLoader.ImageLoadCallback {
     this.activity = activity;
   }
 
-  @Override public void onBitmapLoaded(Bitmap p0) {
+  @Override public void onLoaded(Bitmap p0) {
     // A null bitmap is dropped, so setTableImage never receives null. The post is not sticky, so
     // only tables attached now get it.
     if (p0 != null) {

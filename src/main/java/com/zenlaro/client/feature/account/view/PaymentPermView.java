@@ -100,9 +100,9 @@ public class PaymentPermView extends LinearLayout implements CompoundButton.OnCh
 
         inflate(context, R.layout.payment_perm_view, this);
         setOrientation(VERTICAL);
-        final int padding = ResourceHelper.getDimension(R.dimen.card_content_padding);
+        final int padding = ResourceHelper.getDimensionPixelSize2(R.dimen.card_content_padding);
         setPadding(padding, 0, padding, padding);
-        setBackgroundColor(ResourceHelper.getColor(R.color.common_white_color_alpha_100));
+        setBackgroundColor(ResourceHelper.getColor2(R.color.common_white_color_alpha_100));
         ButterKnife.bind(this);
     }
 

@@ -159,7 +159,7 @@ public class AddGroupActivity extends BaseMvpCompatActivity implements AddGroupG
                 break;
             case R.id.find_more_groups:
                 UmengHelper.trackEvent("more_groups_btn");
-                new AlertDialog.Builder(this).a(R.string.robot_find_more_groups_title).b(R.string.robot_find_more_groups_detail).a(R.string.ok, new RetryLoadDialogListener(this)).c();
+                new AlertDialog.Builder(this).setTitle(R.string.robot_find_more_groups_title).setMessage(R.string.robot_find_more_groups_detail).setPositiveButton(R.string.ok, new RetryLoadDialogListener(this)).show();
                 break;
             case R.id.select_all:
                 CheckBox checkBox = (CheckBox) view;

@@ -23,7 +23,7 @@ class RedPacketImageCallback implements ImageLoader.ImageLoadCallback {
     }
 
     @Override
-    public void onImageLoaded(Bitmap bitmap) {
+    public void onLoaded(Bitmap bitmap) {
         // The load finishes later, so no dialog is built when the bitmap is null or when
         // isCreated() is false.
         if (bitmap != null && activity.isCreated()) {

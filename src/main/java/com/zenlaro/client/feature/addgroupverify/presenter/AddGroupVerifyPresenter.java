@@ -23,7 +23,7 @@ public class AddGroupVerifyPresenter extends MvpBasePresenter<AddGroupVerifyView
         try {
             // The reply arrives in VerifyCallback. A JSONException while building the request is
             // only logged, and this method then sends nothing back to the view.
-            WyzsApi.submitVerifyCode(code, new VerifyCallback(this));
+            WyzsApi.saveSubscription(code, new VerifyCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -24,12 +24,12 @@ public class AddRobotPresenter extends MvpBasePresenter<AddRobotView> {
         // One callback serves both requests, so both replies are cast to QrCodeData.
         QrCodeCallback callback = new QrCodeCallback(this);
         try {
-            // With no robot id, the robot status list is requested instead of a code for one
-            // robot.
+            // With no robot id a new robot is created; otherwise the robot with that id is
+            // started.
             if (TextUtils.isEmpty(robotId)) {
-                WyzsApi.getRobotsStatus(callback);
+                WyzsApi.createRobot(callback);
             } else {
-                WyzsApi.getQrCode(robotId, callback);
+                WyzsApi.startRobot(robotId, callback);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -43,7 +43,7 @@ public class AddRobotPresenter extends MvpBasePresenter<AddRobotView> {
      */
     public void checkStatus(String robotId) {
         // robotId is passed as it is. StatusCallback matches it against each returned item.
-        WyzsApi.checkRobotStatus(robotId, new StatusCallback(this, robotId));
+        WyzsApi.getRobotStatusById(robotId, new StatusCallback(this, robotId));
     }
 
     /**

@@ -199,8 +199,8 @@ public class AddRobotActivity extends BaseMvpCompatActivity implements View.OnLo
     private void showQrHelpDialog() {
         UmengHelper.trackEvent("show_qrcode_help_dialog");
         new AlertDialog.Builder(this)
-                .b(Html.fromHtml(ResourceHelper.getString2(R.string.add_robot_qrcode_tips)))
-                .a(R.string.ok, null)
-                .c();
+                .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.add_robot_qrcode_tips)))
+                .setPositiveButton(R.string.ok, null)
+                .show();
     }
 }

@@ -15,6 +15,6 @@ class PollStatusRunnable implements Runnable {
      */
     @Override
     public void run() {
-        ((AddRobotPresenter) activity.presenter).checkStatus(activity.robotId);
+        ((AddRobotPresenter) activity.getPresenter()).checkStatus(activity.robotId);
     }
 }

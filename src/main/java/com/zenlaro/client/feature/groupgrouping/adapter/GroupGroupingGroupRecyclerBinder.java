@@ -11,10 +11,10 @@ import com.zenlaro.client.R;
  * Creates and binds holders for GroupGroupingGroupAdapter: one checkbox per group, or one empty
  * placeholder.
  */
-public class GroupGroupingGroupRecyclerBinder implements com.hannesdorfmann.a.b.a.b_2 {
+public class GroupGroupingGroupRecyclerBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Binding casts the adapter to GroupGroupingGroupBinder, so any other adapter is refused
         // here.
         if (!(adapter instanceof GroupGroupingGroupBinder)) {
@@ -24,14 +24,14 @@ public class GroupGroupingGroupRecyclerBinder implements com.hannesdorfmann.a.b.
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Two view types: TYPE_GROUP and TYPE_EMPTY.
         return 2;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 rawAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter rawAdapter, ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         GroupGroupingGroupAdapter adapter = (GroupGroupingGroupAdapter) rawAdapter;
         // Any viewType other than TYPE_GROUP or TYPE_EMPTY throws.
@@ -52,7 +52,7 @@ public class GroupGroupingGroupRecyclerBinder implements com.hannesdorfmann.a.b.
 
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 rawAdapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter rawAdapter, RecyclerView.ViewHolder holder, int position) {
         GroupGroupingGroupBinder binder = (GroupGroupingGroupBinder) rawAdapter;
 
         // Dispatch is by holder class, matching the two holders created above.

@@ -10,10 +10,10 @@ import com.zenlaro.client.R;
 /**
  * Creates and binds holders for GroupGroupingAdapter's header, item and footer rows.
  */
-public class GroupGroupingRecyclerBinder implements com.hannesdorfmann.a.b.a.b_2 {
+public class GroupGroupingRecyclerBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Binding later casts the adapter to GroupGroupingBinder, so any adapter that does not
         // implement it is refused here.
         if (!(adapter instanceof GroupGroupingBinder)) {
@@ -23,14 +23,14 @@ public class GroupGroupingRecyclerBinder implements com.hannesdorfmann.a.b.a.b_2
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Three view types: TYPE_HEADER, TYPE_ITEM, TYPE_FOOTER
         return 3;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 rawAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter rawAdapter, ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         GroupGroupingAdapter adapter = (GroupGroupingAdapter) rawAdapter;
         // viewType must be one of GroupGroupingAdapter's TYPE constants. Any other value throws.
@@ -57,7 +57,7 @@ public class GroupGroupingRecyclerBinder implements com.hannesdorfmann.a.b.a.b_2
 
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 rawAdapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter rawAdapter, RecyclerView.ViewHolder holder, int position) {
         GroupGroupingBinder binder = (GroupGroupingBinder) rawAdapter;
 
         // Dispatch is by holder class rather than view type, so only the three holders created

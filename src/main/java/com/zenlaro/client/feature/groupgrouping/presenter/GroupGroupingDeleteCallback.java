@@ -23,7 +23,7 @@ class GroupGroupingDeleteCallback implements ResultCallback {
     @Override
     public void onResult(Object model) {
         if (presenter.isViewAttached()) {
-            presenter.getView().onDeleteSuccess(data);
+            presenter.getView().onDeleteSuccess();
         }
     }
 

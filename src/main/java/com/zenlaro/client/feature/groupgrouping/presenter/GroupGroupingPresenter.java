@@ -20,9 +20,9 @@ public class GroupGroupingPresenter extends MvpBasePresenter<GroupGroupingDetail
         ResultCallback resultCallback = new GroupGroupingSaveCallback(this);
         try {
             if (TextUtils.isEmpty(data.ggid)) {
-                WyzsApi.addGroupGrouping(data, resultCallback);
+                WyzsApi.addGrouping(data, resultCallback);
             } else {
-                WyzsApi.updateGroupGrouping(data, resultCallback);
+                WyzsApi.updateGrouping(data, resultCallback);
             }
         } catch (JSONException e) {
             // On JSONException the view is told nothing: it gets no success call and no error
@@ -33,7 +33,7 @@ public class GroupGroupingPresenter extends MvpBasePresenter<GroupGroupingDetail
 
     public void deleteGroup(GroupGroupingData data) {
         try {
-            WyzsApi.deleteGroupGrouping(data.ggid, new GroupGroupingDeleteCallback(this, data));
+            WyzsApi.removeGrouping(data.ggid, new GroupGroupingDeleteCallback(this, data));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -19,7 +19,7 @@ public class GroupListPresenter extends BasePresenter<GroupGrouping, GroupGroupi
      */
     @Override
     protected void doLoad(boolean loadMore, Map<String, Object> params, ResultCallback callback) {
-        WyzsApi.getGroupGroupingList(params, callback);
+        WyzsApi.getGroupingList(params, callback);
     }
 
     /**
@@ -28,7 +28,7 @@ public class GroupListPresenter extends BasePresenter<GroupGrouping, GroupGroupi
      */
     public void deleteGroup(GroupGroupingData data) {
         try {
-            WyzsApi.deleteGroupGrouping(data.ggid, new GroupListDeleteCallback(this, data));
+            WyzsApi.removeGrouping(data.ggid, new GroupListDeleteCallback(this, data));
         } catch (JSONException e) {
             e.printStackTrace();
         }

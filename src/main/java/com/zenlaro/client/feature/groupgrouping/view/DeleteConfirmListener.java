@@ -21,6 +21,6 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((GroupListPresenter) activity.presenter).deleteGroup(data);
+        ((GroupListPresenter) activity.getPresenter()).deleteGroup(data);
     }
 }

@@ -18,6 +18,6 @@ class DeleteDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((GroupGroupingPresenter) activity.presenter).deleteGroup(activity.groupGroupingData);
+        ((GroupGroupingPresenter) activity.getPresenter()).deleteGroup(activity.groupGroupingData);
     }
 }

@@ -30,7 +30,7 @@ import java.util.List;
  * List screen of group groupings. Adding or editing opens GroupGroupingDetailActivity, and a
  * successful result there triggers a reload.
  */
-public class GroupGroupingActivity extends BaseMvpActivity<GroupGrouping, GroupListPresenter> implements GroupGroupingAdapter.GroupGroupingActionListener, GroupGroupingView {
+public class GroupGroupingActivity extends BaseMvpActivity<RecyclerView, GroupGrouping, GroupGroupingView, GroupListPresenter> implements GroupGroupingAdapter.GroupGroupingActionListener, GroupGroupingView {
 
     /**
      * This screen starts only one kind of activity for a result, so a single request code is
@@ -70,13 +70,13 @@ public class GroupGroupingActivity extends BaseMvpActivity<GroupGrouping, GroupL
     public void loadData(boolean pullToRefresh) {
         // The request is sent with an empty parameter map, so no filter is applied.
         HashMap<String, Object> map = new HashMap<>();
-        ((GroupListPresenter) presenter).loadGroupGroupings(pullToRefresh, map);
+        ((GroupListPresenter) presenter).loadData(pullToRefresh, map);
     }
 
     @Override
     public void setData(GroupGrouping response) {
         groupGrouping = response;
-        adapter.setGroupGrouping(groupGrouping);
+        adapter.setModel(groupGrouping);
         adapter.notifyDataSetChanged();
     }
 

@@ -33,7 +33,7 @@ import java.util.List;
  * Edits one grouping's title and groups. It returns RESULT_OK only after the server confirms a
  * save or delete.
  */
-public class GroupGroupingDetailActivity extends BaseMvpCompatActivity<Object, GroupGroupingPresenter> implements GroupGroupingDetailView {
+public class GroupGroupingDetailActivity extends BaseMvpCompatActivity<GroupGroupingDetailView, GroupGroupingPresenter> implements GroupGroupingDetailView {
 
     @Bind(R.id.title)
     TextView mTitle;
@@ -88,7 +88,7 @@ public class GroupGroupingDetailActivity extends BaseMvpCompatActivity<Object, G
 
         // The data is set before restoreSelection below, so the selection applies to the filled
         // adapter.
-        groupAdapter.setData(groups);
+        groupAdapter.setModel(groups);
 
         if (groupGroupingData == null) {
             // A new grouping has no ggid until saved, and there is nothing to cancel, so the
@@ -153,7 +153,7 @@ public class GroupGroupingDetailActivity extends BaseMvpCompatActivity<Object, G
     }
 
     @Override
-    public void onSaveSuccess(GroupGroupingData data) {
+    public void onSaveSuccess() {
         setResult(RESULT_OK);
         finish();
     }

@@ -8,6 +8,6 @@ import com.zenlaro.client.model.bean.groupgrouping.GroupGroupingData;
  * both by finishing with RESULT_OK.
  */
 public interface GroupGroupingDetailView extends MvpView {
-    void onSaveSuccess(GroupGroupingData data);
+    void onSaveSuccess();
     void onDeleteSuccess();
 }

@@ -27,7 +27,7 @@ class GeetestListener implements GtDialog.GtListener {
                 // The result must be JSON with all three geetest_* fields. Bad JSON or a missing
                 // field is only printed, and no verify code is requested.
                 JSONObject jSONObject = new JSONObject(str);
-                ((LoginPresenter) this.activity.presenter).requestVerifyCode(this.activity.mPhoneInput.getText().toString(), this.activity.mode == 1, jSONObject.getString("geetest_challenge"), jSONObject.getString("geetest_validate"), jSONObject.getString("geetest_seccode"));
+                ((LoginPresenter) this.activity.getPresenter()).requestVerifyCode(this.activity.mPhoneInput.getText().toString(), this.activity.mode == 1, jSONObject.getString("geetest_challenge"), jSONObject.getString("geetest_validate"), jSONObject.getString("geetest_seccode"));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -44,7 +44,7 @@ class GeetestListener implements GtDialog.GtListener {
 
     @Override
     public void gtCallReady(Boolean bool) {
-        this.activity.hideLoading3();
+        this.activity.dismissLoading();
         // Loading is hidden whether or not the dialog loaded.
         if (bool.booleanValue()) {
             Log.i("LoginRegisterActivity", "geetest finish load");
@@ -56,6 +56,6 @@ class GeetestListener implements GtDialog.GtListener {
     @Override
     public void gtError() {
         Log.i("LoginRegisterActivity", "geetest error");
-        this.activity.hideLoading3();
+        this.activity.dismissLoading();
     }
 }

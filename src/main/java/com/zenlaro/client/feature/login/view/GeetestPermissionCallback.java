@@ -27,7 +27,7 @@ class GeetestPermissionCallback extends PermissionsResultAction {
     public void onDenied(String str) {
         // With no dialog, gtCallReady never hides the loading indicator, so it must be hidden
         // here.
-        this.activity.hideLoading3();
+        this.activity.dismissLoading();
         UiUtils.showToastRes(R.string.no_read_phone_state_permission);
     }
 }

@@ -17,7 +17,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.a.a.k;
+import com.google.gson.Gson;
 import com.anthonycr.grant.PermissionsManager;
 import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.zenlaro.client.R;
@@ -318,12 +318,12 @@ public class LoginRegisterActivity extends BaseMvpCompatActivity implements Logi
         PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
     }
 
-    private void showGeetestDialog(GeettestVerifyCode geettestVerifyCode) {
+    void showGeetestDialog(GeettestVerifyCode geettestVerifyCode) {
         try {
             Log.i(TAG, "showGeetestDialog");
-            // The captcha data passes through k before it is parsed as JSON; if parsing fails, the
+            // The captcha data passes through Gson before it is parsed as JSON; if parsing fails, the
             // loading dialog is only closed.
-            JSONObject jsonObject = new JSONObject(new k().b(geettestVerifyCode.data));
+            JSONObject jsonObject = new JSONObject(new Gson().toJson(geettestVerifyCode.data));
             new GtDialog(this, jsonObject).setGtListener(new GeetestListener(this));
         } catch (JSONException exception) {
             exception.printStackTrace();

@@ -17,7 +17,7 @@ public class LoginRobotPresenter extends MvpBasePresenter<LoginRobotView> {
      */
     public void login(String str) {
         try {
-            WyzsApi.getRobotQrCode(str, new LoginRobotQrCallback(this));
+            WyzsApi.startRobot(str, new LoginRobotQrCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -31,7 +31,7 @@ public class LoginRobotPresenter extends MvpBasePresenter<LoginRobotView> {
      * Makes one status poll. The activity schedules the next one through setState.
      */
     public void checkLoginStatus(String str) {
-        WyzsApi.getRobotLoginStatus(str, new RobotStatusCallback(this, str));
+        WyzsApi.getRobotStatusById(str, new RobotStatusCallback(this, str));
     }
 
     public void contactCustomerService(Context context) {

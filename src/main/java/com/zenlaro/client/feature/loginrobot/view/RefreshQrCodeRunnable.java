@@ -14,6 +14,6 @@ class RefreshQrCodeRunnable implements Runnable {
 
     @Override
     public void run() {
-        ((LoginRobotPresenter) this.activity.presenter).checkLoginStatus(this.activity.rid);
+        ((LoginRobotPresenter) this.activity.getPresenter()).checkLoginStatus(this.activity.rid);
     }
 }

@@ -14,7 +14,7 @@ import com.zenlaro.client.feature.main.AccountManager;
 import com.zenlaro.client.feature.main.UserDataEvent;
 import com.zenlaro.client.feature.main.view.MainView;
 import com.zenlaro.client.feature.upgrade.UpgradeService;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.upgrade.Upgrade;
 import com.zenlaro.client.model.bean.userdata.UserData;
 
@@ -42,7 +42,7 @@ public class MainPresenter extends MvpBasePresenter<MainView> {
     }
 
     public void requestUpgrade() {
-        ApiClient.getUpgrade(new UpgradeCallback(this));
+        WyzsApi.getUpgrade(new UpgradeCallback(this));
     }
 
     /**

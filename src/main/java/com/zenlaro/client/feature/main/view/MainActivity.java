@@ -81,14 +81,14 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
             AppPrefs.setRegisterTime(System.currentTimeMillis());
             showRedPacketDialog();
         } else {
-            mDrawerLayout.e(Gravity.RIGHT);
+            mDrawerLayout.openDrawer(Gravity.RIGHT);
             loadMenuData();
             if (getIntent().getBooleanExtra("fromOpenVipSuccess", false)) {
                 new AlertDialog.Builder(this)
-                        .a(R.string.dialog_title)
-                        .b(Html.fromHtml(ResourceHelper.getString(R.string.open_vip_success_dialog_message)))
-                        .a(R.string.ok, null)
-                        .c();
+                        .setTitle(R.string.dialog_title)
+                        .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.open_vip_success_dialog_message)))
+                        .setPositiveButton(R.string.ok, null)
+                        .show();
             }
         }
         UiUtils.post(new Runnable() {
@@ -110,8 +110,8 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
                 if (bitmap != null && isCreated()) {
                     final CustomDialog customDialog = new CustomDialog(MainActivity.this, bitmap);
                     customDialog.setSize(
-                            ResourceHelper.getDimensionPixelSize(R.dimen.x536),
-                            ResourceHelper.getDimensionPixelSize(R.dimen.x638)
+                            ResourceHelper.getDimensionPixelSize2(R.dimen.x536),
+                            ResourceHelper.getDimensionPixelSize2(R.dimen.x638)
                     );
                     View cv = LayoutInflater.from(MainActivity.this)
                             .inflate(R.layout.register_dialog_view, null);
@@ -133,17 +133,17 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
                             ViewGroup.LayoutParams.WRAP_CONTENT,
                             Gravity.BOTTOM
                     );
-                    customDialog.getContentLayout().addView(cv, lpContent);
+                    customDialog.getContainer().addView(cv, lpContent);
                     customDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                         @Override
                         public void onDismiss(DialogInterface dialog) {
-                            MainActivity.this.mDrawerLayout.e(Gravity.RIGHT);
+                            MainActivity.this.mDrawerLayout.openDrawer(Gravity.RIGHT);
                             MainActivity.this.loadMenuData();
                         }
                     });
                     customDialog.show();
                 } else {
-                    mDrawerLayout.e(Gravity.RIGHT);
+                    mDrawerLayout.openDrawer(Gravity.RIGHT);
                     loadMenuData();
                 }
             }
@@ -183,7 +183,7 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
                 showWebView(false);
                 break;
             case R.id.menu:
-                mDrawerLayout.e(Gravity.RIGHT);
+                mDrawerLayout.openDrawer(Gravity.RIGHT);
                 break;
             default:
                 break;
@@ -198,14 +198,14 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
     @Override
     public void showUpgradeDialog(final Upgrade upgrade, final boolean isForceUpgrade) {
         AlertDialog.Builder builder = new AlertDialog.Builder(this)
-                .a(upgrade.title)
-                .b(upgrade.des)
-                .a(R.string.upgrade_now, new DialogInterface.OnClickListener() {
+                .setTitle(upgrade.title)
+                .setMessage(upgrade.des)
+                .setPositiveButton(R.string.upgrade_now, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        PermissionsManager.a().a(MainActivity.this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionsResultAction() {
+                        PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(MainActivity.this, new String[]{android.Manifest.permission.WRITE_EXTERNAL_STORAGE}, new PermissionsResultAction() {
                             @Override
-                            public void a() {
+                            public void onGranted() {
                                 presenter.startUpgradeService(MainActivity.this, upgrade);
                                 if (isForceUpgrade) {
                                     MainActivity.this.finish();
@@ -213,7 +213,7 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
                             }
 
                             @Override
-                            public void a(String s) {
+                            public void onDenied(String s) {
                                 UiUtils.showToastRes(R.string.no_write_sdcard_permission);
                                 if (isForceUpgrade) {
                                     MainActivity.this.finish();
@@ -223,17 +223,17 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
                     }
                 });
         if (isForceUpgrade) {
-            builder.a(false);
+            builder.setCancelable(false);
         } else {
-            builder.b(R.string.upgrade_next_time, null);
+            builder.setNegativeButton(R.string.upgrade_next_time, null);
         }
-        builder.c();
+        builder.show();
     }
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
-        PermissionsManager.a().a(permissions, grantResults);
+        PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
     }
 
     /**
@@ -248,11 +248,11 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
         Bundle bundle = new Bundle();
         bundle.putString("url", WebViewUrls.buildHelpUrl
                 (showTutorial));
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         fragment.addJsInterface(this, "AndroidFunction");
         switchContent(titleText, titleText, fragment);
 
-        ((MenuFragment) j().a(R.id.menu_fragment)).clearSelection();
+        ((MenuFragment) getSupportFragmentManager().findFragmentById(R.id.menu_fragment)).clearSelection();
     }
 
     public void switchContent(String title, String title1, Fragment fragment) {
@@ -262,19 +262,19 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
         mTitle.setText(title);
         mCustomerServiceOffline.setVisibility(TextUtils.equals(title, getString(R.string.help_fragment_title)) ? View.VISIBLE : View.GONE);
         mCustomerService.setVisibility(TextUtils.equals(title, getString(R.string.help_fragment_title)) ? View.VISIBLE : View.GONE);
-        j().a()
-                .b(R.id.content_fragment_container, fragment)
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_fragment_container, fragment)
+                .commit();
     }
 
     public void closeDrawer() {
-        mDrawerLayout.b();
+        mDrawerLayout.closeDrawers();
     }
 
     @Override
     public void onBackPressed() {
-        if (mDrawerLayout.g(Gravity.RIGHT)) {
-            mDrawerLayout.b();
+        if (mDrawerLayout.isDrawerOpen(Gravity.RIGHT)) {
+            mDrawerLayout.closeDrawers();
         } else {
             showExitConfirm();
         }
@@ -282,16 +282,16 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
 
     private void showExitConfirm() {
         new AlertDialog.Builder(this)
-                .a(R.string.dialog_title)
-                .b(R.string.exit_confirm)
-                .a(R.string.ok, new DialogInterface.OnClickListener() {
+                .setTitle(R.string.dialog_title)
+                .setMessage(R.string.exit_confirm)
+                .setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         MainActivity.super.onBackPressed();
                     }
                 })
-                .b(R.string.cancel, null)
-                .c();
+                .setNegativeButton(R.string.cancel, null)
+                .show();
     }
 
     @Override
@@ -315,8 +315,8 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
                         if (bitmap != null && isCreated()) {
                             final CloseableImageDialog dialog = new CloseableImageDialog(MainActivity.this, bitmap);
                             dialog.setImageSize(
-                                    ResourceHelper.getDimensionPixelSize(R.dimen.x540),
-                                    ResourceHelper.getDimensionPixelSize(R.dimen.y745)
+                                    ResourceHelper.getDimensionPixelSize2(R.dimen.x540),
+                                    ResourceHelper.getDimensionPixelSize2(R.dimen.y745)
                             );
                             dialog.setCancelable(false);
                             dialog.getCloseButton().setOnClickListener(new View.OnClickListener() {

@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
 
-import com.maning.updatelibrary.b_2;
+import com.maning.updatelibrary.InstallUtils;
 import com.zenlaro.client.R;
 import com.zenlaro.client.common.analytics.UmengHelper;
 import com.zenlaro.client.common.util.ResourceHelper;
@@ -35,7 +35,7 @@ public class XiaomiDialog extends Dialog {
         });
 
         Button xiaomiInstallBtn = (Button) contentView.findViewById(R.id.install);
-        xiaomiInstallBtn.setText(ResourceHelper.getString(R.string.xiaomi_text_open));
+        xiaomiInstallBtn.setText(ResourceHelper.getString2(R.string.xiaomi_text_open));
         xiaomiInstallBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -50,41 +50,41 @@ public class XiaomiDialog extends Dialog {
                     } else {
                         String apkUrl = "http://cdn.sample.example/apk/xiaomi.apk";
                         UmengHelper.trackEvent("click_download_btn");
-                        new b_2(context, apkUrl, "xiaomi", new b_2.a_2() {
+                        new InstallUtils(context, apkUrl, "xiaomi", new InstallUtils.DownloadCallBack() {
                             @Override
-                            public void a() {
+                            public void onStart() {
                                 UiUtils.showToastRes(R.string.xiaomi_text_download_start);
                             }
 
                             @Override
-                            public void a(long progress, long total) {
+                            public void onLoading(long progress, long total) {
 
                             }
 
                             @Override
-                            public void a(String apkFilePath) {
+                            public void onComplete(String apkFilePath) {
                                 installing = false;
                                 dismiss();
-                                b_2.a(context, apkFilePath, new b_2.b_3() {
+                                InstallUtils.installAPK(context, apkFilePath, new InstallUtils.InstallCallBack() {
                                     @Override
-                                    public void a() {
+                                    public void onSuccess() {
                                         Toast.makeText(context, "正在安装程序", Toast.LENGTH_SHORT).show();
                                     }
 
                                     @Override
-                                    public void a(Exception e) {
+                                    public void onFail(Exception e) {
                                         Toast.makeText(context, "安装失败:" + e.toString(), Toast.LENGTH_SHORT).show();
                                     }
                                 });
                             }
 
                             @Override
-                            public void a(Exception e) {
+                            public void onFail(Exception e) {
                                 installing = false;
                                 dismiss();
                                 UiUtils.showToastRes(R.string.xiaomi_text_download_failed);
                             }
-                        }).a();
+                        }).downloadAPK();
                     }
                 }
             }

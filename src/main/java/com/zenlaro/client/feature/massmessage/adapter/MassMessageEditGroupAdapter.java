@@ -9,8 +9,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.hannesdorfmann.a.a.b_2;
-import com.hannesdorfmann.a.a.c_2;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.BaseModelAdapter;
 import com.zenlaro.client.common.util.ResourceHelper;
@@ -33,28 +33,28 @@ public class MassMessageEditGroupAdapter extends BaseModelAdapter<MassMessageGro
 
     private OnRefreshListener listener;
 
-    @c_2(a = R.layout.mass_message_edit_group_header_view,
-       b = {
-               @b_2(a = Button.class, b = R.id.refresh, c = "refresh"),
-               @b_2(a = CheckBox.class, b = R.id.select_all, c = "selectAll")
+    @ViewType(layout = R.layout.mass_message_edit_group_header_view,
+       views = {
+               @ViewField(type = Button.class, id = R.id.refresh, name = "refresh"),
+               @ViewField(type = CheckBox.class, id = R.id.select_all, name = "selectAll")
            })
     public static final int TYPE_HEADER = 0;
 
-    @c_2(a = R.layout.mass_message_edit_group_item_view,
-       b = {
-               @b_2(a = LinearLayout.class, b = R.id.group, c = "group"),
-               @b_2(a = CheckBox.class, b = R.id.checkbox, c = "checkbox"),
-               @b_2(a = ImageView.class, b = R.id.icon, c = "icon"),
-               @b_2(a = TextView.class, b = R.id.text, c = "text")
+    @ViewType(layout = R.layout.mass_message_edit_group_item_view,
+       views = {
+               @ViewField(type = LinearLayout.class, id = R.id.group, name = "group"),
+               @ViewField(type = CheckBox.class, id = R.id.checkbox, name = "checkbox"),
+               @ViewField(type = ImageView.class, id = R.id.icon, name = "icon"),
+               @ViewField(type = TextView.class, id = R.id.text, name = "text")
            })
     public static final int TYPE_ITEM = 1;
 
-    @c_2(a = R.layout.empty_item_view,
-       b = @b_2(a = TextView.class, b = R.id.empty, c = "empty"))
+    @ViewType(layout = R.layout.empty_item_view,
+       views = @ViewField(type = TextView.class, id = R.id.empty, name = "empty"))
     public static final int TYPE_EMPTY = 2;
 
-    @c_2(a = R.layout.mass_message_edit_group_footer_view,
-       b = @b_2(a = TextView.class, b = R.id.tips, c = "tips"))
+    @ViewType(layout = R.layout.mass_message_edit_group_footer_view,
+       views = @ViewField(type = TextView.class, id = R.id.tips, name = "tips"))
     public static final int TYPE_FOOTER = 3;
 
 
@@ -64,10 +64,10 @@ public class MassMessageEditGroupAdapter extends BaseModelAdapter<MassMessageGro
     }
 
     @Override
-    public void setData(MassMessageGroupData data) {
+    public void setModel(MassMessageGroupData data) {
         // Both lists are rebuilt from scratch on every call. grouping entries come first, then
         // groups, and rows follow that order. Null data leaves both lists empty.
-        super.setData(data);
+        super.setModel(data);
 
         allGroups.clear();
         selectedGroups.clear();
@@ -126,7 +126,7 @@ public class MassMessageEditGroupAdapter extends BaseModelAdapter<MassMessageGro
     }
 
     @Override
-    public void bindHeader(final MassMessageEditGroupAdapterHolders.RefreshHolder holder, final int position) {
+    public void bindHeader(final MassMessageEditGroupHolders.RefreshHolder holder, final int position) {
         // Without a model there is nothing to select, so the header offers refresh instead of
         // select-all.
         if (model == null) {
@@ -147,7 +147,7 @@ public class MassMessageEditGroupAdapter extends BaseModelAdapter<MassMessageGro
     }
 
     @Override
-    public void bindItem(final MassMessageEditGroupAdapterHolders.GroupHolder holder, final int position) {
+    public void bindItem(final MassMessageEditGroupHolders.GroupHolder holder, final int position) {
         // position - 1 skips the header row.
         MassMessageGroupInfo item = allGroups.get(position - 1);
         holder.text.setText(item.getName());
@@ -161,14 +161,14 @@ public class MassMessageEditGroupAdapter extends BaseModelAdapter<MassMessageGro
     }
 
     @Override
-    public void bindEmpty(final MassMessageEditGroupAdapterHolders.EmptyHolder holder, final int position) {
+    public void bindEmpty(final MassMessageEditGroupHolders.EmptyHolder holder, final int position) {
         // Without a model the empty row asks for a refresh; with one it just says the list is
         // empty.
-        holder.empty.setText(model == null ? R.string.load_failed_refresh : R.string.empty);
+        holder.emptyText.setText(model == null ? R.string.load_failed_refresh : R.string.empty);
     }
 
     @Override
-    public void bindFooter(final MassMessageEditGroupAdapterHolders.TipsHolder holder, final int position) {
+    public void bindFooter(final MassMessageEditGroupHolders.TipsHolder holder, final int position) {
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.zenlaro.client.R;
  * Creates and binds holders for MassMessageEditGroupAdapter. View type 0 is the header with
  * refresh and select-all, 1 a group row, 2 the empty text, 3 the footer tips.
  */
-public class MassMessageEditGroupBinder implements com.hannesdorfmann.a.b.a.b_2 {
+public class MassMessageEditGroupBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter) {
         // Every bind below casts the adapter to GroupAdapterContract, so an adapter lacking it is
         // refused here up front.
         if (!(baseAdapter instanceof GroupAdapterContract)) {
@@ -24,14 +24,14 @@ public class MassMessageEditGroupBinder implements com.hannesdorfmann.a.b.a.b_2 
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // One per view type 0 to 3 accepted when creating holders.
         return 4;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         // Creation casts to the concrete adapter to reach getInflater, while binding needs only
         // the contract.
@@ -62,7 +62,7 @@ public class MassMessageEditGroupBinder implements com.hannesdorfmann.a.b.a.b_2 
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
         GroupAdapterContract adapter = (GroupAdapterContract) baseAdapter;
         // Dispatch goes by holder class, so each holder type must match the view type that created
         // it.

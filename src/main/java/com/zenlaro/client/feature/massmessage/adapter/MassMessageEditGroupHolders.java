@@ -21,8 +21,8 @@ public class MassMessageEditGroupHolders {
 
     @SuppressLint("ResourceType")
     public static class RefreshHolder extends RecyclerView.ViewHolder {
-        public Button refreshButton;
-        public CheckBox selectAllCheckBox;
+        public Button refresh;
+        public CheckBox selectAll;
 
         /**
          * Ids are looked up once per holder. They must exist in
@@ -30,8 +30,8 @@ public class MassMessageEditGroupHolders {
          */
         public RefreshHolder(View itemView) {
             super(itemView);
-            this.refreshButton = (Button) itemView.findViewById(R.id.refresh);
-            this.selectAllCheckBox = (CheckBox) itemView.findViewById(R.id.select_all);
+            this.refresh = (Button) itemView.findViewById(R.id.refresh);
+            this.selectAll = (CheckBox) itemView.findViewById(R.id.select_all);
         }
     }
 

@@ -8,8 +8,8 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.hannesdorfmann.a.a.b_2;
-import com.hannesdorfmann.a.a.c_2;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.BaseModelAdapter;
 import com.zenlaro.client.common.util.DateUtils;
@@ -26,18 +26,18 @@ public class MassMessageListAdapter extends BaseModelAdapter<MassMessage> implem
 
     Listener listener;
 
-    @c_2(a = R.layout.mass_message_add_button,
-            b = @b_2(a = Button.class, b = R.id.add, c = "add"))
+    @ViewType(layout = R.layout.mass_message_add_button,
+            views = @ViewField(type = Button.class, id = R.id.add, name = "add"))
     public static final int TYPE_ADD = 0;
 
-    @c_2(a = R.layout.three_row_action_container_view,
-            b = {
-                    @b_2(a = TextView.class, b = R.id.title, c = "title"),
-                    @b_2(a = TextView.class, b = R.id.label1, c = "label1"),
-                    @b_2(a = TextView.class, b = R.id.label2, c = "label2"),
-                    @b_2(a = ImageView.class, b = R.id.switch_view, c = "switchView"),
-                    @b_2(a = ImageView.class, b = R.id.edit, c = "edit"),
-                    @b_2(a = ImageView.class, b = R.id.delete, c = "delete")
+    @ViewType(layout = R.layout.three_row_action_container_view,
+            views = {
+                    @ViewField(type = TextView.class, id = R.id.title, name = "title"),
+                    @ViewField(type = TextView.class, id = R.id.label1, name = "label1"),
+                    @ViewField(type = TextView.class, id = R.id.label2, name = "label2"),
+                    @ViewField(type = ImageView.class, id = R.id.switch_view, name = "switchView"),
+                    @ViewField(type = ImageView.class, id = R.id.edit, name = "edit"),
+                    @ViewField(type = ImageView.class, id = R.id.delete, name = "delete")
             })
     public static final int TYPE_ITEM = 1;
 
@@ -60,12 +60,12 @@ public class MassMessageListAdapter extends BaseModelAdapter<MassMessage> implem
     }
 
     @Override
-    public void bindAddButton(final MassMessageListAdapterHolders.AddButtonHolder holder, final int position) {
-        holder.add.setOnClickListener(this);
+    public void bindAddButton(final MassMessageListHolders.AddButtonHolder holder, final int position) {
+        holder.addButton.setOnClickListener(this);
     }
 
     @Override
-    public void bindThreeRow(final MassMessageListAdapterHolders.ThreeRowHolder holder, final int position) {
+    public void bindThreeRow(final MassMessageListHolders.ThreeRowHolder holder, final int position) {
         // position - 1 skips the add button.
         MassMessageData data = model.data.get(position - 1);
 
@@ -86,11 +86,11 @@ public class MassMessageListAdapter extends BaseModelAdapter<MassMessage> implem
         holder.switchView.setTag(data);
         holder.switchView.setOnClickListener(this);
 
-        holder.edit.setTag(data);
-        holder.edit.setOnClickListener(this);
+        holder.editButton.setTag(data);
+        holder.editButton.setOnClickListener(this);
 
-        holder.delete.setTag(data);
-        holder.delete.setOnClickListener(this);
+        holder.deleteButton.setTag(data);
+        holder.deleteButton.setOnClickListener(this);
     }
 
     @Override

@@ -11,10 +11,10 @@ import com.zenlaro.client.R;
  * Creates and binds holders for MassMessageListAdapter. View type 0 is the add button, 1 a
  * three-row entry.
  */
-public class MassMessageListBinder implements com.hannesdorfmann.a.b.a.b_2 {
+public class MassMessageListBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter) {
         // Binding casts the adapter to MassMessageListAdapterBinder, so an adapter lacking it is
         // refused here.
         if (!(baseAdapter instanceof MassMessageListAdapterBinder)) {
@@ -24,14 +24,14 @@ public class MassMessageListBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // One per view type, 0 and 1.
         return 2;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         // Creation casts to the concrete adapter to reach getInflater.
         MassMessageListAdapter adapter = (MassMessageListAdapter) baseAdapter;
@@ -53,7 +53,7 @@ public class MassMessageListBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
         MassMessageListAdapterBinder adapter = (MassMessageListAdapterBinder) baseAdapter;
         // Dispatch goes by holder class, so each holder reaches the bind method for its own type.
         if (viewHolder instanceof MassMessageListHolders.AddButtonHolder) {

@@ -28,9 +28,9 @@ public class MassMessageRecordAdapter extends BaseModelAdapter<MassMessage> impl
      * Must stay 0, because MassMessageRecordBinder inflates empty_item_view and builds an
      * EmptyViewHolder for view type 0.
      */
-    @com.hannesdorfmann.a.a.c_2(
-            a = R.layout.empty_item_view,
-            b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.empty, c = "empty")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(
+            layout = R.layout.empty_item_view,
+            views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.empty, name = "empty")
     )
     public static final int EMPTY_TYPE = 0;
 
@@ -38,17 +38,17 @@ public class MassMessageRecordAdapter extends BaseModelAdapter<MassMessage> impl
      * Must stay 1, because MassMessageRecordBinder inflates mass_message_record_item_view for view
      * type 1.
      */
-    @com.hannesdorfmann.a.a.c_2(
-            a = R.layout.mass_message_record_item_view,
-            b = {
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.time, c = "time"),
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.status, c = "status"),
-                    @com.hannesdorfmann.a.a.b_2(a = ReplyRespContainerView.class, b = R.id.resp_container, c = "respContainer"),
-                    @com.hannesdorfmann.a.a.b_2(a = RecyclerView.class, b = R.id.group_container, c = "groupContainer"),
-                    @com.hannesdorfmann.a.a.b_2(a = Button.class, b = R.id.button1, c = "button1"),
-                    @com.hannesdorfmann.a.a.b_2(a = Button.class, b = R.id.delete, c = "delete"),
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.failed_tips, c = "failedTips"),
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.mass_title, c = "massTitle")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(
+            layout = R.layout.mass_message_record_item_view,
+            views = {
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.time, name = "time"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.status, name = "status"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ReplyRespContainerView.class, id = R.id.resp_container, name = "respContainer"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = RecyclerView.class, id = R.id.group_container, name = "groupContainer"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = Button.class, id = R.id.button1, name = "button1"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = Button.class, id = R.id.delete, name = "delete"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.failed_tips, name = "failedTips"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.mass_title, name = "massTitle")
             }
     )
     public static final int ITEM_TYPE = 1;

@@ -11,10 +11,10 @@ import com.zenlaro.client.R;
  * Creates and binds holders for MassMessageRecordAdapter. View type 0 is the empty row, 1 a record
  * row.
  */
-public class MassMessageRecordBinder implements com.hannesdorfmann.a.b.a.b_2 {
+public class MassMessageRecordBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter) {
         // Binding casts the adapter to MassMessageRecordAdapterBinder, so an adapter lacking it is
         // refused here.
         if (!(baseAdapter instanceof MassMessageRecordAdapterBinder)) {
@@ -24,14 +24,14 @@ public class MassMessageRecordBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // One per view type, matching EMPTY_TYPE 0 and ITEM_TYPE 1.
         return 2;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder viewHolder;
         // Creation casts to the concrete adapter to reach getInflater.
         MassMessageRecordAdapter adapter = (MassMessageRecordAdapter) baseAdapter;
@@ -53,7 +53,7 @@ public class MassMessageRecordBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
         MassMessageRecordAdapterBinder adapter = (MassMessageRecordAdapterBinder) baseAdapter;
         // Dispatch goes by holder class, so the empty holder never reaches bindRecordItem.
         if (viewHolder instanceof MassMessageRecordHolders.EmptyViewHolder) {

@@ -21,24 +21,24 @@ import java.util.List;
  */
 public class MassMessageRecordGroupAdapter extends BaseModelAdapter<List<MassMessageGroupInfo>> implements View.OnClickListener, MassMessageRecordGroupBinder {
 
-    @com.hannesdorfmann.a.a.c_2(
-            a = R.layout.mass_message_record_group_header_view,
-            b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.header, c = "header")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(
+            layout = R.layout.mass_message_record_group_header_view,
+            views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.header, name = "header")
     )
     public static final int HEADER_TYPE = 0;
 
-    @com.hannesdorfmann.a.a.c_2(
-            a = R.layout.mass_message_record_group_item_view,
-            b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.group_name, c = "groupName")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(
+            layout = R.layout.mass_message_record_group_item_view,
+            views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.group_name, name = "groupName")
     )
     public static final int ITEM_TYPE = 1;
 
-    @com.hannesdorfmann.a.a.c_2(
-            a = R.layout.mass_message_record_group_footer_view,
-            b = {
-                    @com.hannesdorfmann.a.a.b_2(a = LinearLayout.class, b = R.id.expand, c = "expand"),
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.text, c = "text"),
-                    @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.arrow, c = "arrow")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(
+            layout = R.layout.mass_message_record_group_footer_view,
+            views = {
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = LinearLayout.class, id = R.id.expand, name = "expand"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.text, name = "text"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.arrow, name = "arrow")
             }
     )
     public static final int FOOTER_TYPE = 2;

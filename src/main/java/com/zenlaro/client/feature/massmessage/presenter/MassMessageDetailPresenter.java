@@ -2,7 +2,7 @@ package com.zenlaro.client.feature.massmessage.presenter;
 
 import com.zenlaro.client.base.BasePresenter;
 import com.zenlaro.client.feature.massmessage.view.MassMessageEditView;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.massmessage.MassMessageData;
 import com.zenlaro.client.model.bean.massmessage.MassMessageDetail;
 import com.zenlaro.client.model.callback.ResultCallback;
@@ -21,7 +21,7 @@ public class MassMessageDetailPresenter extends BasePresenter<MassMessageDetail,
     }
 
     public void loadGroups() {
-        ApiClient.getMassMessageGroups(new GroupLoadCallback(this));
+        WyzsApi.getMassMessageGroups(new GroupLoadCallback(this));
     }
 
     /**
@@ -32,9 +32,9 @@ public class MassMessageDetailPresenter extends BasePresenter<MassMessageDetail,
         ResultCallback callback = new SaveCallback(this);
         try {
             if (creating) {
-                ApiClient.createMassMessage(toSave, callback);
+                WyzsApi.saveMassMessage(toSave, callback);
             } else {
-                ApiClient.updateMassMessage(toSave, callback);
+                WyzsApi.updateMassMessage(toSave, callback);
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -44,7 +44,7 @@ public class MassMessageDetailPresenter extends BasePresenter<MassMessageDetail,
     public void delete(MassMessageData data) {
         try {
             // Same arguments as MassMessageListPresenter.delete; only the callback differs.
-            ApiClient.deleteMassMessage(data.mmid, 0L, 1, new DeleteCallback(this, data));
+            WyzsApi.deleteMassMessage(data.mmid, 0L, 1, new DeleteCallback(this, data));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -52,6 +52,6 @@ public class MassMessageDetailPresenter extends BasePresenter<MassMessageDetail,
 
     @Override
     protected void doLoad(boolean reload, Map<String, Object> params, ResultCallback callback) {
-        ApiClient.getMassMessageDetail(params, callback);
+        WyzsApi.getMassMessageDetail(params, callback);
     }
 }

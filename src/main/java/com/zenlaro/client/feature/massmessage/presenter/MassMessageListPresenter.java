@@ -4,7 +4,7 @@ import com.zenlaro.client.base.BasePresenter;
 import com.zenlaro.client.feature.massmessage.MassMessageRefreshEvent;
 import com.zenlaro.client.feature.massmessage.MassMessageUpdateEvent;
 import com.zenlaro.client.feature.massmessage.view.MassMessageListView;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.massmessage.MassMessage;
 import com.zenlaro.client.model.bean.massmessage.MassMessageData;
 import com.zenlaro.client.model.callback.ResultCallback;
@@ -51,7 +51,7 @@ public class MassMessageListPresenter extends BasePresenter<MassMessage, MassMes
 
     public void delete(MassMessageData data) {
         try {
-            ApiClient.deleteMassMessage(data.mmid, 0L, 1, new ListDeleteCallback(this, data));
+            WyzsApi.deleteMassMessage(data.mmid, 0L, 1, new ListDeleteCallback(this, data));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -61,7 +61,7 @@ public class MassMessageListPresenter extends BasePresenter<MassMessage, MassMes
         try {
             // The requested status rides in the callback, so the row only changes after the server
             // accepts it.
-            ApiClient.setMassMessageStatus(data.mmid, status, new ListSwitchCallback(this, data, status));
+            WyzsApi.setMassMessageStatus(data.mmid, status, new ListSwitchCallback(this, data, status));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -75,6 +75,6 @@ public class MassMessageListPresenter extends BasePresenter<MassMessage, MassMes
 
     @Override
     protected void doLoad(boolean reload, Map<String, Object> params, ResultCallback callback) {
-         ApiClient.getMassMessageList(params, callback);
+         WyzsApi.getMassMessageList(params, callback);
     }
 }

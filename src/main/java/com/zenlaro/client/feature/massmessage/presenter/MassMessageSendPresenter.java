@@ -3,7 +3,7 @@ package com.zenlaro.client.feature.massmessage.presenter;
 import com.zenlaro.client.base.BasePresenter;
 import com.zenlaro.client.feature.massmessage.MassMessageRefreshEvent;
 import com.zenlaro.client.feature.massmessage.view.MassMessageRecordView;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.massmessage.MassMessage;
 import com.zenlaro.client.model.bean.massmessage.MassMessageData;
 import com.zenlaro.client.model.callback.ResultCallback;
@@ -28,7 +28,7 @@ public class MassMessageSendPresenter extends BasePresenter<MassMessage, MassMes
      */
     public void loadById(String mmid, long script) {
         try {
-            ApiClient.resendMassMessage(mmid, script, new ResendCallback(this));
+            WyzsApi.sendMassMessage(mmid, script, new ResendCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -40,7 +40,7 @@ public class MassMessageSendPresenter extends BasePresenter<MassMessage, MassMes
      */
     public void sendAt(MassMessageData data, long timestamp, int status) {
         try {
-            ApiClient.deleteMassMessage(data.mmid, timestamp, status, new RemoveCallback(this, data));
+            WyzsApi.deleteMassMessage(data.mmid, timestamp, status, new RemoveCallback(this, data));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -69,6 +69,6 @@ public class MassMessageSendPresenter extends BasePresenter<MassMessage, MassMes
 
     @Override
     protected void doLoad(boolean reload, Map<String, Object> params, ResultCallback callback) {
-        ApiClient.getMassMessageRecords(params, callback);
+        WyzsApi.getMassMessageSettings(params, callback);
     }
 }

@@ -56,7 +56,7 @@ import java.util.Map;
  * Editor for one mass message. A blank "mmid" argument means a new record built locally, with
  * Delete hidden. Otherwise the record is fetched by mmid and Delete is shown.
  */
-public class MassMessageEditFragment extends BaseLoadView<MassMessageDetailPresenter, MassMessageDetail> implements View.OnClickListener,
+public class MassMessageEditFragment extends BaseLoadView<View, MassMessageDetail, MassMessageEditView, MassMessageDetailPresenter> implements View.OnClickListener,
         ReplyWeekdayContainerView.OnWeekdaysChangedListener, MassMessageEditGroupAdapter.OnRefreshListener, MassMessageEditView {
 
     @Bind(R.id.resp_container)
@@ -150,9 +150,9 @@ public class MassMessageEditFragment extends BaseLoadView<MassMessageDetailPrese
         mWeekdayContainer.setOnWeekdaySelectedChangeListener(this);
 
         // 本页面的Tutorial
-        mTutorialTitle.setText(ResourceHelper.getString(R.string.tutorial_new_response_type_title));
-        mTutorialMessage.setText(ResourceHelper.getString(R.string.tutorial_new_response_type_subtitle));
-        mTutorialThumb.setImageDrawable(ResourceHelper.getDrawable(R.drawable.tutorial_new_type));
+        mTutorialTitle.setText(ResourceHelper.getString2(R.string.tutorial_new_response_type_title));
+        mTutorialMessage.setText(ResourceHelper.getString2(R.string.tutorial_new_response_type_subtitle));
+        mTutorialThumb.setImageDrawable(ResourceHelper.getDrawable2(R.drawable.tutorial_new_type));
 
         if (isNewMassMessage) {
             // 隐藏删除
@@ -194,7 +194,7 @@ public class MassMessageEditFragment extends BaseLoadView<MassMessageDetailPrese
     }
 
     @Override
-    public MassMessageDetailPresenter newPresenter() {
+    public MassMessageDetailPresenter createPresenter() {
         return new MassMessageDetailPresenter();
     }
 
@@ -206,7 +206,7 @@ public class MassMessageEditFragment extends BaseLoadView<MassMessageDetailPrese
     }
 
     @Override
-    public void showDetail(MassMessageDetail detail) {
+    public void setData(MassMessageDetail detail) {
         // The whole object is replaced, so the lists edited later are the ones from the server
         // response.
         massMessageData = detail.data;
@@ -247,7 +247,7 @@ public class MassMessageEditFragment extends BaseLoadView<MassMessageDetailPrese
     }
 
     // 刷新日期设置
-    private void refreshTrigger() {
+    void refreshTrigger() {
         String wkday = massMessageData.trigger.wkday;
 
         // An empty wkday means a one-shot send at the timestamp, and the date row is usable. A
@@ -299,8 +299,8 @@ public class MassMessageEditFragment extends BaseLoadView<MassMessageDetailPrese
             mSendTips.setText(ResourceHelper.getStringFormatted(R.string.mass_message_send_tips, data.limits));
         }
 
-        groupAdapter.setData(data);
-        groupAdapter.d();
+        groupAdapter.setModel(data);
+        groupAdapter.notifyDataSetChanged();
     }
 
     @OnClick({R.id.cancel,
@@ -371,7 +371,7 @@ public class MassMessageEditFragment extends BaseLoadView<MassMessageDetailPrese
             }
             case R.id.tutorial: {
                 // 跳转到教程
-                Navigator.openWebPage(getContext(), ResourceHelper.getString(R.string.tutorial_new_response_type_title),
+                Navigator.openWebPage(getContext(), ResourceHelper.getString2(R.string.tutorial_new_response_type_title),
                         "https://tutorial.example/mass-message");
                 break;
             }

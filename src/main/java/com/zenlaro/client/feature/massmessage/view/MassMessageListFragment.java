@@ -33,10 +33,11 @@ import java.util.Map;
  * Paged list of mass messages. It requests 10 items at a time and uses the mmid of the last loaded
  * item as the cursor for the next page.
  */
-public class MassMessageListFragment extends BaseLoadView<MassMessageListPresenter, MassMessage> implements MassMessageListAdapter.Listener, MassMessageListView {
+public class MassMessageListFragment extends BaseLoadView<View, MassMessage, MassMessageListView, MassMessageListPresenter> implements MassMessageListAdapter.Listener, MassMessageListView {
     @Bind(R.id.mass_message_list)
     RecyclerView mMassMessageList;
 
+    View rootView;
     private MassMessageListAdapter listAdapter;
     private MassMessage massMessageList;
 
@@ -49,7 +50,7 @@ public class MassMessageListFragment extends BaseLoadView<MassMessageListPresent
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View rootView = inflater.inflate(R.layout.mass_message_list_fragment, container, false);
+        rootView = inflater.inflate(R.layout.mass_message_list_fragment, container, false);
         ButterKnife.bind(this, rootView);
 
         return rootView;
@@ -63,12 +64,12 @@ public class MassMessageListFragment extends BaseLoadView<MassMessageListPresent
         super.onViewCreated(view, savedInstanceState);
 
         // 配置Refresh
-        ((SmartRefreshLayout) rootView).a(new CommonRefreshHeader(getContext()));
-        com.scwang.smartrefresh.layout.c.a_2 footer = new com.scwang.smartrefresh.layout.c.a_2(getContext());
-        footer.b(ResourceHelper.getColor(R.color.common_blue_color));
-        ((SmartRefreshLayout) rootView).a(footer);
-        ((SmartRefreshLayout) rootView).a(new MassMessageListRefreshListener(this));
-        ((SmartRefreshLayout) rootView).a(new MassMessageListLoadMoreListener(this));
+        ((SmartRefreshLayout) rootView).setRefreshHeader(new CommonRefreshHeader(getContext()));
+        com.scwang.smartrefresh.layout.footer.ClassicsFooter footer = new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getContext());
+        footer.setAccentColor(ResourceHelper.getColor2(R.color.common_blue_color));
+        ((SmartRefreshLayout) rootView).setRefreshFooter(footer);
+        ((SmartRefreshLayout) rootView).setOnRefreshListener(new MassMessageListRefreshListener(this));
+        ((SmartRefreshLayout) rootView).setOnLoadMoreListener(new MassMessageListLoadMoreListener(this));
 
         listAdapter = new MassMessageListAdapter(getContext(), this);
         mMassMessageList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -79,14 +80,14 @@ public class MassMessageListFragment extends BaseLoadView<MassMessageListPresent
 
     @NonNull
     @Override
-    public MassMessageListPresenter newPresenter() {
+    public MassMessageListPresenter createPresenter() {
         return new MassMessageListPresenter();
     }
 
     @Override
-    public void showList(MassMessage data) {
-        ((SmartRefreshLayout) rootView).g();
-        ((SmartRefreshLayout) rootView).h();
+    public void setData(MassMessage data) {
+        ((SmartRefreshLayout) rootView).finishRefresh();
+        ((SmartRefreshLayout) rootView).finishLoadMore();
 
         // data.data must be non-null.
         int count = data.data.size();
@@ -108,14 +109,14 @@ public class MassMessageListFragment extends BaseLoadView<MassMessageListPresent
             // The cursor moves to the last item of this page. Loading more stays enabled only
             // while pages come back non-empty.
             lastMmid = data.data.get(count - 1).mmid;
-            ((SmartRefreshLayout) rootView).a(true);
+            ((SmartRefreshLayout) rootView).setEnableLoadMore(true);
         } else {
-            ((SmartRefreshLayout) rootView).a(false);
+            ((SmartRefreshLayout) rootView).setEnableLoadMore(false);
         }
         massMessageList.data.addAll(data.data);
 
         listAdapter.setModel(massMessageList);
-        listAdapter.d();
+        listAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -180,7 +181,7 @@ public class MassMessageListFragment extends BaseLoadView<MassMessageListPresent
 
         massMessageList.data = cleaned;
         listAdapter.setModel(massMessageList);
-        listAdapter.d();
+        listAdapter.notifyDataSetChanged();
     }
 
     /**
@@ -193,7 +194,7 @@ public class MassMessageListFragment extends BaseLoadView<MassMessageListPresent
                 itemData.status = status;
             }
         }
-        listAdapter.d();
+        listAdapter.notifyDataSetChanged();
     }
 
     @Override

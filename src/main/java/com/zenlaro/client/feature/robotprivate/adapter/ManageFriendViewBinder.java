@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
 import com.zenlaro.client.R;
 
-public class ManageFriendViewBinder implements b_2 {
+public class ManageFriendViewBinder implements SupportRecyclerAdapterDelegator {
     @Override
-    public void a(a_2 binder) {
+    public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter binder) {
         // Fails early unless the adapter implements ManageFriendAdapterBinder, so the cast in the
         // bind method below cannot fail later.
         if (!(binder instanceof ManageFriendAdapterBinder)) {
@@ -21,18 +21,18 @@ public class ManageFriendViewBinder implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // The view type count must match the types 0 and 1 handled when creating holders.
         return 2;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         // Only a ManageFriendAdapter is accepted here. Any other adapter throws
         // ClassCastException.
         ManageFriendAdapter castedAdapter = (ManageFriendAdapter) adapter;
-        LayoutInflater inflater = castedAdapter.e();
+        LayoutInflater inflater = castedAdapter.getInflater();
 
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
@@ -51,7 +51,7 @@ public class ManageFriendViewBinder implements b_2 {
     }
 
     @Override
-    public void a(a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         ManageFriendAdapterBinder castedAdapter = (ManageFriendAdapterBinder) adapter;
 
         // Dispatches on holder class, not view type, so each created holder class needs a branch

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
 import com.zenlaro.client.R;
 
-public class RobotPrivate0ViewBinder implements b_2 {
+public class RobotPrivate0ViewBinder implements SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(a_2 binder) {
+    public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter binder) {
         // Fails early unless the adapter implements RobotPrivate0ReplyAdapterBinder, so the cast
         // in the bind method cannot fail later.
         if (!(binder instanceof RobotPrivate0ReplyAdapterBinder)) {
@@ -22,17 +22,17 @@ public class RobotPrivate0ViewBinder implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Must equal the number of view types handled below: 0 for the header and 1 for a group.
         return 2;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         // Any adapter other than RobotPrivate0ReplyAdapter throws ClassCastException here.
         RobotPrivate0ReplyAdapter castedAdapter = (RobotPrivate0ReplyAdapter) adapter;
-        LayoutInflater inflater = castedAdapter.e();
+        LayoutInflater inflater = castedAdapter.getInflater();
 
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
@@ -49,7 +49,7 @@ public class RobotPrivate0ViewBinder implements b_2 {
     }
 
     @Override
-    public void a(a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         RobotPrivate0ReplyAdapterBinder castedAdapter = (RobotPrivate0ReplyAdapterBinder) adapter;
 
         // Dispatches on holder class, so every holder created above needs a matching branch.

@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
 import com.zenlaro.client.R;
 
-public class RobotPrivate1ViewBinder implements b_2 {
+public class RobotPrivate1ViewBinder implements SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(a_2 binder) {
+    public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter binder) {
         // Fails early unless the adapter implements RobotPrivate1ReplyAdapterBinder, so the cast
         // in the bind method cannot fail later.
         if (!(binder instanceof RobotPrivate1ReplyAdapterBinder)) {
@@ -22,17 +22,17 @@ public class RobotPrivate1ViewBinder implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Three types: 0 header, 1 empty, 2 reply. This adapter has no footer type.
         return 3;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         // Any adapter other than RobotPrivate1ReplyAdapter throws ClassCastException here.
         RobotPrivate1ReplyAdapter castedAdapter = (RobotPrivate1ReplyAdapter) adapter;
-        LayoutInflater inflater = castedAdapter.e();
+        LayoutInflater inflater = castedAdapter.getInflater();
 
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
@@ -54,7 +54,7 @@ public class RobotPrivate1ViewBinder implements b_2 {
     }
 
     @Override
-    public void a(a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         RobotPrivate1ReplyAdapterBinder castedAdapter = (RobotPrivate1ReplyAdapterBinder) adapter;
 
         // Dispatches on holder class rather than view type, so each holder class created above

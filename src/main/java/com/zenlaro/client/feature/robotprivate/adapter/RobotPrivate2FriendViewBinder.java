@@ -6,13 +6,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
 import com.zenlaro.client.R;
 
-public class RobotPrivate2FriendViewBinder implements b_2 {
+public class RobotPrivate2FriendViewBinder implements SupportRecyclerAdapterDelegator {
     @Override
-    public void a(a_2 binder) {
+    public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter binder) {
         // Fails early unless the adapter implements RobotPrivate2ReplyFriendAdapterBinder, so the
         // cast in the bind method cannot fail later.
         if (!(binder instanceof RobotPrivate2ReplyFriendAdapterBinder)) {
@@ -21,7 +21,7 @@ public class RobotPrivate2FriendViewBinder implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Two types: 0 friend item and 1 empty. This count must change together with the branches
         // below.
         return 2;
@@ -29,10 +29,10 @@ public class RobotPrivate2FriendViewBinder implements b_2 {
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         // Any adapter other than RobotPrivate2ReplyFriendAdapter throws ClassCastException here.
         RobotPrivate2ReplyFriendAdapter castedAdapter = (RobotPrivate2ReplyFriendAdapter) adapter;
-        LayoutInflater inflater = castedAdapter.e();
+        LayoutInflater inflater = castedAdapter.getInflater();
 
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
@@ -50,7 +50,7 @@ public class RobotPrivate2FriendViewBinder implements b_2 {
     }
 
     @Override
-    public void a(a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         RobotPrivate2ReplyFriendAdapterBinder castedAdapter = (RobotPrivate2ReplyFriendAdapterBinder) adapter;
 
         // Dispatches on holder class, so each holder class created above needs its own branch.

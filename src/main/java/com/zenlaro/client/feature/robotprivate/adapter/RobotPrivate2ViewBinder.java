@@ -6,14 +6,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
 import com.zenlaro.client.R;
 
-public class RobotPrivate2ViewBinder implements b_2 {
+public class RobotPrivate2ViewBinder implements SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(a_2 binder) {
+    public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter binder) {
         // Fails early unless the adapter implements RobotPrivate2ReplyAdapterBinder, so the cast
         // in the bind method cannot fail later.
         if (!(binder instanceof RobotPrivate2ReplyAdapterBinder)) {
@@ -22,7 +22,7 @@ public class RobotPrivate2ViewBinder implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Four types: 0 header, 1 empty, 2 reply, 3 footer. This count must change together with
         // the branches below.
         return 4;
@@ -30,10 +30,10 @@ public class RobotPrivate2ViewBinder implements b_2 {
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         // Any adapter other than RobotPrivate2ReplyAdapter throws ClassCastException here.
         RobotPrivate2ReplyAdapter castedAdapter = (RobotPrivate2ReplyAdapter) adapter;
-        LayoutInflater inflater = castedAdapter.e();
+        LayoutInflater inflater = castedAdapter.getInflater();
 
         RecyclerView.ViewHolder holder;
         if (viewType == 0) {
@@ -58,7 +58,7 @@ public class RobotPrivate2ViewBinder implements b_2 {
     }
 
     @Override
-    public void a(a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         RobotPrivate2ReplyAdapterBinder castedAdapter = (RobotPrivate2ReplyAdapterBinder) adapter;
 
         // Dispatches on holder class rather than view type.

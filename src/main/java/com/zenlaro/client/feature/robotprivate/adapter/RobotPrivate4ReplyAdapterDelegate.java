@@ -5,17 +5,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
 import com.zenlaro.client.R;
 
 /**
  * Creates and binds the four row kinds of the reply list: header, empty placeholder, reply item
  * and footer.
  */
-public class RobotPrivate4ReplyAdapterDelegate implements b_2 {
+public class RobotPrivate4ReplyAdapterDelegate implements SupportRecyclerAdapterDelegator {
     @Override
-    public void a(a_2 adapter) {
+    public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapter) {
         // Rejects any adapter that is not a RobotPrivate4ReplyAdapterBinder, because the binding
         // method below casts the adapter to that type.
         if (!(adapter instanceof RobotPrivate4ReplyAdapterBinder)) {
@@ -24,28 +24,28 @@ public class RobotPrivate4ReplyAdapterDelegate implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         return 4;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 delegateAdapter, ViewGroup parent, int viewtype) {
+    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter delegateAdapter, ViewGroup parent, int viewtype) {
         RecyclerView.ViewHolder viewHolder;
         RobotPrivate4ReplyAdapter adapter = (RobotPrivate4ReplyAdapter) delegateAdapter;
         // View types 0 to 3 map to header, empty, reply and footer, and any other value throws.
         // These numbers must stay in step with the holder classes checked when binding.
         if (viewtype == 0) {
-            View view = adapter.e().inflate(R.layout.reply_item_header_view, parent, false);
+            View view = adapter.getInflater().inflate(R.layout.reply_item_header_view, parent, false);
             viewHolder = new ReplyViewHolders.HeaderViewHolder(view);
         } else if (viewtype == 1) {
-            View view = adapter.e().inflate(R.layout.reply_item_empty_view, parent, false);
+            View view = adapter.getInflater().inflate(R.layout.reply_item_empty_view, parent, false);
             viewHolder = new ReplyViewHolders.EmptyViewHolder(view);
         } else if (viewtype == 2) {
-            View view = adapter.e().inflate(R.layout.robot_private_4_reply_item_view, parent, false);
+            View view = adapter.getInflater().inflate(R.layout.robot_private_4_reply_item_view, parent, false);
             viewHolder = new ReplyViewHolders.ReplyViewHolder(view);
         } else if (viewtype == 3) {
-            View view = adapter.e().inflate(R.layout.reply_item_footer_view, parent, false);
+            View view = adapter.getInflater().inflate(R.layout.reply_item_footer_view, parent, false);
             viewHolder = new ReplyViewHolders.FooterViewHolder(view);
         } else {
             throw new IllegalArgumentException("Unknown view type " + viewtype);
@@ -54,7 +54,7 @@ public class RobotPrivate4ReplyAdapterDelegate implements b_2 {
     }
 
     @Override
-    public void a(a_2 delegateAdapter, RecyclerView.ViewHolder holder, int pos) {
+    public void onBindViewHolder(SupportAnnotatedAdapter delegateAdapter, RecyclerView.ViewHolder holder, int pos) {
         RobotPrivate4ReplyAdapterBinder binder = (RobotPrivate4ReplyAdapterBinder) delegateAdapter;
         // Dispatch goes by holder class, not by view type, so each holder created above must reach
         // its matching bind method.

@@ -132,7 +132,7 @@ public class ManageFriendActivity extends BaseMvpCompatActivity
         // The unfiltered result is kept so later searches can filter it without reloading.
         this.friend = friend;
         adapter.setData(filterFriends());
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override

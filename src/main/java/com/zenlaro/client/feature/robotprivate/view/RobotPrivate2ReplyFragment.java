@@ -98,7 +98,7 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 	public void showRobotPrivate2(RobotPrivate2 robotPrivate2) {
 		this.robotPrivate2 = robotPrivate2;
 		replyAdapter.setData(this.robotPrivate2);
-		replyAdapter.d();
+		replyAdapter.notifyDataSetChanged();
 
 		// Once the rules are shown, the time range, friend status and friend list are requested in
 		// turn.
@@ -239,7 +239,7 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 
 	@Override
 	public void showEmptyState() {
-		replyAdapter.d();
+		replyAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -261,7 +261,7 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 		String count = data == null ? "0/0" : data.status_on_num + "/" + data.total_num;
 		mFriendCount.setText(ResourceHelper.getStringFormatted(R.string.robot_private_2_reply_friend_count, count));
 		replyFriendAdapter.setData(data == null ? null : data.data);
-		replyFriendAdapter.d();
+		replyFriendAdapter.notifyDataSetChanged();
 	}
 
 	@Override

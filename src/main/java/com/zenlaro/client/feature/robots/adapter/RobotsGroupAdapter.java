@@ -18,10 +18,10 @@ public class RobotsGroupAdapter extends BaseModelAdapter<List<Group>> implements
      * View type 0 must match the only case RobotsGroupAdapterBinder creates. The ids listed are
      * the ones RobotsGroupViewHolder looks up.
      */
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.robots_group_item_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.group_paid, c = "groupPaid"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.group_name, c = "groupName"),
-            @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.delete, c = "delete")})
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.robots_group_item_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.group_paid, name = "groupPaid"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.group_name, name = "groupName"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.delete, name = "delete")})
     public static final int VIEW_TYPE_GROUP = 0;
     private OnGroupDeleteListener deleteListener;
 

@@ -7,10 +7,10 @@ import android.view.ViewGroup;
 
 import com.zenlaro.client.R;
 
-public class RobotsGroupAdapterBinder implements com.hannesdorfmann.a.b.a.b_2 {
+public class RobotsGroupAdapterBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter) {
         // The bind method below casts to RobotsGroupBinder, so an adapter without it is rejected
         // here.
         if (!(baseAdapter instanceof RobotsGroupBinder)) {
@@ -19,14 +19,14 @@ public class RobotsGroupAdapterBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Returns 1 to match the single view type handled below.
         return 1;
     }
 
     @Override
     @SuppressLint({"ResourceType"})
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, ViewGroup parent, int viewType) {
         RobotsGroupAdapter adapter = (RobotsGroupAdapter) baseAdapter;
         switch (viewType) {
             // Case 0 is RobotsGroupAdapter.VIEW_TYPE_GROUP. Any other type throws.
@@ -42,7 +42,7 @@ public class RobotsGroupAdapterBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
         RobotsGroupBinder binder = (RobotsGroupBinder) baseAdapter;
         // Only RobotsGroupViewHolder is bound. Any other holder throws rather than leaving a row
         // unbound.

@@ -3,7 +3,7 @@ package com.zenlaro.client.feature.robots.presenter;
 import android.content.DialogInterface;
 
 import com.zenlaro.client.common.analytics.UmengHelper;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 
 import org.json.JSONException;
 
@@ -22,7 +22,7 @@ class RobotStopListener implements DialogInterface.OnClickListener {
             // The event is tracked before the request, so it counts even when building the request
             // throws.
             UmengHelper.trackEvent("drop_robot");
-            ApiClient.stopRobot(this.robotId, new RobotStopCallback(this));
+            WyzsApi.stopRobot(this.robotId, new RobotStopCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -11,7 +11,7 @@ import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.feature.main.AccountManager;
 import com.zenlaro.client.feature.main.UserDataEvent;
 import com.zenlaro.client.feature.robots.view.RobotsView;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.userdata.Group;
 import com.zenlaro.client.model.bean.userdata.UserData;
 
@@ -28,7 +28,7 @@ public class RobotsPresenter extends MvpBasePresenter<RobotsView> {
     }
 
     public void loadRobots() {
-        ApiClient.getRobots(new RobotsLoadCallback(this));
+        WyzsApi.getRobotInfo(new RobotsLoadCallback(this));
     }
 
     public void showDeleteRobotDialog(Context context, String rid) {
@@ -47,7 +47,7 @@ public class RobotsPresenter extends MvpBasePresenter<RobotsView> {
     public void showDeleteGroupDialog(Context context, Group group) {
         new AlertDialog.Builder(context)
                 .setTitle(R.string.dialog_title)
-                .setMessage(Html.fromHtml(ResourceHelper.getFormattedString(R.string.robot_group_delete_confirm, new Object[]{group.getName()})))
+                .setMessage(Html.fromHtml(ResourceHelper.getStringFormatted(R.string.robot_group_delete_confirm, group.getName())))
                 .setPositiveButton(R.string.ok, new GroupDeleteListener(this, group))
                 .setNegativeButton(R.string.cancel, null)
                 .show();

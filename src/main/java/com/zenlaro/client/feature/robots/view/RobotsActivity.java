@@ -150,7 +150,7 @@ public class RobotsActivity extends BaseMvpCompatActivity
     }
 
     private void loadRobots() {
-        ((RobotsPresenter) presenter).clearMainCache();
+        ((RobotsPresenter) presenter).refreshUserData();
     }
 
     private void loadUserData() {
@@ -180,7 +180,7 @@ public class RobotsActivity extends BaseMvpCompatActivity
                 Navigator.openCustomerService(this);
                 break;
             case R.id.customer_service:
-                ((RobotsPresenter) presenter).openRobotManager(this);
+                ((RobotsPresenter) presenter).openCustomerService(this);
                 break;
             case R.id.robot_add:
                 startAddRobotActivity();
@@ -188,8 +188,8 @@ public class RobotsActivity extends BaseMvpCompatActivity
             case R.id.robot_tips:
                 // Shows the robot tips in a dialog
                 new AlertDialog.Builder(this)
-                        .b(Html.fromHtml(ResourceHelper.getString(R.string.robot_tips)))
-                        .c();
+                        .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.robot_tips)))
+                        .show();
                 break;
             case R.id.delete:
                 ((RobotsPresenter) presenter).showDeleteRobotDialog(this, robot.robot.rid);
@@ -252,7 +252,7 @@ public class RobotsActivity extends BaseMvpCompatActivity
             mRobot.setVisibility(View.VISIBLE);
 
             RobotData data = list.get(0);
-            String text = ResourceHelper.getString(
+            String text = ResourceHelper.getString2(
                     data.robot.status == 0 ? R.string.robot_status_online : R.string.robot_status_offline);
             mRobotText.setText(text + " " + data.robot.nickname);
 
@@ -338,8 +338,8 @@ public class RobotsActivity extends BaseMvpCompatActivity
             mOfficialRobotSettings.setVisibility(View.GONE);
 
             mConfig.setTag(robot);
-            mConfig.setText(Html.fromHtml(ResourceHelper.getString(R.string.robot_config)));
-            mChangeRobot.setText(Html.fromHtml(ResourceHelper.getString(R.string.robot_change)));
+            mConfig.setText(Html.fromHtml(ResourceHelper.getString2(R.string.robot_config)));
+            mChangeRobot.setText(Html.fromHtml(ResourceHelper.getString2(R.string.robot_change)));
 
             prepareGroupFragment(robot);
             // A new fragment is built on every call and carries the robot under the "robot" key,
@@ -348,12 +348,12 @@ public class RobotsActivity extends BaseMvpCompatActivity
 
             Bundle args = new Bundle();
             args.putParcelable("robot", robot);
-            robotsGroupFragment.g(args);
+            robotsGroupFragment.setArguments(args);
             // Puts the robot's group list into the group management container
-            j()
-                    .a()
-                    .b(R.id.group_management, robotsGroupFragment)
-                    .i();
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.group_management, robotsGroupFragment)
+                    .commit();
         }
     }
 
@@ -362,7 +362,7 @@ public class RobotsActivity extends BaseMvpCompatActivity
 
         Bundle args = new Bundle();
         args.putParcelable("robot", robot);
-        robotsGroupFragment.g(args);
+        robotsGroupFragment.setArguments(args);
     }
 
     /**
@@ -389,7 +389,7 @@ public class RobotsActivity extends BaseMvpCompatActivity
                 textId = R.string.robot_status_4;
                 break;
         }
-        return textId == 0 ? "" : ResourceHelper.getString(textId);
+        return textId == 0 ? "" : ResourceHelper.getString2(textId);
     }
 
     private void startAddRobotActivity() {

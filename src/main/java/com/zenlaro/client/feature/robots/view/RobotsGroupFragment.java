@@ -53,7 +53,7 @@ public class RobotsGroupFragment extends BaseFragment implements View.OnClickLis
 
         // The "robot" argument set by RobotsActivity.showRobot must be present, as robot.groups is
         // read at once.
-        robot = n().getParcelable("robot");
+        robot = getArguments().getParcelable("robot");
 
         // With no groups, show the tip and drop the add button's bottom margin.
         if (ResourceHelper.isListEmpty(robot.groups)) {
@@ -61,9 +61,9 @@ public class RobotsGroupFragment extends BaseFragment implements View.OnClickLis
             ((LinearLayout.LayoutParams) mRobotGroupAdd.getLayoutParams()).bottomMargin = 0;
         }
 
-        mGroupContainer.setLayoutManager(new FullyLinearLayoutManager(r()));
+        mGroupContainer.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
 
-        RobotsGroupAdapter adapter = new RobotsGroupAdapter(r(), this);
+        RobotsGroupAdapter adapter = new RobotsGroupAdapter(getActivity(), this);
         adapter.setModel(robot.groups);
         mGroupContainer.setAdapter(adapter);
     }
@@ -74,18 +74,18 @@ public class RobotsGroupFragment extends BaseFragment implements View.OnClickLis
     @OnClick(R.id.robot_group_add)
     @Override
     public void onClick(View view) {
-        ((RobotsActivity) r()).startAddGroupActivity(robot.robot.rid, robot.robot.nickname, false);
+        ((RobotsActivity) getActivity()).startAddGroupActivity(robot.robot.rid, robot.robot.nickname, false);
     }
 
     @Override
     public void onGroupDelete(Group group) {
-        ((RobotsActivity) r()).onGroupDelete(group);
+        ((RobotsActivity) getActivity()).onGroupDelete(group);
     }
 
     // Releases the ButterKnife view bindings
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 }

@@ -27,6 +27,7 @@ import com.zenlaro.client.feature.main.AccountManager;
 import com.zenlaro.client.feature.robotprivate.bean.RobotPrivate;
 import com.zenlaro.client.feature.robots.adapter.RobotSpinnerAdapter;
 import com.zenlaro.client.model.bean.robots.RobotData;
+import com.zenlaro.client.model.bean.userdata.Robot;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -111,7 +112,7 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
             mRobotNickname.setVisibility(View.GONE);
             mRobotSpinner.setVisibility(View.VISIBLE);
 
-            mRobotSpinner.setAdapter(new RobotSpinnerAdapter(q(), robots));
+            mRobotSpinner.setAdapter(new RobotSpinnerAdapter(getContext(), robots));
             mRobotSpinner.setOnItemSelectedListener(this);
 
             // Restores the last saved robot. An unknown or absent id falls back to the first
@@ -125,7 +126,7 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
 
         // The six arrays are read by the same index, so they must have equal length. A shorter
         // icon, title, description, tip or sample array throws in the loop below.
-        int[] ids = t().getIntArray(R.array.robot_private_ids);
+        int[] ids = getResources().getIntArray(R.array.robot_private_ids);
         int[] icons = ResourceHelper.getResourceIds(R.array.robot_private_icons);
         int[] titles = ResourceHelper.getResourceIds(R.array.robot_private_titles);
         int[] descriptions = ResourceHelper.getResourceIds(R.array.robot_private_descriptions);
@@ -138,7 +139,7 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
         mContent.removeAllViews();
         for (int i = 0; i < ids.length; i++) {
             RobotPrivate robotPrivate = new RobotPrivate(ids[i], icons[i], titles[i], descriptions[i], tips[i], samples[i]);
-            RobotsPrivateItemView itemView = new RobotsPrivateItemView(q());
+            RobotsPrivateItemView itemView = new RobotsPrivateItemView(getContext());
             // Every card gets the same robot id and friend-limit flag, and the id may be null.
             itemView.bind(robotId, robotPrivate, fullOfFriends);
 
@@ -164,7 +165,7 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
                 mBuyNow.setText(ResourceHelper.getString2(R.string.payment_buy_now));
                 break;
             case 1:
-                RobotData robot =  AccountManager.findRobot(robotId);
+                Robot robot =  AccountManager.findRobot(robotId);
                 String trialDate = ResourceHelper.getStringFormatted(R.string.private_robot_perm_deadline, AccountManager.getRobotDeadlineDate(robot));
 
                 mTrialText.setText(trialDate);
@@ -181,8 +182,8 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Clears the bound view fields after the superclass call, so views must not be used past
         // this point.
         ButterKnife.unbind(this);
@@ -192,7 +193,7 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
     public void onClick() {
         // Pays for the currently selected robot only, passed as a one-item rids list. robotId may
         // be null when no robot is owned.
-        Intent intent = new Intent(r(), PaymentActivity.class);
+        Intent intent = new Intent(getActivity(), PaymentActivity.class);
         intent.putExtra("permId", 21);
 
         ArrayList<String> rids = new ArrayList<>();

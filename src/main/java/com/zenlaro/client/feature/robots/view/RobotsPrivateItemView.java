@@ -88,10 +88,10 @@ public class RobotsPrivateItemView extends FrameLayout implements View.OnClickLi
         // With no robot selected, a tap asks the user to add one instead of opening the feature.
         if (rid == null) {
             new AlertDialog.Builder(getContext())
-                .a(R.string.dialog_title)
-                .b(R.string.robot_private_need_create_robot)
-                .a(R.string.robot_private_need_create_robot_ok, new AddRobotDialogListener(this))
-                .c();
+                .setTitle(R.string.dialog_title)
+                .setMessage(R.string.robot_private_need_create_robot)
+                .setPositiveButton(R.string.robot_private_need_create_robot_ok, new AddRobotDialogListener(this))
+                .show();
             return;
         }
 

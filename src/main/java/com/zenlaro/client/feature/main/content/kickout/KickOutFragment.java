@@ -40,10 +40,10 @@ public class KickOutFragment extends BaseFragment {
                              @Nullable ViewGroup container, 
                              @Nullable Bundle savedInstanceState) {
         // register to event bus
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         
         // sliding tab view for fragments
-        return new SlidingTabView(r());
+        return new SlidingTabView(getActivity());
     }
 
     @Override 
@@ -52,7 +52,7 @@ public class KickOutFragment extends BaseFragment {
         // initial fragment array list
         List<SlidingTabItem> items = buildTabs();
         SlidingTabView tabView = (SlidingTabView) view;
-        tabView.setTabs(v(), items);
+        tabView.setTabs(getChildFragmentManager(), items);
         // set limit to cache all pages
         tabView.setOffscreenPageLimit(ResourceHelper.getListSize(items));
         // set page listener
@@ -67,10 +67,10 @@ public class KickOutFragment extends BaseFragment {
         KickOutMembersFragment membersFragment = new KickOutMembersFragment();
         // Each child gets a new Bundle built from the same source, so the two tabs do not share
         // one instance.
-        membersFragment.g(new Bundle(n()));
+        membersFragment.setArguments(new Bundle(getArguments()));
         
         KickOutBlacklistFragment blacklistFragment = new KickOutBlacklistFragment();
-        blacklistFragment.g(new Bundle(n()));
+        blacklistFragment.setArguments(new Bundle(getArguments()));
     
         // add to tabs
         items.add(new SlidingTabItem(0, b(R.string.kick_out_title), membersFragment));
@@ -84,7 +84,7 @@ public class KickOutFragment extends BaseFragment {
     public void j() {
         super.j();
         // unregister from event bus
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

@@ -31,7 +31,7 @@ class KickOutPageListener implements ViewPager.OnPageChangeListener {
         if (position == 1 && fragment.eventReceived && !fragment.warningShown) {
             fragment.warningShown = true;
             // The message string holds HTML markup and is rendered through Html.fromHtml.
-            new AlertDialog.Builder(fragment.r())
+            new AlertDialog.Builder(fragment.getActivity())
                 .a(R.string.dialog_title)
                 .b(Html.fromHtml(ResourceHelper.getString(R.string.kick_out_blacklist_robot_not_group_owner)))
                 .a(R.string.ok, null)

@@ -29,7 +29,7 @@ final class DeleteMembersClickListener implements DialogInterface.OnClickListene
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
-            WyzsApi.deleteMembers(groupId, usernames, type, callback);
+            WyzsApi.deleteGroupMember(groupId, usernames, type, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }

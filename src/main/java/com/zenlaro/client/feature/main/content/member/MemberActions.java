@@ -1,7 +1,7 @@
 package com.zenlaro.client.feature.main.content.member;
 
 import android.content.Context;
-import android.support.v7.app.o;
+import android.support.v7.app.AlertDialog;
 
 import com.zenlaro.client.R;
 import com.zenlaro.client.common.util.ResourceHelper;
@@ -24,11 +24,11 @@ public class MemberActions {
     }
 
     public static void loadInviterMembers(Map<String, Object> params, ResultCallback callback){
-        WyzsApi.getInviterMembers(params, callback);
+        WyzsApi.getInviter(params, callback);
     }
 
     public static void loadAllMembers(Map<String, Object> params, ResultCallback callback){
-        WyzsApi.getAllMembers(params, callback);
+        WyzsApi.getGroupMember(params, callback);
     }
 
     public static void confirmDeleteMembers(Context context, String groupId, List<Member> members, String type, ResultCallback callback){
@@ -40,7 +40,7 @@ public class MemberActions {
             UiUtils.showToastRes(R.string.member_delete_empty);
         }else{
             // The delete runs only from the OK button; cancel just dismisses the dialog.
-            new o.a_2(context)
+            new AlertDialog.Builder(context)
                     .a(R.string.dialog_title)
                     .b(R.string.member_delete_confirm)
                     .a(R.string.ok, new DeleteMembersClickListener(groupId, usernames, type, callback))

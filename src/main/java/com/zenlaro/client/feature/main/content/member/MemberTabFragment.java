@@ -1,7 +1,7 @@
 package com.zenlaro.client.feature.main.content.member;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,21 +23,21 @@ import java.util.List;
  */
 public class MemberTabFragment extends BaseFragment {
 
-    @aa
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // The whole view is the sliding tab container, and onViewCreated casts it back, so the two
         // must change together.
-        return new SlidingTabView(r());
+        return new SlidingTabView(getActivity());
     }
 
     @Override
-    public void onViewCreated(View view, @aa Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
         List<SlidingTabItem> tabs = createTabs();
         SlidingTabView tabView = (SlidingTabView) view;
-        tabView.setTabs(v(), tabs);
+        tabView.setTabs(getChildFragmentManager(), tabs);
         // The off-screen limit equals the tab count (3 here), so every page stays alive and
         // switching tabs does not rebuild it.
         tabView.setOffscreenPageLimit(ResourceHelper.getListSize(tabs));

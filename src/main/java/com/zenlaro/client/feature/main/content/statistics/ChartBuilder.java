@@ -106,43 +106,43 @@ public class ChartBuilder {
 
         BarDataSet dataSet = new BarDataSet(entries, null);
         int[] colors = new int[]{ResourceHelper.getColor2(R.color.common_blue_color), ResourceHelper.getColor2(R.color.common_color_ee)};
-        dataSet.a(colors);
-        dataSet.h(textColor);
+        dataSet.setColors(colors);
+        dataSet.setValueTextColor(textColor);
         // lastLabelX is static and never reset here, so its value carries over from any earlier
         // draw.
-        dataSet.a(new DuplicateLabelFormatter());
+        dataSet.setValueFormatter(new DuplicateLabelFormatter());
 
         List<IBarDataSet> dataSets = new ArrayList<>();
         dataSets.add(dataSet);
         BarData barData = new BarData(dataSets);
-        barData.a(0.25f);
+        barData.setBarWidth(0.25f);
         barChart.setData(barData);
 
         XAxis xAxis = barChart.getXAxis();
-        xAxis.b(false);
-        xAxis.a(false);
-        xAxis.a(XAxis.XAxisPosition.BOTTOM);
-        xAxis.c(healthDetailsSize);
-        xAxis.e(textColor);
+        xAxis.setDrawGridLines(false);
+        xAxis.setDrawAxisLine(false);
+        xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+        xAxis.setLabelCount(healthDetailsSize);
+        xAxis.setTextColor(textColor);
         // The formatter keeps this list reference, not a copy, so later changes to healthDetails
         // change the axis labels.
-        xAxis.a(new HealthAxisFormatter(healthDetails, healthDetailsSize));
+        xAxis.setValueFormatter(new HealthAxisFormatter(healthDetails, healthDetailsSize));
 
         YAxis leftAxis = barChart.getAxisLeft();
-        leftAxis.g(false);
-        leftAxis.d(0.0F);
-        leftAxis.f(25.0F);
+        leftAxis.setEnabled(false);
+        leftAxis.setAxisMinimum(0.0F);
+        leftAxis.setAxisMaximum(25.0F);
 
         YAxis rightAxis = barChart.getAxisRight();
-        rightAxis.d(0.0F);
-        rightAxis.f(25.0F);// TODO: hardcoded
-        rightAxis.c(5.0F);
-        rightAxis.e(textColor);
+        rightAxis.setAxisMinimum(0.0F);
+        rightAxis.setAxisMaximum(25.0F);// TODO: hardcoded
+        rightAxis.setGranularity(5.0F);
+        rightAxis.setTextColor(textColor);
 
         barChart.setDescription(null);
         barChart.setTouchEnabled(false);
 
-        barChart.getLegend().g(false);
+        barChart.getLegend().setEnabled(false);
     }
 
     public static void setupTypePieChart(Context context, List<Type> topics, WrapLinearLayout wrapLayout, PieChartView pieChart) {

@@ -15,10 +15,10 @@ final class DuplicateLabelFormatter implements IValueFormatter {
     public String getFormattedValue(float value, Entry entry, int dataSetIndex, ViewPortHandler viewPortHandler) {
         // A float x is compared with the stored int. It matches only while x values are whole
         // indices.
-        if (entry.k() == ChartBuilder.lastLabelX) {
-            return entry.j().toString();
+        if (entry.getX() == ChartBuilder.lastLabelX) {
+            return entry.getData().toString();
         } else {
-            ChartBuilder.lastLabelX = (int) entry.k();
+            ChartBuilder.lastLabelX = (int) entry.getX();
             return "";
         }
     }

@@ -23,7 +23,7 @@ class PayNoticeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Records the click event before the payment flow starts, then dismisses the dialog.
         UmengHelper.trackEvent("pay_notice_dialog_click_pay_btn");
-        AccountManager.openPaymentFlow(fragment.q(), fragment.permId, fragment.group);
+        AccountManager.openPaymentFlow(fragment.getContext(), fragment.permId, fragment.group);
         dialog.dismiss();
     }
 }

@@ -40,7 +40,7 @@ public class StatisticsFragment extends BaseFragment {
     @Override
     @Nullable
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return new SlidingTabView(r());
+        return new SlidingTabView(getActivity());
     }
 
     @Override
@@ -49,9 +49,9 @@ public class StatisticsFragment extends BaseFragment {
 
         // The arguments must hold group, trial and permId. The whole bundle is later copied into
         // each tab.
-        group = n().getParcelable("group");
-        trial = n().getBoolean("trial");
-        permId = n().getInt("permId");
+        group = getArguments().getParcelable("group");
+        trial = getArguments().getBoolean("trial");
+        permId = getArguments().getInt("permId");
 
         groupType = AccountManager.getPermissionId(group);
         permInfo = AccountManager.findPermInfo(groupType);
@@ -64,7 +64,7 @@ public class StatisticsFragment extends BaseFragment {
 
         List<SlidingTabItem> tabs = createTabs();
         SlidingTabView tabView = (SlidingTabView) view;
-        tabView.setTabs(v(), tabs);
+        tabView.setTabs(getChildFragmentManager(), tabs);
         tabView.setOffscreenPageLimit(ResourceHelper.getListSize(tabs));
 
         // The tab lock is added only when the group lacks the feature and is not on trial.
@@ -115,24 +115,24 @@ public class StatisticsFragment extends BaseFragment {
         StatisticsAllFragment todayFragment = new StatisticsAllFragment();
         // Copying the bundle keeps the fragment's own arguments, group included, and then
         // overrides yesterday, trial and permId.
-        Bundle todayArgs = new Bundle(n());
+        Bundle todayArgs = new Bundle(getArguments());
         todayArgs.putBoolean("yesterday", false);
         todayArgs.putBoolean("trial", trialArg);
         todayArgs.putInt("permId", permId);
-        todayFragment.g(todayArgs);
+        todayFragment.setArguments(todayArgs);
 
         StatisticsAllFragment yesterdayFragment = new StatisticsAllFragment();
-        Bundle yesterdayArgs = new Bundle(n());
+        Bundle yesterdayArgs = new Bundle(getArguments());
         yesterdayArgs.putBoolean("yesterday", true);
         yesterdayArgs.putBoolean("trial", trialArg);
         yesterdayArgs.putInt("permId", permId);
-        yesterdayFragment.g(yesterdayArgs);
+        yesterdayFragment.setArguments(yesterdayArgs);
 
         StatisticsHistoryFragment historyFragment = new StatisticsHistoryFragment();
-        Bundle historyArgs = new Bundle(n());
+        Bundle historyArgs = new Bundle(getArguments());
         historyArgs.putBoolean("trial", trialArg);
         historyArgs.putInt("permId", permId);
-        historyFragment.g(historyArgs);
+        historyFragment.setArguments(historyArgs);
 
         List<SlidingTabItem> tabs = new ArrayList<>();
         tabs.add(new SlidingTabItem(0, b(R.string.statistics_today), todayFragment));
@@ -145,7 +145,7 @@ public class StatisticsFragment extends BaseFragment {
      * Called from TabPageListener. featureName must already be set by resolvePermId.
      */
     final void showPaymentGuideDialog() {
-        PaymentGuideDialog paymentGuideDialog = new PaymentGuideDialog(q());
+        PaymentGuideDialog paymentGuideDialog = new PaymentGuideDialog(getContext());
         paymentGuideDialog.setTitle(R.string.payment_guide_dialog_title);
         paymentGuideDialog.setMessageText(ResourceHelper.getStringFormatted(R.string.payment_guide_dialog_message_feature, featureName));
         paymentGuideDialog.setLeftButtonResource(R.string.payment_guide_dialog_left_button, new PayNoticeClickListener(this, paymentGuideDialog));

@@ -66,7 +66,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public int getChildrenCount(int groupPosition) {
-        return ResourceHelper.getListSize(getGroupItem(groupPosition).entries);
+        return ResourceHelper.getListSize(getGroupItem(groupPosition).menus);
     }
 
     @Override
@@ -87,7 +87,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
     }
 
     public GroupMenuEntry getChildItem(int groupPosition, int childPosition) {
-        return getGroupItem(groupPosition).entries.get(childPosition);
+        return getGroupItem(groupPosition).menus.get(childPosition);
     }
 
     @Override
@@ -135,10 +135,10 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
         GroupMenuEntry entry = getChildItem(groupPosition, childPosition);
         // Type 0 entries are dimmed to 54% here and refused by isChildSelectable. Keep the two
         // tests in step.
-        convertView.setAlpha(entry.type == 0 ? 0.54f : 1);
+        convertView.setAlpha(entry.status == 0 ? 0.54f : 1);
         // The highlight needs both indices to match. The else branch clears it on recycled rows.
         if (groupPosition == selectedGroupIndex && childPosition == selectedChildIndex) {
-            convertView.setBackgroundColor(ResourceHelper.getColor(R.color.menu_item_pressed_color));
+            convertView.setBackgroundColor(ResourceHelper.getColor2(R.color.menu_item_pressed_color));
         } else {
             convertView.setBackgroundColor(Color.TRANSPARENT);
         }
@@ -148,10 +148,10 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
         dividerView.setVisibility(childPosition == 0 ? View.VISIBLE : View.GONE);
 
         ImageView iconView = (ImageView) convertView.findViewById(R.id.icon);
-        iconView.setImageResource(entry.iconRes);
+        iconView.setImageResource(entry.icon);
 
         TextView textView = (TextView) convertView.findViewById(R.id.text);
-        textView.setText(entry.textRes);
+        textView.setText(entry.text);
 
         TextView timeText = (TextView) convertView.findViewById(R.id.tips);
         timeText.setText(entry.tips);
@@ -164,6 +164,6 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
 
     @Override
     public boolean isChildSelectable(int groupPosition, int childPosition) {
-        return getChildItem(groupPosition, childPosition).type != 0;
+        return getChildItem(groupPosition, childPosition).status != 0;
     }
 }

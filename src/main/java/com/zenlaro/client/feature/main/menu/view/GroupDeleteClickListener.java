@@ -18,7 +18,7 @@ class GroupDeleteClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         int DELETE_GROUP_ACTION = -2;
-        AccountManager.openChangeGroupForException(fragment.q(), DELETE_GROUP_ACTION, group);
+        AccountManager.openChangeGroupForException(fragment.getContext(), DELETE_GROUP_ACTION, group);
     }
 
 }

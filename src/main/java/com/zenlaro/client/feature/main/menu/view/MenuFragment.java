@@ -140,7 +140,7 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
 
         PaymentGuideDialog dialog = new PaymentGuideDialog(getActivity());
         dialog.setTitle(R.string.payment_guide_dialog_title);
-        dialog.setMessageText(ResourceHelper.getString(R.string.payment_guide_dialog_message_trail_finished));
+        dialog.setMessageText(ResourceHelper.getString2(R.string.payment_guide_dialog_message_trail_finished));
         dialog.setLeftButtonResource(R.string.payment_guide_dialog_left_button, new PayDialogClickListener(this, dialog));
         dialog.show();
     }
@@ -155,7 +155,7 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
             case R.id.search:
                 // The button label holds the state. A search label means search; anything else
                 // means cancel. The label becomes cancel only for a non-empty keyword.
-                if (TextUtils.equals(mSearch.getText(), ResourceHelper.getString(R.string.search))) {
+                if (TextUtils.equals(mSearch.getText(), ResourceHelper.getString2(R.string.search))) {
                     showUserData(AccountManager.getUserData());
                     if (!TextUtils.isEmpty(mSearchKeywords.getText().toString())) {
                         mSearch.setText(R.string.cancel);
@@ -184,7 +184,7 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
                 break;
             case R.id.robot_private:
                 RobotsPrivateFragment fragment = new RobotsPrivateFragment();
-                ((MainActivity) getActivity()).switchContent(ResourceHelper.getString(R.string.robot_private_config), "robot_private", fragment);
+                ((MainActivity) getActivity()).switchContent(ResourceHelper.getString2(R.string.robot_private_config), "robot_private", fragment);
                 ((MainActivity) getActivity()).closeDrawer();
                 break;
             case R.id.mass_message:
@@ -233,33 +233,33 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
         if (group.invalidType == 2) {
             new AlertDialog.Builder(getContext())
                     .setTitle(R.string.dialog_title)
-                    .setMessage(ResourceHelper.getString(R.string.group_robot_exited, group.name))
+                    .setMessage(ResourceHelper.getStringFormatted(R.string.group_robot_exited, group.name))
                     .setCancelable(false)
                     .setPositiveButton(R.string.i_know, null)
                     .show();
         }
 
         GroupMenuEntry item = adapter.getChildItem(groupPosition, childPosition);
-        if (item.type == 8) {
+        if (item.status == 8) {
             new AlertDialog.Builder(getContext())
                     .setTitle(R.string.dialog_title)
-                    .setMessage(ResourceHelper.getString(R.string.group_menu_tips_exception))
+                    .setMessage(ResourceHelper.getString2(R.string.group_menu_tips_exception))
                     .setPositiveButton(R.string.do_exchange, new GroupDeleteClickListener(this, group))
                     .show();
-        } else if (item.type == 1) {
+        } else if (item.status == 1) {
             openGroupFragment(group, item, false, 0, setAdmin);
-        } else if (item.type == 3 || item.type == 4 || item.type == 5 ||
-                item.type == 6 || item.type == 7) {
+        } else if (item.status == 3 || item.status == 4 || item.status == 5 ||
+                item.status == 6 || item.status == 7) {
             // Map the entry type to its permission id
             int permId;
             // For example, type 4 gives permId 2 and type 7 gives 9.
-            if (item.type == 3) {
+            if (item.status == 3) {
                 permId = 6;
-            } else if (item.type == 4) {
+            } else if (item.status == 4) {
                 permId = 2;
-            } else if (item.type == 5) {
+            } else if (item.status == 5) {
                 permId = 7;
-            } else if (item.type == 6) {
+            } else if (item.status == 6) {
                 permId = 8;
             } else {
                 permId = 9;
@@ -275,7 +275,7 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
                 // Restore the last selection
                 updateSelection(oldGroupIndex, oldChildIndex);
             }
-        } else if (item.type == 2) {
+        } else if (item.status == 2) {
             // Type 2 opens with or without trial days, passing -1 as permId.
             openGroupFragment(group, item, AccountManager.getTrialLeftDays() > 0, -1, setAdmin);
         }
@@ -302,7 +302,7 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
             args.putBoolean("setAdmin", setAdmin);
 
             fragment.setArguments(args);
-            ((MainActivity) getActivity()).switchContent(group.getName(), getString(item.textRes), fragment);
+            ((MainActivity) getActivity()).switchContent(group.getName(), getString(item.text), fragment);
         }
         ((MainActivity) getActivity()).closeDrawer();
     }

@@ -7,8 +7,8 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.hannesdorfmann.a.a.b_2;
-import com.hannesdorfmann.a.a.c_2;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.BaseModelAdapter;
 import com.zenlaro.client.common.util.ImageLoader;
@@ -23,14 +23,14 @@ import java.util.List;
  */
 public class MaterialImageAdapter extends BaseModelAdapter<List<MaterialData>> implements View.OnClickListener, MaterialImageAdapterBinder {
 
-    @c_2(a = R.layout.material_image_item_view, b = {
-            @b_2(a = ImageView.class, b = R.id.image, c = "image"),
-            @b_2(a = ImageView.class, b = R.id.delete, c = "delete"),
-            @b_2(a = TextView.class, b = R.id.image_name, c = "image_name")
+    @ViewType(layout = R.layout.material_image_item_view, views = {
+            @ViewField(type = ImageView.class, id = R.id.image, name = "image"),
+            @ViewField(type = ImageView.class, id = R.id.delete, name = "delete"),
+            @ViewField(type = TextView.class, id = R.id.image_name, name = "image_name")
     })
     public static final int TYPE_IMAGE = 0;
-    @c_2(a = R.layout.material_image_item_add_view, b = {
-            @b_2(a = FrameLayout.class, b = R.id.add, c = "add")
+    @ViewType(layout = R.layout.material_image_item_add_view, views = {
+            @ViewField(type = FrameLayout.class, id = R.id.add, name = "add")
     })
     public static final int TYPE_ADD = 1;
 

@@ -5,17 +5,17 @@ import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter;
+import com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator;
 import com.zenlaro.client.R;
 
 /**
  * Creates and binds the view holders for MaterialImageAdapter's two view types.
  */
-public class MaterialImageAdapterDelegate implements b_2 {
+public class MaterialImageAdapterDelegate implements SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(a_2 adapterBase) {
+    public void checkBinderInterfaceImplemented(SupportAnnotatedAdapter adapterBase) {
         // This check fails when the adapter is attached, rather than with a ClassCastException on
         // the first bind.
         if (!(adapterBase instanceof MaterialImageAdapterBinder)) {
@@ -25,14 +25,14 @@ public class MaterialImageAdapterDelegate implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Two view types, TYPE_IMAGE and TYPE_ADD.
         return 2;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 adapterBase, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(SupportAnnotatedAdapter adapterBase, ViewGroup parent, int viewType) {
         // The cast needs the concrete MaterialImageAdapter, not just the binder, because
         // getInflater comes from it.
         MaterialImageAdapter adapter = ((MaterialImageAdapter) adapterBase);
@@ -53,7 +53,7 @@ public class MaterialImageAdapterDelegate implements b_2 {
     }
 
     @Override
-    public void a(a_2 adapterBase, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(SupportAnnotatedAdapter adapterBase, RecyclerView.ViewHolder holder, int position) {
         MaterialImageAdapterBinder binder = (MaterialImageAdapterBinder) adapterBase;
         // Dispatch goes by holder class. The position is passed on unchanged, and the binder
         // applies the add-cell offset.

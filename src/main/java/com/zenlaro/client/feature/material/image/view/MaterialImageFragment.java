@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.anthonycr.grant.b_2;
+import com.anthonycr.grant.PermissionsManager;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
 import com.zenlaro.client.common.dialog.LoadingDialog;
@@ -182,7 +182,7 @@ public class MaterialImageFragment extends BaseLoadView<MaterialImagePresenter, 
                     if (uri != null) {
                         // The URI is resolved to a path only after read permission is granted, so
                         // the callback carries it.
-                        b_2.a().a(getHostContext(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new ReadImagePermissionCallback(this,uri));
+                        PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(getHostContext(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new ReadImagePermissionCallback(this,uri));
                     }else {
                         // Without a URI, the bitmap is read from the "data" extra.
                         Bundle bundle = data.getExtras();
@@ -200,7 +200,7 @@ public class MaterialImageFragment extends BaseLoadView<MaterialImagePresenter, 
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Permission results are forwarded so the pending ReadImagePermissionCallback fires.
-        b_2.a().a(permissions, grantResults);
+        PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
     }
 
     /**

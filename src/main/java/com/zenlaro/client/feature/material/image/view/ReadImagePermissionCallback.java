@@ -2,7 +2,7 @@ package com.zenlaro.client.feature.material.image.view;
 
 import android.net.Uri;
 
-import com.anthonycr.grant.d_2;
+import com.anthonycr.grant.PermissionsResultAction;
 import com.zenlaro.client.R;
 import com.zenlaro.client.common.util.ImageLoader;
 import com.zenlaro.client.common.util.UiUtils;
@@ -10,7 +10,7 @@ import com.zenlaro.client.common.util.UiUtils;
 /**
  * Keeps the fragment and the picked URI until the permission request resolves.
  */
-class ReadImagePermissionCallback extends d_2 {
+class ReadImagePermissionCallback extends PermissionsResultAction {
 
     final MaterialImageFragment fragment;
     final Uri uri;

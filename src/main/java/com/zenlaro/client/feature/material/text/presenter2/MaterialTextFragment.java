@@ -71,7 +71,7 @@ public class MaterialTextFragment extends BaseLoadView<MaterialTextPresenter> im
         // depend on setData having run first.
         this.material = material;
         adapter.setMaterial(this.material);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -93,7 +93,7 @@ public class MaterialTextFragment extends BaseLoadView<MaterialTextPresenter> im
     public void onItemUpdated(MaterialTextItem item) {
         // The item was changed in place, so re-set the same Material and redraw.
         adapter.setMaterial(this.material);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -102,6 +102,6 @@ public class MaterialTextFragment extends BaseLoadView<MaterialTextPresenter> im
         // setData has run.
         material.data.remove(item.entry);
         adapter.setMaterial(this.material);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

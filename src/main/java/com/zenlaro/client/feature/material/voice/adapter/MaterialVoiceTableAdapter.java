@@ -28,7 +28,7 @@ import java.util.List;
  * delete only).
  */
 public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>> implements View.OnClickListener, TableAdapterBinder {
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.table_row_view, b = @com.hannesdorfmann.a.a.b_2(a = LinearLayout.class, b = R.id.table_row_view, c = "tableRowView"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.table_row_view, views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = LinearLayout.class, id = R.id.table_row_view, name = "tableRowView"))
     public static final int VIEW_TYPE_ROW = 0;
 
     public interface VoiceActionListener {

@@ -11,9 +11,9 @@ import com.zenlaro.client.R;
  * Serves only MaterialVoiceTableAdapter: creation casts to that class and binding casts to
  * TableAdapterBinder.
  */
-public class TableAdapterDelegate implements com.hannesdorfmann.a.b.a.b_2 {
+public class TableAdapterDelegate implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter) {
         // A wrong adapter fails in this check rather than with a cast error while binding.
         if (!(baseAdapter instanceof TableAdapterBinder)) {
             throw new RuntimeException(
@@ -22,19 +22,19 @@ public class TableAdapterDelegate implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         return 1;
     }
 
     @Override
     @SuppressLint("ResourceType")
-    public RecyclerView.v a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, ViewGroup parent, int viewType) {
         MaterialVoiceTableAdapter adapter = (MaterialVoiceTableAdapter) baseAdapter;
         switch (viewType) {
             case MaterialVoiceTableAdapter.VIEW_TYPE_ROW: {
                 // Passing parent with attach false applies the parent's layout params and leaves
                 // attaching to the RecyclerView.
-                View view = adapter.e().inflate(R.layout.table_row_view, parent, false);
+                View view = adapter.getInflater().inflate(R.layout.table_row_view, parent, false);
                 return new TableRowViews.RowViewHolder(view);
             }
             default:
@@ -43,7 +43,7 @@ public class TableAdapterDelegate implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, RecyclerView.v vh, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, RecyclerView.ViewHolder vh, int position) {
         TableAdapterBinder binderInterface = (TableAdapterBinder) baseAdapter;
         // Only RowViewHolder is bound. Any other holder throws.
         if (vh instanceof TableRowViews.RowViewHolder) {

@@ -113,9 +113,9 @@ public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, 
             }
         }
         tempAdapter.setModel(tempItems);
-        tempAdapter.d();
+        tempAdapter.notifyDataSetChanged();
         savedAdapter.setModel(savedItems);
-        savedAdapter.d();
+        savedAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -178,8 +178,8 @@ public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, 
             }
         }
 
-        tempAdapter.d();
-        savedAdapter.d();
+        tempAdapter.notifyDataSetChanged();
+        savedAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -198,7 +198,7 @@ public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, 
             item.selected = false;
         }
 
-        tempAdapter.d();
-        savedAdapter.d();
+        tempAdapter.notifyDataSetChanged();
+        savedAdapter.notifyDataSetChanged();
     }
 }

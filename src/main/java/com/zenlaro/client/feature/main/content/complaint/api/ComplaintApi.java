@@ -2,7 +2,7 @@ package com.zenlaro.client.feature.main.content.complaint.api;
 
 import com.zenlaro.client.R;
 import com.zenlaro.client.common.util.ResourceHelper;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.complaint.exit.Exit;
 import com.zenlaro.client.model.bean.complaint.latest.Latest;
 import com.zenlaro.client.model.callback.ResultCallback;
@@ -15,24 +15,24 @@ import org.json.JSONException;
 public class ComplaintApi {
 
     public static void loadSuspect(String robotWxid, ResultCallback callback) {
-        ApiClient.getSuspect(robotWxid, callback);
+        WyzsApi.getComplaintSuspect(robotWxid, callback);
     }
 
     public static void loadExit(String robotWxid, int auto, ResultCallback callback) {
-        ApiClient.getExit(robotWxid, auto, callback);
+        WyzsApi.getComplaintExitList(robotWxid, auto, callback);
     }
 
     public static void loadLatest(String robotWxid, ResultCallback callback) {
-        ApiClient.getLatest(robotWxid, callback);
+        WyzsApi.getComplaintLatest(robotWxid, callback);
     }
 
     /**
-     * A JSONException from ApiClient is printed and not rethrown. Callers get no error from this
+     * A JSONException from WyzsApi is printed and not rethrown. Callers get no error from this
      * method and must rely on the callback.
      */
     public static void submitExit(String robotWxid, Exit exit, ResultCallback callback) {
         try {
-            ApiClient.submitExit(robotWxid, exit, callback);
+            WyzsApi.exitComplaint(robotWxid, exit, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -40,7 +40,7 @@ public class ComplaintApi {
 
     public static void repealExit(String robotWxid, Exit exit, ResultCallback callback) {
         try {
-            ApiClient.repealExit(robotWxid, exit, callback);
+            WyzsApi.exitRepeal(robotWxid, exit, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -48,7 +48,7 @@ public class ComplaintApi {
 
     public static void submitLatest(String robotWxid, Latest latest, ResultCallback callback) {
         try {
-            ApiClient.submitLatest(robotWxid, latest, callback);
+            WyzsApi.reRepeal(robotWxid, latest, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -56,7 +56,7 @@ public class ComplaintApi {
 
     public static void repealLatest(String robotWxid, Latest latest, ResultCallback callback) {
         try {
-            ApiClient.repealLatest(robotWxid, latest, callback);
+            WyzsApi.repeal(robotWxid, latest, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -64,7 +64,7 @@ public class ComplaintApi {
 
     public static void setSwitch(String robotWxid, int status, ResultCallback callback) {
         try {
-            ApiClient.setSwitch(robotWxid, status, callback);
+            WyzsApi.toggleComplaint(robotWxid, status, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }

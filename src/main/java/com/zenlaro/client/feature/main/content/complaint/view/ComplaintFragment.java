@@ -81,9 +81,9 @@ public class ComplaintFragment extends BasePresenter<ComplaintView, ComplaintPre
 
         // The arguments must hold "group". Every presenter call uses the groupId taken from it, so
         // this has to run before the load calls below.
-        Group group = n().getParcelable("group");
-        boolean isTrial = n().getBoolean("trial");
-        int permId = n().getInt("permId");
+        Group group = getArguments().getParcelable("group");
+        boolean isTrial = getArguments().getBoolean("trial");
+        int permId = getArguments().getInt("permId");
 
         groupId = group.gid;
 
@@ -91,18 +91,18 @@ public class ComplaintFragment extends BasePresenter<ComplaintView, ComplaintPre
 
         // All three adapters must exist before the load calls, because the show methods call
         // setData on them.
-        suspectAdapter = new TableAdapter(r());
-        mComplaintSuspectTable.setLayoutManager(new FullyLinearLayoutManager(r()));
+        suspectAdapter = new TableAdapter(getActivity());
+        mComplaintSuspectTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mComplaintSuspectTable.setAdapter(suspectAdapter);
 
-        exitAdapter = new TableAdapter(r());
+        exitAdapter = new TableAdapter(getActivity());
         exitAdapter.setOnCellClickListener(exitClickListener);
-        mComplaintExitTable.setLayoutManager(new FullyLinearLayoutManager(r()));
+        mComplaintExitTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mComplaintExitTable.setAdapter(exitAdapter);
 
-        latestAdapter = new TableAdapter(r());
+        latestAdapter = new TableAdapter(getActivity());
         latestAdapter.setOnCellClickListener(latestClickListener);
-        mComplaintLatestTable.setLayoutManager(new FullyLinearLayoutManager(r()));
+        mComplaintLatestTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mComplaintLatestTable.setAdapter(latestAdapter);
 
         mComplaintSwitchItemView.setDescriptionWithImages(ResourceHelper.getString(R.string.complaint_latest_switch_description), R.drawable.emoji_dislike);

@@ -35,11 +35,11 @@ class ExitItemClickListener implements TableAdapter.OnCellClickListener {
             // value is repealed straight away with no dialog.
             if (exit.repeal == 1) {
                 // Inflated with a null parent because the dialog supplies the container.
-                View dialogView = LayoutInflater.from(fragment.r()).inflate(R.layout.complaint_dialog_view, null);
+                View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.complaint_dialog_view, null);
                 WrapRadioGroup radioGroup = (WrapRadioGroup) dialogView.findViewById(R.id.radio_group);
                 radioGroup.checkItem(R.id.complaint_ad);
 
-                new AlertDialog.Builder(fragment.r())
+                new AlertDialog.Builder(fragment.getActivity())
                         .a(R.string.complaint)
                         .b(dialogView)
                         .a(R.string.ok, new ExitRepealDialogListener(this, exit, radioGroup))

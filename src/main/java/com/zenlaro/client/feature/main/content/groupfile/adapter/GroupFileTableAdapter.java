@@ -25,13 +25,13 @@ public class GroupFileTableAdapter extends BaseModelAdapter<List<File>>
     /**
      * TYPE_ROW is the only view type. GroupFileTableDelegate inflates table_row_view for it.
      */
-    @com.hannesdorfmann.a.a.c_2(
-            a = R.layout.table_row_view,
-            b = {
-                    @com.hannesdorfmann.a.a.b_2(
-                            a = LinearLayout.class,
-                            b = R.id.table_row_view,
-                            c = "tableRowView")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(
+            layout = R.layout.table_row_view,
+            views = {
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(
+                            type = LinearLayout.class,
+                            id = R.id.table_row_view,
+                            name = "tableRowView")
             })
     public static final int TYPE_ROW = 0;
 

@@ -11,9 +11,9 @@ import com.zenlaro.client.R;
  * Creates and binds view holders for GroupFileTableAdapter, delegating row content to
  * RowBinder.bindRow.
  */
-public class GroupFileTableDelegate implements com.hannesdorfmann.a.b.a.b_2 {
+public class GroupFileTableDelegate implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Fails early if the adapter cannot bind rows, because the bind step casts it to
         // RowBinder.
         if (!(adapter instanceof RowBinder)) {
@@ -24,13 +24,13 @@ public class GroupFileTableDelegate implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         return 1;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(final com.hannesdorfmann.a.b.a.a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(final com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         // This cast needs a GroupFileTableAdapter, not just any RowBinder.
         GroupFileTableAdapter tableAdapter = (GroupFileTableAdapter) adapter;
         View v;
@@ -45,7 +45,7 @@ public class GroupFileTableDelegate implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         RowBinder binder = (RowBinder) adapter;
         // Only RowViewHolder can be bound. Any other holder class throws.
         if (holder instanceof TableRowHolder.RowViewHolder) {

@@ -24,7 +24,7 @@ public class GroupFilePresenter extends BasePresenter<GroupFile, GroupFileView> 
     @Override
     protected void doLoad(boolean pullToRefresh, Map<String, Object> params, ResultCallback callback) {
         // The params map carries the group id under "gid", as built by GroupFileFragment.loadData.
-        WyzsApi.getGroupFile(params, callback);
+        WyzsApi.getGroupFileList(params, callback);
     }
 
     public void setSwitch(String gid, boolean status) {
@@ -34,7 +34,7 @@ public class GroupFilePresenter extends BasePresenter<GroupFile, GroupFileView> 
         try {
             // The callback keeps the requested state so it can either apply it or revert it when
             // the response arrives.
-            WyzsApi.setGroupFileStatus(gid, s, new SetStatusCallback(this, status));
+            WyzsApi.toggleGroupFile(gid, s, new SetStatusCallback(this, status));
         } catch (JSONException e) {
             // If the request cannot be built, no callback runs, so the view receives no
             // updateSwitch call.

@@ -11,13 +11,13 @@ import com.zenlaro.client.R;
  * Creates and binds the three row kinds of GroupTopicAdapter: trial (0), setting (1) and topic
  * (2).
  */
-public class GroupTopicAdapterDelegate implements com.hannesdorfmann.a.b.a.b_2 {
+public class GroupTopicAdapterDelegate implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     private static final int VIEW_TYPE_TOPIC = 2;
     private static final int VIEW_TYPE_SETTING = 1;
     private static final int VIEW_TYPE_TRIAL = 0;
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Rejects any adapter that does not implement GroupTopicAdapterBinder, because the bind
         // method below casts to it.
         if (!(adapter instanceof GroupTopicAdapterBinder)) {
@@ -26,27 +26,27 @@ public class GroupTopicAdapterDelegate implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Count of view types. It must cover the constants 0 to 2 above.
         return 3;
     }
 
     @SuppressLint({"ResourceType"})
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         // Any adapter other than GroupTopicAdapter fails this cast with a ClassCastException.
         GroupTopicAdapter e = (GroupTopicAdapter) adapter;
 
         RecyclerView.ViewHolder rtnHolder = null;
         View itemView = null;
         if (viewType == VIEW_TYPE_TRIAL) { 
-            itemView = e.e().inflate(R.layout.trial_item_view, parent, false);
+            itemView = e.getInflater().inflate(R.layout.trial_item_view, parent, false);
             rtnHolder = new GroupTopicViewHolders.TrialViewHolder(itemView);
         } else if (viewType == VIEW_TYPE_SETTING) { 
-            itemView = e.e().inflate(R.layout.group_topic_setting_item, parent, false);
+            itemView = e.getInflater().inflate(R.layout.group_topic_setting_item, parent, false);
             rtnHolder = new GroupTopicViewHolders.GroupTopicSettingViewHolder(itemView);
         } else if (viewType == VIEW_TYPE_TOPIC) { 
-            itemView = e.e().inflate(R.layout.group_topic_item_view, parent, false);
+            itemView = e.getInflater().inflate(R.layout.group_topic_item_view, parent, false);
             rtnHolder = new GroupTopicViewHolders.GroupTopicItemViewHolder(itemView);
         } else {
             // Types outside 0 to 2 throw instead of producing a null holder.
@@ -56,7 +56,7 @@ public class GroupTopicAdapterDelegate implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         GroupTopicAdapterBinder binder = (GroupTopicAdapterBinder) adapter;
         // Dispatch goes by holder class, not view type, so each type above needs its own holder
         // class.

@@ -11,12 +11,12 @@ import com.zenlaro.client.R;
  * Creates and binds GroupTopicAddAdapter rows: type 0 is a message item and type 1 is the empty
  * placeholder.
  */
-public class GroupTopicAddAdapterDelegate implements com.hannesdorfmann.a.b.a.b_2 {
+public class GroupTopicAddAdapterDelegate implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     private static final int VIEW_TYPE_EMPTY = 1;
     private static final int VIEW_TYPE_MESSAGE_ITEM = 0;
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Rejects any adapter without GroupTopicAddAdapterBinder, because the bind method below
         // casts to it.
         if (!(adapter instanceof GroupTopicAddAdapterBinder)) {
@@ -25,14 +25,14 @@ public class GroupTopicAddAdapterDelegate implements com.hannesdorfmann.a.b.a.b_
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Count of view types, matching constants 0 and 1.
         return 2;
     }
 
     @SuppressLint({"ResourceType"})
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         // Any adapter other than GroupTopicAddAdapter fails this cast with a ClassCastException.
         GroupTopicAddAdapter e = (GroupTopicAddAdapter) adapter;
 
@@ -41,10 +41,10 @@ public class GroupTopicAddAdapterDelegate implements com.hannesdorfmann.a.b.a.b_
         if (viewType == VIEW_TYPE_MESSAGE_ITEM) {
             // This is the same layout the detail adapter uses for messages, bound here to a
             // different holder class.
-            itemView = e.e().inflate(R.layout.group_topic_message_item_view, parent, false);
+            itemView = e.getInflater().inflate(R.layout.group_topic_message_item_view, parent, false);
             rtnHolder = new GroupTopicAddViewHolders.GroupTopicAddItemViewHolder(itemView);
         } else if (viewType == VIEW_TYPE_EMPTY) {
-            itemView = e.e().inflate(R.layout.empty_item_view, parent, false);
+            itemView = e.getInflater().inflate(R.layout.empty_item_view, parent, false);
             rtnHolder = new GroupTopicAddViewHolders.GroupTopicEmptyViewHolder(itemView);
         } else {
             // Unknown types throw instead of returning a null holder.
@@ -54,7 +54,7 @@ public class GroupTopicAddAdapterDelegate implements com.hannesdorfmann.a.b.a.b_
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         GroupTopicAddAdapterBinder binder = (GroupTopicAddAdapterBinder) adapter;
         // Dispatch goes by holder class, so the two holder types must stay distinct.
         if (holder instanceof GroupTopicAddViewHolders.GroupTopicAddItemViewHolder) {

@@ -34,32 +34,32 @@ public class GroupTopicDetailAdapter extends BaseModelAdapter<GroupTopicData> im
      * The header type must stay 0 to match VIEW_TYPE_HEADER in GroupTopicDetailAdapterDelegate,
      * which inflates this same layout for it.
      */
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.group_topic_detail_header_item_view, b = {
-        @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.title, c = "title"),
-        @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.group_name, c = "groupName"),
-        @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.read_count, c = "readCount"),
-        @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.image, c = "image"),
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.group_topic_detail_header_item_view, views = {
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.title, name = "title"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.group_name, name = "groupName"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.read_count, name = "readCount"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.image, name = "image"),
     })
     public static final int headerViewType = 0;
 
     /**
      * Must stay 1 to match VIEW_TYPE_MESSAGE in GroupTopicDetailAdapterDelegate.
      */
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.group_topic_message_item_view, b = {
-        @com.hannesdorfmann.a.a.b_2(a = CheckBox.class, b = R.id.checkbox, c = "checkbox"),
-        @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.avatar, c = "avatar"),
-        @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.name, c = "name"),
-        @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.time, c = "time"),
-        @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.content, c = "content"),
-        @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.image, c = "image"),
-        @com.hannesdorfmann.a.a.b_2(a = LinearLayout.class, b = R.id.link, c = "link"),
-        @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.link_title, c = "linkTitle"),
-        @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.link_desc, c = "linkDesc"),
-        @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.link_thumb, c = "linkThumb"),
-        @com.hannesdorfmann.a.a.b_2(a = LinearLayout.class, b = R.id.voice, c = "voice"),
-        @com.hannesdorfmann.a.a.b_2(a = LinearLayout.class, b = R.id.voice_box, c = "voiceBox"),
-        @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.voice_icon, c = "voiceIcon"),
-        @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.voice_size, c = "voiceSize"),
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.group_topic_message_item_view, views = {
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = CheckBox.class, id = R.id.checkbox, name = "checkbox"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.avatar, name = "avatar"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.name, name = "name"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.time, name = "time"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.content, name = "content"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.image, name = "image"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = LinearLayout.class, id = R.id.link, name = "link"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.link_title, name = "linkTitle"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.link_desc, name = "linkDesc"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.link_thumb, name = "linkThumb"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = LinearLayout.class, id = R.id.voice, name = "voice"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = LinearLayout.class, id = R.id.voice_box, name = "voiceBox"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.voice_icon, name = "voiceIcon"),
+        @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.voice_size, name = "voiceSize"),
     })
     public static final int messageViewType = 1;
 
@@ -252,7 +252,7 @@ public class GroupTopicDetailAdapter extends BaseModelAdapter<GroupTopicData> im
                             model.messages.get(i).playing = false;
                         }
                     }
-                    d();
+                    notifyDataSetChanged();
                 }
                 break;
             default:

@@ -11,12 +11,12 @@ import com.zenlaro.client.R;
  * Creates and binds GroupTopicDetailAdapter rows. The constants must match headerViewType (0) and
  * messageViewType (1) in that adapter.
  */
-public class GroupTopicDetailAdapterDelegate implements com.hannesdorfmann.a.b.a.b_2 {
+public class GroupTopicDetailAdapterDelegate implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     private static final int VIEW_TYPE_MESSAGE = 1;
     private static final int VIEW_TYPE_HEADER = 0;
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Rejects any adapter without GroupTopicDetailAdapterBinder, because the bind method below
         // casts to it.
         if (!(adapter instanceof GroupTopicDetailAdapterBinder)) {
@@ -25,14 +25,14 @@ public class GroupTopicDetailAdapterDelegate implements com.hannesdorfmann.a.b.a
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Count of view types, matching constants 0 and 1.
         return 2;
     }
 
     @SuppressLint({"ResourceType"})
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         // Any adapter other than GroupTopicDetailAdapter fails this cast with a
         // ClassCastException.
         GroupTopicDetailAdapter e = (GroupTopicDetailAdapter) adapter;
@@ -40,10 +40,10 @@ public class GroupTopicDetailAdapterDelegate implements com.hannesdorfmann.a.b.a
         RecyclerView.ViewHolder rtnHolder = null;
         View itemView = null;
         if (viewType == VIEW_TYPE_HEADER) {
-            itemView = e.e().inflate(R.layout.group_topic_detail_header_item_view, parent, false);
+            itemView = e.getInflater().inflate(R.layout.group_topic_detail_header_item_view, parent, false);
             rtnHolder = new GroupTopicDetailViewHolders.GroupTopicHeaderViewHolder(itemView);
         } else if (viewType == VIEW_TYPE_MESSAGE) {
-            itemView = e.e().inflate(R.layout.group_topic_message_item_view, parent, false);
+            itemView = e.getInflater().inflate(R.layout.group_topic_message_item_view, parent, false);
             rtnHolder = new GroupTopicDetailViewHolders.GroupTopicMessageViewHolder(itemView);
         } else {
             // Unknown types throw instead of returning a null holder.
@@ -53,7 +53,7 @@ public class GroupTopicDetailAdapterDelegate implements com.hannesdorfmann.a.b.a
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         GroupTopicDetailAdapterBinder binder = (GroupTopicDetailAdapterBinder) adapter;
         if (holder instanceof GroupTopicDetailViewHolders.GroupTopicHeaderViewHolder) {
             binder.bindHeader((GroupTopicDetailViewHolders.GroupTopicHeaderViewHolder) holder, position);

@@ -22,7 +22,7 @@ import org.json.JSONException;
 public class GroupTopicAddPresenter extends BasePresenter<GroupTopicMessages, GroupTopicAddView> {
     @Override
     protected void doLoad(boolean isRefresh, Map<String, Object> data, ResultCallback callback) {
-        WyzsApi.getGroupTopicMessages(data, callback);
+        WyzsApi.getMessageList(data, callback);
     }
 
     /**
@@ -33,7 +33,7 @@ public class GroupTopicAddPresenter extends BasePresenter<GroupTopicMessages, Gr
         List<GroupTopicData> topics = new ArrayList<>();
         topics.add(data);
         try {
-            WyzsApi.addGroupTopics(talkId, topics, new GroupTopicAddCallback(this));
+            WyzsApi.saveGtalk(talkId, topics, new GroupTopicAddCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -14,6 +14,6 @@ import java.util.Map;
 public class GroupTopicDetailPresenter extends BasePresenter<GroupTopicDetail, GroupTopicDetailView> {
     @Override
     protected void doLoad(boolean isRefresh, Map<String, Object> data, ResultCallback callback) {
-        WyzsApi.getGroupTopicDetail(data, callback);
+        WyzsApi.getGtalkDetail(data, callback);
     }
 }

@@ -24,7 +24,7 @@ import org.json.JSONException;
 public class GroupTopicListPresenter extends BasePresenter<GroupTopic, GroupTopicView> {
     @Override
     protected void doLoad(boolean isRefresh, Map<String, Object> data, ResultCallback callback) {
-        WyzsApi.getGroupTopics(data, callback);
+        WyzsApi.getGtalkList(data, callback);
     }
 
     /**
@@ -35,19 +35,19 @@ public class GroupTopicListPresenter extends BasePresenter<GroupTopic, GroupTopi
         List<String> ids = new ArrayList<>();
         ids.add(data.talk_id);
         try {
-            WyzsApi.deleteGroupTopics(talkId, ids, new GroupTopicDeleteCallback(this, data));
+            WyzsApi.removeGtalk(talkId, ids, new GroupTopicDeleteCallback(this, data));
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void loadSettings(String id) {
-        WyzsApi.getGroupTopicSettings(id, new GroupTopicSettingsLoadCallback(this));
+        WyzsApi.getGtalkSettings(id, new GroupTopicSettingsLoadCallback(this));
     }
 
     public void saveSettings(String id, GroupTopicSettings data) {
         try {
-            WyzsApi.saveGroupTopicSettings(id, data, new GroupTopicSettingsSaveCallback(this, data));
+            WyzsApi.setGtalkSettings(id, data, new GroupTopicSettingsSaveCallback(this, data));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -58,7 +58,7 @@ public class GroupTopicListPresenter extends BasePresenter<GroupTopic, GroupTopi
      */
     public void syncReply(String id) {
         try {
-            WyzsApi.syncGroupTopicReply(id, false, "gtalk", null, new ReplySyncCallback(this));
+            WyzsApi.saveMgroupSync(id, false, "gtalk", null, new ReplySyncCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

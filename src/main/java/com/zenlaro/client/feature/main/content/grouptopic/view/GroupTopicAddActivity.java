@@ -1,8 +1,8 @@
 package com.zenlaro.client.feature.main.content.grouptopic.view;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
-import android.support.annotation.z;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.support.v4.widget.SwipeRefreshLayout;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
@@ -75,14 +75,14 @@ public class GroupTopicAddActivity extends BaseMvpActivity<GroupTopicAddView, Gr
     private RespEditImageFragment respEditImageFragment;
     private MaterialData material;
 
-    @z
+    @NonNull
     @Override
     public GroupTopicAddPresenter p() {
         return buildPresenter();
     }
 
     @Override
-    protected void onCreate(@aa Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_group_topic_add);
         ButterKnife.bind(this);
@@ -104,7 +104,7 @@ public class GroupTopicAddActivity extends BaseMvpActivity<GroupTopicAddView, Gr
         mChatList.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration itemDecoration = new DividerItemDecoration();
         itemDecoration.setOrientation(0);
-        mChatList.a(itemDecoration);
+        mChatList.addItemDecoration(itemDecoration);
         mChatList.setAdapter(adapter);
 
         // The fragment must be declared in the layout under this id. Chosen images come back
@@ -115,7 +115,7 @@ public class GroupTopicAddActivity extends BaseMvpActivity<GroupTopicAddView, Gr
         b(false);
     }
 
-    @z
+    @NonNull
     public GroupTopicAddPresenter buildPresenter() {
         return new GroupTopicAddPresenter();
     }
@@ -187,7 +187,7 @@ public class GroupTopicAddActivity extends BaseMvpActivity<GroupTopicAddView, Gr
             // list unchanged.
             lastMessageId = data.data.get(0).msg_id;
             messages.addAll(0, v.filterSupportedMessages(data.data));
-            adapter.d();
+            adapter.notifyDataSetChanged();
         }
     }
 

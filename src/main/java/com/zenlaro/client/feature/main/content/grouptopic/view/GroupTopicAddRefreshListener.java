@@ -5,7 +5,7 @@ import android.support.v4.widget.SwipeRefreshLayout;
 /**
  * Every swipe calls b(true), which resends the current cursor with pullToRefresh set.
  */
-class GroupTopicAddRefreshListener implements SwipeRefreshLayout.b_2 {
+class GroupTopicAddRefreshListener implements SwipeRefreshLayout.OnRefreshListener {
   final GroupTopicAddActivity activity;
 
   GroupTopicAddRefreshListener(GroupTopicAddActivity activity) {

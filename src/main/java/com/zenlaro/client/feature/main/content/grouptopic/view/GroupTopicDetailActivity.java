@@ -1,7 +1,7 @@
 package com.zenlaro.client.feature.main.content.grouptopic.view;
 
 import android.os.Bundle;
-import android.support.annotation.z;
+import android.support.annotation.NonNull;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -35,7 +35,7 @@ public class GroupTopicDetailActivity extends BaseMvpActivity<GroupTopicDetailVi
     private GroupTopicDetailAdapter adapter;
     private GroupTopicDetail detail;
 
-    @z
+    @NonNull
     @Override
     public GroupTopicDetailPresenter p() {
         return buildPresenter();
@@ -61,7 +61,7 @@ public class GroupTopicDetailActivity extends BaseMvpActivity<GroupTopicDetailVi
         b(false);
     }
 
-    @z
+    @NonNull
     public GroupTopicDetailPresenter buildPresenter() {
         return new GroupTopicDetailPresenter();
     }
@@ -79,7 +79,7 @@ public class GroupTopicDetailActivity extends BaseMvpActivity<GroupTopicDetailVi
         // Kept for sharing; share clicks are ignored while this is still null.
         this.detail = detail;
         adapter.setData(this.detail.data);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @OnClick({R.id.back, R.id.share})

@@ -1,10 +1,10 @@
 package com.zenlaro.client.feature.main.content.grouptopic.view;
 
-import com.hannesdorfmann.mosby.mvp.c.h;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.zenlaro.client.model.bean.grouptopic.GroupTopicDetail;
 
 /**
  * Detail screen contract; it adds no methods beyond its GroupTopicDetail type.
  */
-public interface GroupTopicDetailView extends h<GroupTopicDetail> {
+public interface GroupTopicDetailView extends MvpLceView<GroupTopicDetail> {
 }

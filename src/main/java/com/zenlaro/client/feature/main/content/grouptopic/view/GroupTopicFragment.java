@@ -70,18 +70,18 @@ public class GroupTopicFragment
                               @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // group must not be null, because every request below reads group.gid.
-        group = n().getParcelable("group");
-        boolean trial = n().getBoolean("trial");
-        int permId = n().getInt("permId");
+        group = getArguments().getParcelable("group");
+        boolean trial = getArguments().getBoolean("trial");
+        int permId = getArguments().getInt("permId");
         // initial adapter
-        adapter = new GroupTopicAdapter(r(), group, trial, permId, this);
+        adapter = new GroupTopicAdapter(getActivity(), group, trial, permId, this);
         // initial recycler view
-        ((RecyclerView) d).setLayoutManager(new LinearLayoutManager(r()));
+        ((RecyclerView) d).setLayoutManager(new LinearLayoutManager(getActivity()));
         // set decoration for item divider
-        ((RecyclerView) d).a(new DividerItemDecoration());
+        ((RecyclerView) d).addItemDecoration(new DividerItemDecoration());
         // set data adapter
         ((RecyclerView) d).setAdapter(adapter);
-        ((RecyclerView) d).a(new GroupTopicScrollListener(this));
+        ((RecyclerView) d).addOnScrollListener(new GroupTopicScrollListener(this));
         // load data
         lastTopicId = "";
         // The cursor was just cleared, so this first result replaces the list instead of appending
@@ -91,7 +91,7 @@ public class GroupTopicFragment
     }
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.h p() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return buildPresenter();
     }
 
@@ -138,7 +138,7 @@ public class GroupTopicFragment
             }
         }
         adapter.setTopics(this.topics);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override 
@@ -156,13 +156,13 @@ public class GroupTopicFragment
                 adapter.setDetailExpanded(settings.data.get(2).status == 1);
             }
         }
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onDeleteClick(final GroupTopicData topicData) {
         // Deletion runs only after the user confirms; cancel does nothing.
-        new AlertDialog.Builder(r())
+        new AlertDialog.Builder(getActivity())
             .a(R.string.dialog_title)
             .b(R.string.delete_confirm)
             .a(R.string.ok, new DeleteConfirmListener(this, topicData))
@@ -174,20 +174,20 @@ public class GroupTopicFragment
     public void removeTopic(GroupTopicData topicData) {
         // Removes the entry from the local list so the view updates without reloading.
         topics.data.remove(topicData);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void onAddClick() {
         // add topic
-        Intent intent = new Intent(r(), GroupTopicAddActivity.class);
+        Intent intent = new Intent(getActivity(), GroupTopicAddActivity.class);
         intent.putExtra("group", group);
         startActivityForResult(intent, PLACEHOLDER_CODE);
     }
 
     @Override
     public void onSyncClick() {
-        new AlertDialog.Builder(r())
+        new AlertDialog.Builder(getActivity())
             .a(R.string.dialog_title)
             .b(R.string.group_topic_setting_sync_confirm)
             .a(R.string.ok, new SyncConfirmListener(this))
@@ -198,7 +198,7 @@ public class GroupTopicFragment
     @Override
     public void onTopicClick(GroupTopicData topicData) {
         // detail group topic
-        Intent intent = new Intent(r(), GroupTopicDetailActivity.class);
+        Intent intent = new Intent(getActivity(), GroupTopicDetailActivity.class);
         intent.putExtra("group", group);
         intent.putExtra("groupTopicData", topicData);
         startActivity(intent);

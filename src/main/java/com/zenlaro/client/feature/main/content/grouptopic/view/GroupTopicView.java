@@ -1,6 +1,6 @@
 package com.zenlaro.client.feature.main.content.grouptopic.view;
 
-import com.hannesdorfmann.mosby.mvp.c.h;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.zenlaro.client.model.bean.grouptopic.GroupTopic;
 import com.zenlaro.client.model.bean.grouptopic.GroupTopicData;
 import com.zenlaro.client.model.bean.grouptopic.GroupTopicSettings;
@@ -9,7 +9,7 @@ import com.zenlaro.client.model.bean.grouptopic.GroupTopicSettings;
  * FileName：com.zenlaro.client.feature.main.content.grouptopic.view.GroupTopicView.java
  */
 
-public interface GroupTopicView extends h<GroupTopic> {
+public interface GroupTopicView extends MvpLceView<GroupTopic> {
 
     void showSettings(GroupTopicSettings settings);
     

@@ -13,7 +13,7 @@ public class KickOutBlacklistPresenter extends MvpBasePresenter<KickOutBlacklist
 
   public void removeFromBlacklist(String groupId, String uid) {
     try {
-      WyzsApi.removeFromBlacklist(groupId, uid, new BlacklistRemoveCallback(this));
+      WyzsApi.deleteBlacklistOne(groupId, uid, new BlacklistRemoveCallback(this));
     } catch (JSONException e) {
       e.printStackTrace();
     }

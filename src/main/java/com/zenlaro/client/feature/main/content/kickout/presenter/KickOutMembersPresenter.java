@@ -9,16 +9,16 @@ import org.json.JSONException;
 
 public class KickOutMembersPresenter extends MvpBasePresenter<KickOutView> {
   public void loadSettings(String groupId) {
-    WyzsApi.getKickOutSettings(groupId, new SettingsLoadCallback(this));
+    WyzsApi.getKickoutSetting(groupId, new SettingsLoadCallback(this));
   }
 
   public void loadMembers(String groupId) {
-    WyzsApi.getKickOutMembers(groupId, new MembersLoadCallback(this));
+    WyzsApi.getKickoutMembers(groupId, new MembersLoadCallback(this));
   }
 
   public void saveSettings(String groupId, KickOutSettings settings) {
     try {
-      WyzsApi.saveKickOutSettings(groupId, settings, new SettingsSaveCallback(this, settings));
+      WyzsApi.saveKickoutSetting(groupId, settings, new SettingsSaveCallback(this, settings));
     } catch (JSONException e) {
       e.printStackTrace();
     }
@@ -26,7 +26,7 @@ public class KickOutMembersPresenter extends MvpBasePresenter<KickOutView> {
 
   public void addToBlacklist(String groupId, String uid) {
     try {
-      WyzsApi.addToBlacklist(groupId, uid, new AddToBlacklistCallback(this));
+      WyzsApi.addBlacklist(groupId, uid, new AddToBlacklistCallback(this));
     } catch (JSONException e) {
       e.printStackTrace();
     }

@@ -98,9 +98,9 @@ public class SmartChatFragment extends BaseLoadView<SmartChat, SmartChatView, Sm
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // group must not be null, because gid is taken from it.
-        Group group = n().getParcelable("group");
-        boolean isTrial = n().getBoolean("trial");
-        int permId = n().getInt("permId");
+        Group group = getArguments().getParcelable("group");
+        boolean isTrial = getArguments().getBoolean("trial");
+        int permId = getArguments().getInt("permId");
         gid = group.gid;
 
         mTrialView.updateTrial(group, isTrial, permId);
@@ -168,13 +168,13 @@ public class SmartChatFragment extends BaseLoadView<SmartChat, SmartChatView, Sm
                 // formatTime must give "hour:minute" text, because both parts are parsed to seed
                 // the 24-hour picker.
                 time = DateUtils.formatTime(editState.edited.startTime).split(":");
-                TimePickerDialog startDialog = new TimePickerDialog(q(), new StartTimeSetListener(this),
+                TimePickerDialog startDialog = new TimePickerDialog(getContext(), new StartTimeSetListener(this),
                         Integer.valueOf(time[0]), Integer.valueOf(time[1]), true);
                 startDialog.show();
                 break;
             case R.id.end_time_select:
                 time = DateUtils.formatTime(editState.edited.endTime).split(":");
-                TimePickerDialog endDialog = new TimePickerDialog(q(), new EndTimeSetListener(this),
+                TimePickerDialog endDialog = new TimePickerDialog(getContext(), new EndTimeSetListener(this),
                         Integer.valueOf(time[0]), Integer.valueOf(time[1]), true);
                 endDialog.show();
                 break;

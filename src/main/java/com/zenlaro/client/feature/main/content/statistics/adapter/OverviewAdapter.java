@@ -15,10 +15,10 @@ import com.zenlaro.client.model.bean.statistics.OverviewAverage;
  */
 public class OverviewAdapter extends BaseModelAdapter<Overview> implements OverviewAdapterBinder {
 
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.statistics_overview_view_item_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.text, c = "text"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.count, c = "count"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.average, c = "average")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.statistics_overview_view_item_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.text, name = "text"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.count, name = "count"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.average, name = "average")
     })
     public static final int ITEM_TYPE = 0;
 

@@ -10,10 +10,10 @@ import com.zenlaro.client.R;
 /**
  * Connects OverviewAdapter to its generated view holder. It handles only ITEM_TYPE rows.
  */
-public class OverviewBinder implements com.hannesdorfmann.a.b.a.b_2 {
+public class OverviewBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Fails early when the adapter lacks the binder interface that the bind step below casts
         // to.
         if (!(adapter instanceof OverviewAdapterBinder)) {
@@ -22,13 +22,13 @@ public class OverviewBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         return 1;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, ViewGroup parent, int viewType) {
 
         // Requires the concrete OverviewAdapter. Any other adapter class fails here with
         // ClassCastException.
@@ -45,7 +45,7 @@ public class OverviewBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, RecyclerView.ViewHolder viewHolder, int position) {
 
         OverviewAdapterBinder adapter = (OverviewAdapterBinder) baseAdapter;
 

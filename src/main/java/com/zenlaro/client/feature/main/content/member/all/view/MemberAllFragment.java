@@ -1,8 +1,8 @@
 package com.zenlaro.client.feature.main.content.member.all.view;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
-import android.support.v7.app.o;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,7 +15,7 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hannesdorfmann.mosby.mvp.h;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
 import com.zenlaro.client.common.table.TableAdapter;
@@ -56,20 +56,20 @@ public class MemberAllFragment extends BaseLoadView
     private boolean selectedFlags[];
 
     @Override
-    public h p() {
+    public MvpPresenter createPresenter() {
         return newPresenter();
     }
 
-    @aa
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.member_all_fragment, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void onViewCreated(View view, @aa Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Requires the "group" parcelable in the arguments. groupId must be set before the initial
         // load uses it.
@@ -81,12 +81,12 @@ public class MemberAllFragment extends BaseLoadView
         // table.
         canKickOut = MemberActions.isRobotGroup(group);
 
-        tableAdapter = new TableAdapter(r());
+        tableAdapter = new TableAdapter(getActivity());
         tableAdapter.setOnCellClickListener(this);
         // init views
         mTrialView.updateTrial(group, isTrial, permId);
         mKickOutBatch.setVisibility(canKickOut ? View.VISIBLE : View.GONE);
-        mMemberTable.setLayoutManager(new FullyLinearLayoutManager(r()));
+        mMemberTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mMemberTable.setAdapter(tableAdapter);
         // 加载数据
         b(false);
@@ -113,7 +113,7 @@ public class MemberAllFragment extends BaseLoadView
             case R.id.kick_out_batch:
                 // Selection is read against the filtered visible members, not the full list.
                 List<Member> selectedMembers = MemberActions.getSelectedMembers(selectedFlags, visibleMembers);
-                ((MemberAllPresenter) b).deleteMembers(r(), groupId, selectedMembers, "member");
+                ((MemberAllPresenter) b).deleteMembers(getActivity(), groupId, selectedMembers, "member");
                 break;
         }
     }
@@ -162,12 +162,12 @@ public class MemberAllFragment extends BaseLoadView
             Member clickMember = visibleMembers.get(row-1);
             // Members at level 0 cannot be changed from this dialog.
             if(clickMember.level == 0)return;
-            View customView = LayoutInflater.from(r()).inflate(R.layout.member_level_dialog_view, null);
+            View customView = LayoutInflater.from(getActivity()).inflate(R.layout.member_level_dialog_view, null);
             RadioGroup radioGroup = (RadioGroup) customView.findViewById(R.id.radio_group);
             // Levels 1 and -1 both preselect the first option, and any other level preselects the
             // second.
             radioGroup.check((clickMember.level == 1 || clickMember.level == -1) ? R.id.member_level_1 : R.id.member_level_2);
-            new o.a_2(r())
+            new AlertDialog.Builder(getActivity())
                     .b(customView)
                     .a(R.string.ok, new LevelDialogClickListener(this, radioGroup, clickMember))
                     .b(R.string.cancel, null)

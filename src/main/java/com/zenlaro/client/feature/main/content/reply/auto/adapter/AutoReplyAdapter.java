@@ -44,24 +44,24 @@ public class AutoReplyAdapter extends BaseModelAdapter<Auto> implements View.OnC
      * layout and view ids are repeated in the delegate and in AutoReplyViewHolders, so change all
      * three together.
      */
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.trial_item_view, b = @com.hannesdorfmann.a.a.b_2(a = TrialView.class, b = R.id.trial_view, c = "trialView"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.trial_item_view, views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TrialView.class, id = R.id.trial_view, name = "trialView"))
     public static final int TYPE_TRIAL = 0;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.reply_item_header_view, b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.header, c = "header"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.reply_item_header_view, views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.header, name = "header"))
     public static final int TYPE_HEADER = 1;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.reply_item_empty_view, b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.empty, c = "empty"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.reply_item_empty_view, views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.empty, name = "empty"))
     public static final int TYPE_EMPTY = 2;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.auto_reply_item_view, b = @com.hannesdorfmann.a.a.b_2(a = AutoReplyView.class, b = R.id.auto_reply_view, c = "autoReplyView"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.auto_reply_item_view, views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = AutoReplyView.class, id = R.id.auto_reply_view, name = "autoReplyView"))
     public static final int TYPE_AUTO_REPLY = 3;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.reply_item_footer_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = Button.class, b = R.id.add, c = "add"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.add_left_count, c = "addLeftCount"),
-            @com.hannesdorfmann.a.a.b_2(a = Button.class, b = R.id.sync_grouping, c = "syncGrouping"),
-            @com.hannesdorfmann.a.a.b_2(a = Button.class, b = R.id.sync, c = "sync"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.tips, c = "tips"),
-            @com.hannesdorfmann.a.a.b_2(a = LinearLayout.class, b = R.id.tutorial, c = "tutorial"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.tutorial_title, c = "title"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.tutorial_message, c = "message"),
-            @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.tutorial_thumb, c = "thumb")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.reply_item_footer_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = Button.class, id = R.id.add, name = "add"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.add_left_count, name = "addLeftCount"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = Button.class, id = R.id.sync_grouping, name = "syncGrouping"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = Button.class, id = R.id.sync, name = "sync"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.tips, name = "tips"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = LinearLayout.class, id = R.id.tutorial, name = "tutorial"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.tutorial_title, name = "title"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.tutorial_message, name = "message"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.tutorial_thumb, name = "thumb")
     })
     public static final int TYPE_FOOTER = 4;
 
@@ -160,7 +160,7 @@ public class AutoReplyAdapter extends BaseModelAdapter<Auto> implements View.OnC
 
             for (AutoData autoData : model.data) {
                 AutoReplyItem item = new AutoReplyItem();
-                item.data = autoData;
+                item.savedRule = autoData;
                 // Any status other than 1 counts as disabled.
                 if (autoData.status == 1) {
                     enabledItems.add(item);
@@ -334,7 +334,7 @@ public class AutoReplyAdapter extends BaseModelAdapter<Auto> implements View.OnC
                     data.trigger = "";
                     data.respType = "composite";
                     data.resp = new ArrayList<>();
-                    newItem.data = data;
+                    newItem.savedRule = data;
                     newItem.editing = true;
                     newItems.add(newItem);
 
@@ -346,10 +346,10 @@ public class AutoReplyAdapter extends BaseModelAdapter<Auto> implements View.OnC
                 // Sync requests leave the adapter as events tagged with adapterType; no list
                 // changes here.
                 case R.id.sync:
-                    EventBus.getDefault().d(new AutoReplyEvent(5, adapterType, null));
+                    EventBus.getDefault().post(new AutoReplyEvent(5, adapterType, null));
                     break;
                 case R.id.sync_grouping:
-                    EventBus.getDefault().d(new AutoReplyEvent(4, adapterType, null));
+                    EventBus.getDefault().post(new AutoReplyEvent(4, adapterType, null));
                     break;
                 default:
                     break;
@@ -372,7 +372,7 @@ public class AutoReplyAdapter extends BaseModelAdapter<Auto> implements View.OnC
      */
     public void onItemStatusChanged(AutoReplyItem item) {
         if (enabledItems.contains(item)) {
-            if (item.data.status == 0) {
+            if (item.savedRule.status == 0) {
                 enabledItems.remove(item);
                 if (isTypeZero()) {
                     disabledItems.add(item);
@@ -381,7 +381,7 @@ public class AutoReplyAdapter extends BaseModelAdapter<Auto> implements View.OnC
                 }
             }
         } else if (disabledItems.contains(item)) {
-            if (item.data.status == 1) {
+            if (item.savedRule.status == 1) {
                 disabledItems.remove(item);
                 if (isTypeZero()) {
                     enabledItems.add(item);
@@ -391,7 +391,7 @@ public class AutoReplyAdapter extends BaseModelAdapter<Auto> implements View.OnC
             }
         } else if (newItems.contains(item)) {
             newItems.remove(item);
-            if (item.data.status == 1) {
+            if (item.savedRule.status == 1) {
                 if (isTypeZero()) {
                     enabledItems.add(item);
                 } else {

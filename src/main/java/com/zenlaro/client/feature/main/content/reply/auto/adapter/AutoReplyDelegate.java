@@ -4,19 +4,16 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
 import com.zenlaro.client.R;
 
 /**
  * Creates and binds holders for the five AutoReplyAdapter view types. It casts the adapter to
  * AutoReplyAdapter and AutoReplyAdapterBinder, so it works only with that adapter.
  */
-public class AutoReplyDelegate implements b_2 {
+public class AutoReplyDelegate implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Fails early when the adapter lacks the binder interface, rather than with a
         // ClassCastException at the first bind.
         if (!(adapter instanceof AutoReplyAdapterBinder)) {
@@ -26,32 +23,32 @@ public class AutoReplyDelegate implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Matches the five TYPE_ constants, 0 to 4; keep it in step when adding a type.
         return 5;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 baseAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, ViewGroup parent, int viewType) {
         AutoReplyAdapter adapter = (AutoReplyAdapter) baseAdapter;
         RecyclerView.ViewHolder viewHolder;
         if (viewType == AutoReplyAdapter.TYPE_TRIAL) {
             // attachToRoot must stay false: RecyclerView attaches item views itself and rejects a
             // view that already has a parent.
-            View itemView = adapter.e().inflate(R.layout.trial_item_view, parent, false);
+            View itemView = adapter.getInflater().inflate(R.layout.trial_item_view, parent, false);
             viewHolder = new AutoReplyViewHolders.TrialViewHolder(itemView);
         } else if (viewType == AutoReplyAdapter.TYPE_HEADER) {
-            View itemView = adapter.e().inflate(R.layout.reply_item_header_view, parent, false);
+            View itemView = adapter.getInflater().inflate(R.layout.reply_item_header_view, parent, false);
             viewHolder = new AutoReplyViewHolders.HeaderViewHolder(itemView);
         } else if (viewType == AutoReplyAdapter.TYPE_EMPTY) {
-            View itemView = adapter.e().inflate(R.layout.reply_item_empty_view, parent, false);
+            View itemView = adapter.getInflater().inflate(R.layout.reply_item_empty_view, parent, false);
             viewHolder = new AutoReplyViewHolders.EmptyViewHolder(itemView);
         } else if (viewType == AutoReplyAdapter.TYPE_AUTO_REPLY) {
-            View itemView = adapter.e().inflate(R.layout.auto_reply_item_view, parent, false);
+            View itemView = adapter.getInflater().inflate(R.layout.auto_reply_item_view, parent, false);
             viewHolder = new AutoReplyViewHolders.AutoReplyItemViewHolder(itemView);
         } else if (viewType == AutoReplyAdapter.TYPE_FOOTER) {
-            View itemView = adapter.e().inflate(R.layout.reply_item_footer_view, parent, false);
+            View itemView = adapter.getInflater().inflate(R.layout.reply_item_footer_view, parent, false);
             viewHolder = new AutoReplyViewHolders.FooterViewHolder(itemView);
         } else {
             // Any viewType other than the five constants is rejected.
@@ -61,7 +58,7 @@ public class AutoReplyDelegate implements b_2 {
     }
 
     @Override
-    public void a(a_2 baseAdapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter baseAdapter, RecyclerView.ViewHolder holder, int position) {
         AutoReplyAdapterBinder binder = (AutoReplyAdapterBinder) baseAdapter;
         // Binding dispatches on the holder class, which the creation branches fixed per view type,
         // so both branch lists must cover the same types.

@@ -3,7 +3,7 @@ package com.zenlaro.client.feature.main.content.reply.auto.view;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
-import android.support.v4.app.aj;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.text.SpannableString;
 import android.text.Spanned;
@@ -239,7 +239,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
             SpannableString spannableString = new SpannableString(tips);
             // The span covers the last 7 characters of the tip, so a 20-character tip links
             // characters 13 to 20. The string must be at least 7 characters long.
-            spannableString.setSpan(new OpenMenuSpan((aj) getContext()), tips.length() - 7, tips.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            spannableString.setSpan(new OpenMenuSpan((FragmentActivity) getContext()), tips.length() - 7, tips.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
             mTips.setText(spannableString);
             mTips.setMovementMethod(LinkMovementMethod.getInstance());
             mTips.setHighlightColor(Color.TRANSPARENT);
@@ -343,16 +343,16 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
         // type 0. The payment check runs only when switching from off to on, and a dialog shown by
         // it cancels the toggle.
         if (mKeywordContainer.getVisibility() == VISIBLE && TextUtils.isEmpty(item.editRule.trigger)) {
-            UiUtils.showToast(R.string.reply_keyword_empty);
-        } else if (ResourceHelper.isEmpty(item.editRule.resp)) {
-            UiUtils.showToast(R.string.reply_resp_empty);
+            UiUtils.showToastRes(R.string.reply_keyword_empty);
+        } else if (ResourceHelper.isListEmpty(item.editRule.resp)) {
+            UiUtils.showToastRes(R.string.reply_resp_empty);
         } else if (item.editRule.status == 0 && checkPayment(true)) {
 
         } else {
             // The flipped status is sent at once with event code 0, the same code that save and
             // open use.
             item.editRule.status = item.editRule.status == 1 ? 0 : 1;
-            EventBus.a().d(new AutoReplyEvent(0, type, item));
+            EventBus.getDefault().post(new AutoReplyEvent(0, type, item));
         }
     }
 
@@ -361,12 +361,12 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
         item.editing = true;
         // Codes 3 carry a null item and follow local edits: edit mode, cancel, keyword and
         // response changes.
-        EventBus.a().d(new AutoReplyEvent(3, type, null));
+        EventBus.getDefault().post(new AutoReplyEvent(3, type, null));
     }
 
     //请求删除
     private void requestDelete() {
-        EventBus.a().d(new AutoReplyEvent(2, type, item));
+        EventBus.getDefault().post(new AutoReplyEvent(2, type, item));
     }
 
     //开启规则
@@ -374,14 +374,14 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
         // Same guards as toggleStatus, except the payment check always runs because this only
         // turns the rule on.
         if (mKeywordContainer.getVisibility() == VISIBLE && TextUtils.isEmpty(item.editRule.trigger)) {
-            UiUtils.showToast(R.string.reply_keyword_empty);
-        } else if (ResourceHelper.isEmpty(item.editRule.resp)) {
-            UiUtils.showToast(R.string.reply_resp_empty);
+            UiUtils.showToastRes(R.string.reply_keyword_empty);
+        } else if (ResourceHelper.isListEmpty(item.editRule.resp)) {
+            UiUtils.showToastRes(R.string.reply_resp_empty);
         } else if (checkPayment(true)) {
 
         } else {
             item.editRule.status = 1;
-            EventBus.a().d(new AutoReplyEvent(0, type, item));
+            EventBus.getDefault().post(new AutoReplyEvent(0, type, item));
         }
     }
 
@@ -389,9 +389,9 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
     private void saveRule() {
         // checkPayment(false) always checks permission, even for non-keyword types.
         if (mKeywordContainer.getVisibility() == VISIBLE && TextUtils.isEmpty(item.editRule.trigger)) {
-            UiUtils.showToast(R.string.reply_keyword_empty);
-        } else if (ResourceHelper.isEmpty(item.editRule.resp)) {
-            UiUtils.showToast(R.string.reply_resp_empty);
+            UiUtils.showToastRes(R.string.reply_keyword_empty);
+        } else if (ResourceHelper.isListEmpty(item.editRule.resp)) {
+            UiUtils.showToastRes(R.string.reply_resp_empty);
         } else if (checkPayment(false)) {
 
         } else {
@@ -422,7 +422,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
                 item.editRule.atUser = mRespContainer.getAtBackChecked() ? 1 : 0;
             }
             //保存
-            EventBus.a().d(new AutoReplyEvent(0, type, item));
+            EventBus.getDefault().post(new AutoReplyEvent(0, type, item));
         }
     }
 
@@ -431,7 +431,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
         // Unsaved edits are thrown away by copying savedRule again.
         item.editRule = item.savedRule.clone();
         item.editing = false;
-        EventBus.a().d(new AutoReplyEvent(3, type, null));
+        EventBus.getDefault().post(new AutoReplyEvent(3, type, null));
     }
 
 
@@ -442,7 +442,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
         // still refer to the same split positions.
         segments[index] = "";
         item.editRule.trigger = KeywordTextUtils.join(segments);
-        EventBus.a().d(new AutoReplyEvent(3, type, null));
+        EventBus.getDefault().post(new AutoReplyEvent(3, type, null));
     }
 
     //回复内容编辑
@@ -450,7 +450,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
         // The list is changed in place; the index comes from the view tag set by the response
         // container.
         item.editRule.resp.remove(index);
-        EventBus.a().d(new AutoReplyEvent(3, type, null));
+        EventBus.getDefault().post(new AutoReplyEvent(3, type, null));
     }
 
     private void addKeyword() {
@@ -536,20 +536,20 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
         // Subscriptions last only while attached, so a detached row gets no edit events.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe
     public void onEvent(KeywordEditEvent event) {
         if (waitingResult) {
             item.editRule.trigger = event.trigger;
-            EventBus.a().d(new AutoReplyEvent(3, type, null));
+            EventBus.getDefault().post(new AutoReplyEvent(3, type, null));
         }
     }
 
@@ -562,7 +562,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
             } else {
                 item.editRule.resp.set(event.index, event.resp.clone());
             }
-            EventBus.a().d(new AutoReplyEvent(3, type, null));
+            EventBus.getDefault().post(new AutoReplyEvent(3, type, null));
         }
     }
 

@@ -14,16 +14,16 @@ import java.util.List;
  * Lists check-in users in model order. The rank shown is the list position plus one.
  */
 public class CheckInDetailRankingAdapter extends BaseModelAdapter<List<CheckInDetailUser>> implements CheckInDetailRankingAdapterBinder {
-    @com.hannesdorfmann.a.a.c_2(
-            a = R.layout.check_in_detail_ranking_item_view,
-            b = {
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.rank, c = "rank"),
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.name, c = "name"),
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.days, c = "days"),
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(
+            layout = R.layout.check_in_detail_ranking_item_view,
+            views = {
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.rank, name = "rank"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.name, name = "name"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.days, name = "days"),
             }
     )
     public static final int VIEW_TYPE_RANKING = 0;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.empty_item_view, b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.empty, c = "empty"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.empty_item_view, views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.empty, name = "empty"))
     public static final int VIEW_TYPE_EMPTY = 1;
 
     private boolean showAll;

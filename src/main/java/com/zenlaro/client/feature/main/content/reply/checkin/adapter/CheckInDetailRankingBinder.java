@@ -10,9 +10,9 @@ import com.zenlaro.client.R;
 /**
  * Creates and binds the view holders for the two view types of CheckInDetailRankingAdapter.
  */
-public class CheckInDetailRankingBinder implements com.hannesdorfmann.a.b.a.b_2 {
+public class CheckInDetailRankingBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 annotatedAdapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter annotatedAdapter) {
         // The casts in the methods below rely on this check passing.
         if (!(annotatedAdapter instanceof CheckInDetailRankingAdapterBinder)) {
             throw new RuntimeException("The adapter class CheckInDetailRankingAdapter must implement the binder interface" + " CheckInDetailRankingAdapterBinder ");
@@ -20,14 +20,14 @@ public class CheckInDetailRankingBinder implements com.hannesdorfmann.a.b.a.b_2 
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Matches the two view types declared in CheckInDetailRankingAdapter.
         return 2;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 annotatedAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter annotatedAdapter, ViewGroup parent, int viewType) {
         // Any other adapter class fails here with ClassCastException.
         CheckInDetailRankingAdapter adapter = (CheckInDetailRankingAdapter) annotatedAdapter;
         RecyclerView.ViewHolder result;
@@ -49,7 +49,7 @@ public class CheckInDetailRankingBinder implements com.hannesdorfmann.a.b.a.b_2 
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 annotatedAdapter, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter annotatedAdapter, RecyclerView.ViewHolder viewHolder, int position) {
         CheckInDetailRankingAdapterBinder binder = (CheckInDetailRankingAdapterBinder) annotatedAdapter;
 
         // Dispatch is by holder class, so each view type must map to its own holder class.

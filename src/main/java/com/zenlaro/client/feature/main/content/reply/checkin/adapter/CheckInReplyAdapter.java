@@ -30,27 +30,27 @@ import java.util.List;
  * nothing is saved, one empty row replaces the items.
  */
 public class CheckInReplyAdapter extends BaseModelAdapter<CheckIn> implements View.OnClickListener, CheckInReplyAdapterBinder {
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.trial_item_view, b = @com.hannesdorfmann.a.a.b_2(a = TrialView.class, b = R.id.trial_view, c = "trialView"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.trial_item_view, views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TrialView.class, id = R.id.trial_view, name = "trialView"))
     public static final int VIEW_TYPE_TRIAL = 0;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.empty_item_view, b = @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.empty, c = "empty"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.empty_item_view, views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.empty, name = "empty"))
     public static final int VIEW_TYPE_EMPTY = 1;
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.check_in_reply_item_view, b = @com.hannesdorfmann.a.a.b_2(a = CheckInReplyView.class, b = R.id.check_in_reply_view, c = "checkInReplyView"))
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.check_in_reply_item_view, views = @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = CheckInReplyView.class, id = R.id.check_in_reply_view, name = "checkInReplyView"))
     public static final int VIEW_TYPE_REPLY = 2;
-    @com.hannesdorfmann.a.a.c_2(
-            a = R.layout.reply_item_footer_view,
-            b = {
-                    @com.hannesdorfmann.a.a.b_2(a = Button.class, b = R.id.add, c = "add"),
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.add_left_count, c = "addLeftCount"),
-                    @com.hannesdorfmann.a.a.b_2(a = Button.class, b = R.id.sync, c = "sync"),
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.tips, c = "tips"),
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(
+            layout = R.layout.reply_item_footer_view,
+            views = {
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = Button.class, id = R.id.add, name = "add"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.add_left_count, name = "addLeftCount"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = Button.class, id = R.id.sync, name = "sync"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.tips, name = "tips"),
             }
     )
     public static final int VIEW_TYPE_FOOTER = 3;
-    @com.hannesdorfmann.a.a.c_2(
-            a = R.layout.check_in_reply_ads_item_view,
-            b = {
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.description, c = "description"),
-                    @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.tips, c = "tips"),
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(
+            layout = R.layout.check_in_reply_ads_item_view,
+            views = {
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.description, name = "description"),
+                    @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.tips, name = "tips"),
             }
     )
     public static final int VIEW_TYPE_ADS = 4;
@@ -104,7 +104,7 @@ public class CheckInReplyAdapter extends BaseModelAdapter<CheckIn> implements Vi
             for (CheckInData item : model.data) {
                 CheckInItem checkInItem = new CheckInItem();
 
-                checkInItem.data = item;
+                checkInItem.saved = item;
 
                 savedItems.add(checkInItem);
             }
@@ -255,7 +255,7 @@ public class CheckInReplyAdapter extends BaseModelAdapter<CheckIn> implements Vi
                 checkInData.trigger = ResourceHelper.getString(R.string.check_in_trigger_default);
                 checkInData.triggerResp = ResourceHelper.getString(R.string.check_in_trigger_resp_default);
                 checkInData.replyResult = 1;
-                newItem.data = checkInData;
+                newItem.saved = checkInData;
                 newItem.isNew = true;
 
                 newItems.add(newItem);
@@ -266,7 +266,7 @@ public class CheckInReplyAdapter extends BaseModelAdapter<CheckIn> implements Vi
 
                 break;
             case R.id.sync:
-                EventBus.getDefault().d(new CheckInEvent(3, editable, null));
+                EventBus.getDefault().post(new CheckInEvent(3, editable, null));
                 break;
         }
     }

@@ -11,9 +11,9 @@ import com.zenlaro.client.R;
  * Creates and binds view holders for the five view types of CheckInReplyAdapter: trial, empty,
  * reply, footer and ads.
  */
-public class CheckInReplyBinder implements com.hannesdorfmann.a.b.a.b_2 {
+public class CheckInReplyBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 annotatedAdapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter annotatedAdapter) {
         // The later casts to CheckInReplyAdapterBinder depend on this check.
         if (!(annotatedAdapter instanceof CheckInReplyAdapterBinder)) {
             throw new RuntimeException("The adapter class CheckInReplyAdapter must implement the binder interface" + " CheckInReplyAdapterBinder ");
@@ -21,14 +21,14 @@ public class CheckInReplyBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Must equal the number of view types declared in CheckInReplyAdapter, numbered 0 to 4.
         return 5;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(com.hannesdorfmann.a.b.a.a_2 annotatedAdapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter annotatedAdapter, ViewGroup parent, int viewType) {
         // Throws ClassCastException for any other adapter class.
         CheckInReplyAdapter adapter = (CheckInReplyAdapter) annotatedAdapter;
         RecyclerView.ViewHolder result;
@@ -64,7 +64,7 @@ public class CheckInReplyBinder implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 annotatedAdapter, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter annotatedAdapter, RecyclerView.ViewHolder viewHolder, int position) {
         CheckInReplyAdapterBinder binder = (CheckInReplyAdapterBinder) annotatedAdapter;
 
         // Dispatch is by holder class. A holder created above always matches one branch, so the

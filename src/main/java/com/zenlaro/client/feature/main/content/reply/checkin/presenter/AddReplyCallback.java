@@ -26,7 +26,7 @@ class AddReplyCallback implements ResultCallback {
             reply.editing = false;
             // With the cid set, the next saveReply for this item updates it instead of adding a
             // duplicate.
-            reply.data.cid = add.cid;
+            reply.copy.cid = add.cid;
             this.presenter.getView().updateReply(reply);
         }
     }

@@ -41,19 +41,19 @@ public class CheckInPresenter extends BasePresenter<CheckIn, CheckInReplyMvpView
     }
 
     public void saveReply(String accountId, CheckInItem item) {
-        // Converts a copy rather than item.data, so the item on screen keeps its own date values
+        // Converts a copy rather than item.copy, so the item on screen keeps its own date values
         // while the request carries the converted ones.
-        CheckInData copy = item.data.clone();
+        CheckInData copy = item.copy.clone();
         copy.startDate = DateUtils.toSeconds(copy.startDate);
         copy.endDate = DateUtils.toSeconds(copy.endDate);
         try {
             // A null or empty cid means the reply was never stored, so it is added.
             // AddReplyCallback then writes the server's cid into the item, so the next save takes
             // the update path.
-            if (TextUtils.isEmpty(item.data.cid)) {
-                WyzsApi.addCheckInReply(accountId, copy, new AddReplyCallback(this, item));
+            if (TextUtils.isEmpty(item.copy.cid)) {
+                WyzsApi.saveCheckIn(accountId, copy, new AddReplyCallback(this, item));
             } else {
-                WyzsApi.updateCheckInReply(accountId, copy, new UpdateReplyCallback(this, item));
+                WyzsApi.updateCheckIn(accountId, copy, new UpdateReplyCallback(this, item));
             }
         } catch (JSONException e) {
             // The exception is only printed; nothing is reported to the view from this method.
@@ -64,9 +64,9 @@ public class CheckInPresenter extends BasePresenter<CheckIn, CheckInReplyMvpView
     public void deleteReply(String accountId, CheckInItem item) {
         // The API takes a list of cids, so a single delete sends a one-element list.
         List<String> cids = new ArrayList<>();
-        cids.add(item.data.cid);
+        cids.add(item.copy.cid);
         try {
-            WyzsApi.deleteCheckInReplies(accountId, cids, new DeleteReplyCallback(this, item));
+            WyzsApi.removeCheckIn(accountId, cids, new DeleteReplyCallback(this, item));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -74,7 +74,7 @@ public class CheckInPresenter extends BasePresenter<CheckIn, CheckInReplyMvpView
 
     public void syncReplies(String accountId) {
         try {
-            WyzsApi.syncReplies(accountId, false, "checkin", null, new SyncRepliesCallback(this));
+            WyzsApi.saveMgroupSync(accountId, false, "checkin", null, new SyncRepliesCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -100,7 +100,7 @@ public class CheckInReplyFragment extends BaseLoadView<CheckInReplyMvpView, Chec
         // Checked before saved is overwritten. An empty cid means the reply was never saved, so
         // only then is it appended to checkIn.data, avoiding a duplicate entry.
         boolean isNew = TextUtils.isEmpty(reply.saved.cid);
-        reply.saved = reply.draft.clone();
+        reply.saved = reply.copy.clone();
         if (isNew) {
             checkIn.data.add(reply.saved);
         }

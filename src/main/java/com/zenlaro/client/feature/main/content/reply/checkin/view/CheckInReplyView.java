@@ -39,7 +39,7 @@ import org.greenrobot.eventbus.Subscribe;
 import java.util.Calendar;
 
 /**
- * Displays one check-in reply. Every edit goes to state.copy, and state.original stays untouched
+ * Displays one check-in reply. Every edit goes to state.copy, and state.saved stays untouched
  * so it can be cloned again on cancel. Changes are announced by posting a CheckInEvent on the
  * default EventBus.
  */
@@ -118,7 +118,7 @@ public class CheckInReplyView extends LinearLayout implements View.OnClickListen
         // The copy is made only once, so rebinding keeps unsaved edits. Only cancelEditing
         // replaces it with a fresh clone.
         if (state.copy == null) {
-            state.copy = state.original.clone();
+            state.copy = state.saved.clone();
         }
 
         // label
@@ -337,7 +337,7 @@ public class CheckInReplyView extends LinearLayout implements View.OnClickListen
      * Discards every unsaved change by recloning the original.
      */
     private void cancelEditing() {
-        state.copy = state.original.clone();
+        state.copy = state.saved.clone();
         state.editing = false;
         EventBus.getDefault().post(new CheckInEvent(2, detailMode, null));
     }

@@ -23,7 +23,7 @@ public class CheckInTabFragment extends BaseFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        return new SlidingTabView(r());
+        return new SlidingTabView(getActivity());
     }
 
     @Override
@@ -33,7 +33,7 @@ public class CheckInTabFragment extends BaseFragment {
         // tabs
         List<SlidingTabItem> tabs = createTabs();
         SlidingTabView tabView = (SlidingTabView) view;
-        tabView.setTabs(v(), tabs);
+        tabView.setTabs(getChildFragmentManager(), tabs);
         // An offscreen limit equal to the tab count keeps every page alive while switching tabs.
         tabView.setOffscreenPageLimit(ResourceHelper.getListSize(tabs));
     }

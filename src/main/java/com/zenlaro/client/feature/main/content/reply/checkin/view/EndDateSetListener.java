@@ -23,8 +23,8 @@ class EndDateSetListener implements DatePickerDialog.OnDateSetListener {
         calendar.set(Calendar.MONTH, monthOfYear);
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // Stored in seconds like the start date; multiplied by 1000 for formatting.
-        view.state.draft.endDate = calendar.getTimeInMillis() / 1000;
-        view.mEndDate.setText(view.formatDate(view.state.draft.endDate * 1000));
+        view.state.copy.endDate = calendar.getTimeInMillis() / 1000;
+        view.mEndDate.setText(view.formatDate(view.state.copy.endDate * 1000));
         view.updateTotalDays();
     }
 

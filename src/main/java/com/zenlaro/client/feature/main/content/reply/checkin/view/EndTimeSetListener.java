@@ -19,8 +19,8 @@ class EndTimeSetListener implements TimePickerDialog.OnTimeSetListener {
     @Override
     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
         // 保证结束时间不小于开始时间
-        view.state.draft.endTime = Math.max(view.state.draft.startTime, DateUtils.getTimeOfDay(hourOfDay, minute));
-        view.mEndTime.setText(DateUtils.formatTime(view.state.draft.endTime));
+        view.state.copy.endTime = Math.max(view.state.copy.startTime, DateUtils.getTimeOfDay(hourOfDay, minute));
+        view.mEndTime.setText(DateUtils.formatTime(view.state.copy.endTime));
     }
 
 }

@@ -24,13 +24,13 @@ class StartDateSetListener implements DatePickerDialog.OnDateSetListener {
         calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth);
         // Draft dates are stored in seconds, e.g. 1700000000000 ms becomes 1700000000, and are
         // multiplied by 1000 again for display.
-        view.state.draft.startDate = calendar.getTimeInMillis() / 1000;
-        view.mStartDate.setText(view.formatDate(view.state.draft.startDate * 1000));
+        view.state.copy.startDate = calendar.getTimeInMillis() / 1000;
+        view.mStartDate.setText(view.formatDate(view.state.copy.startDate * 1000));
 
         // Raises the end date to the start date so the range never goes backwards; a later end
         // date is kept.
-        view.state.draft.endDate = Math.max(view.state.draft.startDate, view.state.draft.endDate);
-        view.mEndDate.setText(view.formatDate(view.state.draft.endDate * 1000));
+        view.state.copy.endDate = Math.max(view.state.copy.startDate, view.state.copy.endDate);
+        view.mEndDate.setText(view.formatDate(view.state.copy.endDate * 1000));
         view.updateTotalDays();
     }
 

@@ -18,13 +18,13 @@ class StartTimeSetListener implements TimePickerDialog.OnTimeSetListener {
 
     @Override
     public void onTimeSet(TimePicker timePicker, int hourOfDay, int minute) {
-        view.state.draft.startTime = DateUtils.getTimeOfDay(hourOfDay, minute);
-        view.mStartTime.setText(DateUtils.formatTime(view.state.draft.startTime));
+        view.state.copy.startTime = DateUtils.getTimeOfDay(hourOfDay, minute);
+        view.mStartTime.setText(DateUtils.formatTime(view.state.copy.startTime));
 
         // 保证结束时间不小于开始时间
-        view.state.draft.endTime = Math.max(view.state.draft.startTime, view.state.draft.endTime);
+        view.state.copy.endTime = Math.max(view.state.copy.startTime, view.state.copy.endTime);
         // Shows the value after clamping so the label matches the draft.
-        view.mEndTime.setText(DateUtils.formatTime(view.state.draft.endTime));
+        view.mEndTime.setText(DateUtils.formatTime(view.state.copy.endTime));
     }
 
 }

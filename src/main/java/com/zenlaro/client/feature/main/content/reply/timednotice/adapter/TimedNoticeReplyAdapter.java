@@ -5,8 +5,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.hannesdorfmann.a.a.b_2;
-import com.hannesdorfmann.a.a.c_2;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.BaseModelAdapter;
 import com.zenlaro.client.common.util.ResourceHelper;
@@ -42,7 +42,7 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
     @Override
     public void setModel(TimedNotice model) {
         super.setModel(model);
-        // A null model leaves the three lists as they were, but a() still reports 0 rows. A
+        // A null model leaves the three lists as they were, but getItemCount() still reports 0 rows. A
         // rebuild drops any unsaved new replies.
         if (this.model != null) {
             enabledReplies.clear();
@@ -50,7 +50,7 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
             newReplies.clear();
             for (TimedNoticeData data : this.model.data) {
                 TimedNoticeItem item = new TimedNoticeItem();
-                item.data = data;
+                item.original = data;
                 // Only status 1 counts as enabled. Every other value goes to the disabled list,
                 // and each list keeps the order of model.data.
                 if (data.status == 1) {
@@ -70,7 +70,7 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // With no model there are no rows at all, not even section headers or the footer.
         return model == null ? 0 : getHeaderCount() + getEnabledCount() + getDisabledCount() + getNewCount();
     }
@@ -101,7 +101,7 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
     }
 
     @Override
-    public int a(int position) {
+    public int getItemViewType(int position) {
         // The checks run in order: trial row, the two section headers, the empty row, then the
         // footer. Anything else is a reply row. The "off" header comes right after the enabled
         // block, and that block's count includes its header and, when the list is empty, the empty
@@ -113,7 +113,7 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
             viewType = VIEW_TYPE_HEADER;
         } else if (ResourceHelper.getListSize(enabledReplies) == 0 && position == (showHeader ? 2 : 1)){
             viewType = VIEW_TYPE_EMPTY;
-        } else if (position == a() - 1) {
+        } else if (position == getItemCount() - 1) {
             viewType = VIEW_TYPE_FOOTER;
         }
         return viewType;
@@ -193,16 +193,16 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
                 data.trigger = trigger;
                 data.respType = "composite";
                 data.resp = new ArrayList<>();
-                item.data = data;
+                item.original = data;
                 item.isNew = true;
                 newReplies.add(item);
-                d();
+                notifyDataSetChanged();
                 break;
             case R.id.sync:
-                EventBus.a().d(new TimedNoticeEvent(4, null));
+                EventBus.getDefault().post(new TimedNoticeEvent(4, null));
                 break;
             case R.id.sync_grouping:
-                EventBus.a().d(new TimedNoticeEvent(3, null));
+                EventBus.getDefault().post(new TimedNoticeEvent(3, null));
                 break;
             default:
                 break;
@@ -212,14 +212,14 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
     /**
      * Moves an item whose status changed into the matching list. Sync-type items (ntc_type other
      * than 0) go to the top of their list and others go to the end. An item found in no list is
-     * left alone, though d() is still called.
+     * left alone, though notifyDataSetChanged() is still called.
      */
     public void updateReplyState(TimedNoticeItem timedNoticeItem) {
-        boolean isSyncType = timedNoticeItem.data.ntc_type != 0;
+        boolean isSyncType = timedNoticeItem.original.ntc_type != 0;
         // An enabled item still at status 1 stays in place, and a disabled item still at status 0
         // does too.
         if(enabledReplies.contains(timedNoticeItem)) {
-            if(timedNoticeItem.data.status == 0){
+            if(timedNoticeItem.original.status == 0){
                 enabledReplies.remove(timedNoticeItem);
                 if (isSyncType) {
                     disabledReplies.add(0, timedNoticeItem);
@@ -228,7 +228,7 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
                 }
             }
         } else if (disabledReplies.contains(timedNoticeItem)) {
-            if(timedNoticeItem.data.status == 1){
+            if(timedNoticeItem.original.status == 1){
                 disabledReplies.remove(timedNoticeItem);
                 if (isSyncType) {
                     enabledReplies.add(0, timedNoticeItem);
@@ -240,7 +240,7 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
             // A new item always leaves newReplies here, which lifts the one-pending-reply block on
             // the add button.
             newReplies.remove(timedNoticeItem);
-            if (timedNoticeItem.data.status == 1) {
+            if (timedNoticeItem.original.status == 1) {
                 if (isSyncType) {
                     enabledReplies.add(0, timedNoticeItem);
                 } else {
@@ -254,7 +254,7 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
                 }
             }
         }
-        d();
+        notifyDataSetChanged();
     }
 
     /**
@@ -268,45 +268,45 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
         } else if (newReplies.contains(timedNoticeItem)) {
             newReplies.remove(timedNoticeItem);
         }
-        d();
+        notifyDataSetChanged();
     }
 
     /**
      * The layouts and ids in these annotations match what the delegate inflates and looks up for
      * each view type, so change both together.
      */
-    @c_2(
-            a = R.layout.trial_item_view,
-            b = @b_2(a = TrialView.class, b = R.id.trial_view, c = "trialView")
+    @ViewType(
+            layout = R.layout.trial_item_view,
+            views = @ViewField(type = TrialView.class, id = R.id.trial_view, name = "trialView")
     )
     public static final int VIEW_TYPE_TRIAL = 0;
 
-    @c_2(
-            a = R.layout.reply_item_header_view,
-            b = @b_2(a = TextView.class, b = R.id.header, c = "header")
+    @ViewType(
+            layout = R.layout.reply_item_header_view,
+            views = @ViewField(type = TextView.class, id = R.id.header, name = "header")
     )
     public static final int VIEW_TYPE_HEADER = 1;
 
-    @c_2(
-            a = R.layout.reply_item_empty_view,
-            b = @b_2(a = TextView.class, b = R.id.empty, c = "empty")
+    @ViewType(
+            layout = R.layout.reply_item_empty_view,
+            views = @ViewField(type = TextView.class, id = R.id.empty, name = "empty")
     )
     public static final int VIEW_TYPE_EMPTY = 2;
 
-    @c_2(
-            a = R.layout.timed_notice_reply_item_view,
-            b = @b_2(a = TimedNoticeReplyView.class, b = R.id.timed_notice_reply_view, c = "timedNoticeReplyView")
+    @ViewType(
+            layout = R.layout.timed_notice_reply_item_view,
+            views = @ViewField(type = TimedNoticeReplyView.class, id = R.id.timed_notice_reply_view, name = "timedNoticeReplyView")
     )
     public static final int VIEW_TYPE_REPLY = 3;
 
-    @c_2(
-            a = R.layout.reply_item_footer_view,
-            b = {
-                @b_2(a = Button.class, b = R.id.add, c = "add"),
-                @b_2(a = TextView.class, b = R.id.add_left_count, c = "addLeftCount"),
-                @b_2(a = Button.class, b = R.id.sync_grouping, c = "syncGrouping"),
-                @b_2(a = Button.class, b = R.id.sync, c = "sync"),
-                @b_2(a = TextView.class, b = R.id.tips, c = "tips")
+    @ViewType(
+            layout = R.layout.reply_item_footer_view,
+            views = {
+                @ViewField(type = Button.class, id = R.id.add, name = "add"),
+                @ViewField(type = TextView.class, id = R.id.add_left_count, name = "addLeftCount"),
+                @ViewField(type = Button.class, id = R.id.sync_grouping, name = "syncGrouping"),
+                @ViewField(type = Button.class, id = R.id.sync, name = "sync"),
+                @ViewField(type = TextView.class, id = R.id.tips, name = "tips")
             }
     )
     public static final int VIEW_TYPE_FOOTER = 4;

@@ -4,18 +4,15 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
 import com.zenlaro.client.R;
 
 /**
  * Creates and binds the five view types of TimedNoticeReplyAdapter. Binding is handed to the
  * matching TimedNoticeReplyAdapterBinder method.
  */
-public class TimedNoticeReplyDelegate implements b_2 {
+public class TimedNoticeReplyDelegate implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     @Override
-    public void a(a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Rejects any other adapter up front, so the binder cast in the bind method cannot fail
         // later.
         if (!(adapter instanceof TimedNoticeReplyAdapterBinder)) {
@@ -25,7 +22,7 @@ public class TimedNoticeReplyDelegate implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // Equals the number of VIEW_TYPE constants (0 to 4) handled by the creation method below.
         return 5;
     }
@@ -40,7 +37,7 @@ public class TimedNoticeReplyDelegate implements b_2 {
      */
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         RecyclerView.ViewHolder holder;
         // This cast needs a TimedNoticeReplyAdapter, which is narrower than the binder check
         // above.
@@ -48,19 +45,19 @@ public class TimedNoticeReplyDelegate implements b_2 {
         if (viewType == TimedNoticeReplyAdapter.VIEW_TYPE_TRIAL) {
             // attachToRoot is false because RecyclerView attaches item views itself. The parent
             // only supplies layout params.
-            View view = castedAdapter.e().inflate(R.layout.trial_item_view, parent, false);
+            View view = castedAdapter.getInflater().inflate(R.layout.trial_item_view, parent, false);
             holder = new TimedNoticeReplyViewHolders.TrialViewHolder(view);
         } else if (viewType == TimedNoticeReplyAdapter.VIEW_TYPE_HEADER) {
-            View view = castedAdapter.e().inflate(R.layout.reply_item_header_view, parent, false);
+            View view = castedAdapter.getInflater().inflate(R.layout.reply_item_header_view, parent, false);
             holder = new TimedNoticeReplyViewHolders.HeaderViewHolder(view);
         } else if (viewType == TimedNoticeReplyAdapter.VIEW_TYPE_EMPTY) {
-            View view = castedAdapter.e().inflate(R.layout.reply_item_empty_view, parent, false);
+            View view = castedAdapter.getInflater().inflate(R.layout.reply_item_empty_view, parent, false);
             holder = new TimedNoticeReplyViewHolders.EmptyViewHolder(view);
         } else if (viewType == TimedNoticeReplyAdapter.VIEW_TYPE_REPLY) {
-            View view = castedAdapter.e().inflate(R.layout.timed_notice_reply_item_view, parent, false);
+            View view = castedAdapter.getInflater().inflate(R.layout.timed_notice_reply_item_view, parent, false);
             holder = new TimedNoticeReplyViewHolders.ReplyViewHolder(view);
         } else if (viewType == TimedNoticeReplyAdapter.VIEW_TYPE_FOOTER) {
-            View view = castedAdapter.e().inflate(R.layout.reply_item_footer_view, parent, false);
+            View view = castedAdapter.getInflater().inflate(R.layout.reply_item_footer_view, parent, false);
             holder = new TimedNoticeReplyViewHolders.FooterViewHolder(view);
         } else {
             // An unknown view type fails at once instead of returning a null holder.
@@ -78,7 +75,7 @@ public class TimedNoticeReplyDelegate implements b_2 {
      * @param position The position of the item
      */
     @Override
-    public void a(a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         TimedNoticeReplyAdapterBinder castedAdapter = (TimedNoticeReplyAdapterBinder) adapter;
         // The holder classes are unrelated, so the instanceof order does not matter; each maps to
         // exactly one view type.

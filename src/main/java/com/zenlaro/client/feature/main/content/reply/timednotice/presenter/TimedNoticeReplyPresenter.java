@@ -7,7 +7,7 @@ import com.zenlaro.client.feature.main.AccountManager;
 import com.zenlaro.client.feature.main.content.reply.timednotice.TimedNoticeEvent;
 import com.zenlaro.client.feature.main.content.reply.timednotice.model.TimedNoticeItem;
 import com.zenlaro.client.feature.main.content.reply.timednotice.view.TimedNoticeView;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.reply.timednotice.TimedNotice;
 import com.zenlaro.client.model.bean.reply.timednotice.TimedNoticeData;
 import com.zenlaro.client.model.callback.ResultCallback;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 import org.json.JSONException;
 
 /**
@@ -28,7 +28,7 @@ public class TimedNoticeReplyPresenter extends BasePresenter<TimedNotice, TimedN
 
     @Override
     protected void doLoad(boolean pullToRefresh, Map<String, Object> parameters, ResultCallback callback) {
-        ApiClient.getTimedNoticeList(parameters, callback);
+        WyzsApi.getTimedNoticeList(parameters, callback);
     }
 
     // 保存新/修改自动回复
@@ -45,9 +45,9 @@ public class TimedNoticeReplyPresenter extends BasePresenter<TimedNotice, TimedN
                 // A notice without a nid has never been saved, so it is added; otherwise it is
                 // updated. Both calls send a one-element list.
                 if (TextUtils.isEmpty(item.edited.nid)) {
-                    ApiClient.addTimedNotice(gid, list, new AddNoticeCallback(this, item));
+                    WyzsApi.saveTimedNotice(gid, list, new AddNoticeCallback(this, item));
                 } else {
-                    ApiClient.updateTimedNotice(gid, list, new UpdateNoticeCallback(this, item));
+                    WyzsApi.updateTimedNotice(gid, list, new UpdateNoticeCallback(this, item));
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
@@ -59,7 +59,7 @@ public class TimedNoticeReplyPresenter extends BasePresenter<TimedNotice, TimedN
         List<String> nids = new ArrayList<>();
         nids.add(item.edited.nid);
         try {
-            ApiClient.deleteTimedNotice(gid, nids, new DeleteNoticeCallback(this, item));
+            WyzsApi.removeTimedNotice(gid, nids, new DeleteNoticeCallback(this, item));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -68,7 +68,7 @@ public class TimedNoticeReplyPresenter extends BasePresenter<TimedNotice, TimedN
     // 同步回复
     public void syncNotices(String gid, boolean grouping) {
         try {
-            ApiClient.syncTimedNotices(gid, grouping, "timed_notice", null, new SyncNoticeCallback(this));
+            WyzsApi.saveMgroupSync(gid, grouping, "timed_notice", null, new SyncNoticeCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -78,13 +78,13 @@ public class TimedNoticeReplyPresenter extends BasePresenter<TimedNotice, TimedN
     public void attachView(TimedNoticeView view) {
         super.attachView(view);
         // Kept paired with the call in detachView.
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     public void detachView(boolean retainInstance) {
         super.detachView(retainInstance);
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     /**
@@ -92,7 +92,7 @@ public class TimedNoticeReplyPresenter extends BasePresenter<TimedNotice, TimedN
      * and 3 and 4 open the sync confirmation with switchChecked true or false. Events that arrive
      * while no view is attached are dropped.
      */
-    @l
+    @Subscribe
     public void onEvent(TimedNoticeEvent event) {
         if (isViewAttached()) {
             switch (event.type) {

@@ -20,6 +20,6 @@ class MassMessageClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         Intent intent = new Intent(presenter.getActivity(), MassMessageActivity.class);
-        presenter.startActivityWith(intent);
+        presenter.startActivity(intent);
     }
 }

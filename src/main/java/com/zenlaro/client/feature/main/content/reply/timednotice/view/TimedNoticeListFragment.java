@@ -1,8 +1,8 @@
 package com.zenlaro.client.feature.main.content.reply.timednotice.view;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
-import android.support.v7.app.o;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -38,18 +38,18 @@ public class TimedNoticeListFragment extends BaseLoadView implements TimedNotice
     }
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.h createPresenter() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return newPresenter();
     }
 
-    @aa
+    @Nullable
     @Override
-    public View onCreateView(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.lce_fragment, container, false);
     }
 
     @Override
-    public void onViewCreated(View view, @aa Bundle savedInstanceState) {
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Arguments must hold "group", "trial" and "permId". groupId has to be set before loadData
         // below uses it.
@@ -58,9 +58,9 @@ public class TimedNoticeListFragment extends BaseLoadView implements TimedNotice
         int permId = getArguments().getInt("permId");
 
         groupId = group.gid;
-        adapter = new TimedNoticeReplyAdapter(r(), group, trial, permId);
-        ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(r()));
-        ((RecyclerView) contentView).a(new DividerItemDecoration());
+        adapter = new TimedNoticeReplyAdapter(getActivity(), group, trial, permId);
+        ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) contentView).addItemDecoration(new DividerItemDecoration());
         ((RecyclerView) contentView).setAdapter(adapter);
 
         loadData(false);
@@ -111,7 +111,7 @@ public class TimedNoticeListFragment extends BaseLoadView implements TimedNotice
         // A saved notice needs a confirmed delete request. An unsaved one is only removed from the
         // adapter.
         if (!TextUtils.isEmpty(item.original.nid)) {  // 已保存
-            new o.a_2(r())
+            new AlertDialog.Builder(getActivity())
                     .a(R.string.dialog_title)
                     .b(R.string.delete_confirm)
                     .a(R.string.ok, new DeleteConfirmListener(this, item))
@@ -138,7 +138,7 @@ public class TimedNoticeListFragment extends BaseLoadView implements TimedNotice
     public void setSwitchChecked(final boolean switchChecked) {
         // switchChecked picks the grouping or the plain sync message and is passed on to
         // SyncConfirmListener.
-        new o.a_2(r())
+        new AlertDialog.Builder(getActivity())
                 .a(R.string.dialog_title)
                 .b(switchChecked ? R.string.reply_sync_grouping_confirm :
                         R.string.reply_sync_confirm)
@@ -150,7 +150,7 @@ public class TimedNoticeListFragment extends BaseLoadView implements TimedNotice
     @Override
     public void hideEmptyState() {
         // Shown when notices are disabled. It offers to go to mass messaging or to stay.
-        new o.a_2(q())
+        new AlertDialog.Builder(getContext())
                 .a(R.string.dialog_title)
                 .b(R.string.timed_notice_disable_tips)
                 .a(R.string.timed_notice_goto_mass_message, new MassMessageClickListener(this))

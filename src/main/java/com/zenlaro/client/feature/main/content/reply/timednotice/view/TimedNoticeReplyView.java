@@ -27,7 +27,7 @@ import com.zenlaro.client.feature.main.content.reply.view.ReplyRespContainerView
 import com.zenlaro.client.feature.main.content.reply.view.ReplyWeekdayContainerView;
 import com.zenlaro.client.model.bean.reply.Resp;
 
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * One timed notice row: a collapsed header with switch, edit and delete, plus an edit container
@@ -182,7 +182,7 @@ public class TimedNoticeReplyView extends LinearLayout implements View.OnClickLi
             UiUtils.showToastRes(R.string.reply_resp_empty);
         } else {
             item.edited.status = item.edited.status == 1 ? 0 : 1;
-            org.greenrobot.eventbus.c_2.a().d(new TimedNoticeEvent(0, item));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TimedNoticeEvent(0, item));
         }
     }
 
@@ -191,7 +191,7 @@ public class TimedNoticeReplyView extends LinearLayout implements View.OnClickLi
      */
     private void startEdit() {
         item.editing = true;
-        org.greenrobot.eventbus.c_2.a().d(new TimedNoticeEvent(2, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TimedNoticeEvent(2, null));
     }
 
     /**
@@ -199,7 +199,7 @@ public class TimedNoticeReplyView extends LinearLayout implements View.OnClickLi
      * request.
      */
     private void requestDelete() {
-        org.greenrobot.eventbus.c_2.a().d(new TimedNoticeEvent(1, item));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TimedNoticeEvent(1, item));
     }
 
     private void enableNotice() {
@@ -207,7 +207,7 @@ public class TimedNoticeReplyView extends LinearLayout implements View.OnClickLi
             UiUtils.showToastRes(R.string.reply_resp_empty);
         } else {
             item.edited.status = 1;
-            org.greenrobot.eventbus.c_2.a().d(new TimedNoticeEvent(0, item));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TimedNoticeEvent(0, item));
         }
     }
 
@@ -215,7 +215,7 @@ public class TimedNoticeReplyView extends LinearLayout implements View.OnClickLi
         if (ResourceHelper.isListEmpty(item.edited.resp)) {
             UiUtils.showToastRes(R.string.reply_resp_empty);
         } else {
-            org.greenrobot.eventbus.c_2.a().d(new TimedNoticeEvent(0, item));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TimedNoticeEvent(0, item));
         }
     }
 
@@ -225,12 +225,12 @@ public class TimedNoticeReplyView extends LinearLayout implements View.OnClickLi
     private void cancelEdit() {
         item.edited = item.original.clone();
         item.editing = false;
-        org.greenrobot.eventbus.c_2.a().d(new TimedNoticeEvent(2, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TimedNoticeEvent(2, null));
     }
 
     private void removeResp(int index) {
         item.edited.resp.remove(index);
-        org.greenrobot.eventbus.c_2.a().d(new TimedNoticeEvent(2, null));
+        org.greenrobot.eventbus.EventBus.getDefault().post(new TimedNoticeEvent(2, null));
     }
 
     /**
@@ -248,16 +248,16 @@ public class TimedNoticeReplyView extends LinearLayout implements View.OnClickLi
     @Override
     protected void onAttachedToWindow() {
         super.onAttachedToWindow();
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @l
+    @Subscribe
     public void onEvent(RespEditEvent event) {
         // Only the row that opened the editor applies the result. An added resp is stored as
         // received; an edited one is stored as a clone.
@@ -267,11 +267,11 @@ public class TimedNoticeReplyView extends LinearLayout implements View.OnClickLi
             } else {
                 item.edited.resp.set(event.index, event.resp.clone());
             }
-            org.greenrobot.eventbus.c_2.a().d(new TimedNoticeEvent(2, null));
+            org.greenrobot.eventbus.EventBus.getDefault().post(new TimedNoticeEvent(2, null));
         }
     }
 
-    @l
+    @Subscribe
     public void onEvent(ReplyEditEvent event) {
         // Any ReplyEditEvent ends the wait, so a later RespEditEvent no longer changes this row.
         respEditPending = false;

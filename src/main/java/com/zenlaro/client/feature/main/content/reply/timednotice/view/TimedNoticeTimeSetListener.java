@@ -20,9 +20,9 @@ class TimedNoticeTimeSetListener implements TimePickerDialog.OnTimeSetListener {
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // Stored as two-digit strings, so 9:05 becomes "09" and "05". this. is needed because the
         // picker parameter shadows the field.
-        this.view.item.notice.trigger.hour = String.format("%02d", hourOfDay);
-        this.view.item.notice.trigger.minute = String.format("%02d", minute);
-        EventBus.a().d(new TimedNoticeEvent(2, null));
+        this.view.item.edited.trigger.hour = String.format("%02d", hourOfDay);
+        this.view.item.edited.trigger.minute = String.format("%02d", minute);
+        EventBus.getDefault().post(new TimedNoticeEvent(2, null));
     }
 
 }

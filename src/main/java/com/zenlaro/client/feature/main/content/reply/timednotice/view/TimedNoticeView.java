@@ -1,6 +1,6 @@
 package com.zenlaro.client.feature.main.content.reply.timednotice.view;
 
-import com.hannesdorfmann.mosby.mvp.c.h;
+import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.zenlaro.client.feature.main.content.reply.timednotice.model.TimedNoticeItem;
 import com.zenlaro.client.model.bean.reply.timednotice.TimedNotice;
 
@@ -8,7 +8,7 @@ import com.zenlaro.client.model.bean.reply.timednotice.TimedNotice;
  * Timed notice list view contract: add, update and remove one item at a time, plus an empty state
  * and the master switch.
  */
-public interface TimedNoticeView extends h<TimedNotice> {
+public interface TimedNoticeView extends MvpLceView<TimedNotice> {
 
     void setSwitchChecked(boolean checked);
 

@@ -43,57 +43,57 @@ public class StatisticsAllAdapter extends BaseModelAdapter<StatisticsAll> implem
     /**
      * These values are the keys returned by getItemViewType, so each must stay distinct.
      */
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.trial_item_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = TrialView.class, b = R.id.trial_view, c = "trialView")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.trial_item_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TrialView.class, id = R.id.trial_view, name = "trialView")
     })
     public static final int TRIAL_TYPE = 0;
 
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.statistics_all_diagnostic_send_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = SwitchItemView.class, b = R.id.diagnostic_send_switch_item_view, c = "diagnosticSendSwitchItemView")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.statistics_all_diagnostic_send_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = SwitchItemView.class, id = R.id.diagnostic_send_switch_item_view, name = "diagnosticSendSwitchItemView")
     })
     public static final int DIAGNOSTIC_SEND_TYPE = 1;
 
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.statistics_all_health_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = PieChartView.class, b = R.id.pie_chart_view, c = "pieChartView"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.group_name, c = "groupName"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.average, c = "average"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.diagnostic_time, c = "diagnosticTime"),
-            @com.hannesdorfmann.a.a.b_2(a = HorizontalBarChart.class, b = R.id.horizontal_bar_chart, c = "horizontalBarChart")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.statistics_all_health_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = PieChartView.class, id = R.id.pie_chart_view, name = "pieChartView"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.group_name, name = "groupName"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.average, name = "average"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.diagnostic_time, name = "diagnosticTime"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = HorizontalBarChart.class, id = R.id.horizontal_bar_chart, name = "horizontalBarChart")
     })
     public static final int HEALTH_TYPE = 2;
 
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.statistics_overview_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = RecyclerView.class, b = R.id.recycler_view, c = "recyclerView")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.statistics_overview_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = RecyclerView.class, id = R.id.recycler_view, name = "recyclerView")
     })
     public static final int OVERVIEW_TYPE = 3;
 
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.statistics_keywords_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = RecyclerView.class, b = R.id.keyword_table, c = "keywordTable")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.statistics_keywords_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = RecyclerView.class, id = R.id.keyword_table, name = "keywordTable")
     })
     public static final int KEYWORDS_TYPE = 4;
 
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.statistics_all_message_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = PieChartView.class, b = R.id.pie_chart_view, c = "pieChartView"),
-            @com.hannesdorfmann.a.a.b_2(a = WrapLinearLayout.class, b = R.id.legend_container, c = "legendContainer"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.average, c = "average"),
-            @com.hannesdorfmann.a.a.b_2(a = RecyclerView.class, b = R.id.type_table, c = "typeTable")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.statistics_all_message_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = PieChartView.class, id = R.id.pie_chart_view, name = "pieChartView"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = WrapLinearLayout.class, id = R.id.legend_container, name = "legendContainer"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.average, name = "average"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = RecyclerView.class, id = R.id.type_table, name = "typeTable")
     })
     public static final int MESSAGE_TYPE = 5;
 
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.statistics_all_user_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = PieChartView.class, b = R.id.pie_chart_view, c = "pieChartView"),
-            @com.hannesdorfmann.a.a.b_2(a = WrapLinearLayout.class, b = R.id.legend_container, c = "legendContainer"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.average, c = "average"),
-            @com.hannesdorfmann.a.a.b_2(a = RecyclerView.class, b = R.id.type_table, c = "typeTable"),
-            @com.hannesdorfmann.a.a.b_2(a = RecyclerView.class, b = R.id.enter_member_table, c = "enterMemberTable"),
-            @com.hannesdorfmann.a.a.b_2(a = RecyclerView.class, b = R.id.exit_member_table, c = "exitMemberTable")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.statistics_all_user_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = PieChartView.class, id = R.id.pie_chart_view, name = "pieChartView"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = WrapLinearLayout.class, id = R.id.legend_container, name = "legendContainer"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.average, name = "average"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = RecyclerView.class, id = R.id.type_table, name = "typeTable"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = RecyclerView.class, id = R.id.enter_member_table, name = "enterMemberTable"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = RecyclerView.class, id = R.id.exit_member_table, name = "exitMemberTable")
     })
     public static final int USER_TYPE = 6;
 
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.statistics_all_active_time_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = ColumnChartView.class, b = R.id.column_chart_view, c = "columnChartView"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.average, c = "average"),
-            @com.hannesdorfmann.a.a.b_2(a = RecyclerView.class, b = R.id.time_table, c = "timeTable")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.statistics_all_active_time_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ColumnChartView.class, id = R.id.column_chart_view, name = "columnChartView"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.average, name = "average"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = RecyclerView.class, id = R.id.time_table, name = "timeTable")
     })
     public static final int ACTIVE_TIME_TYPE = 7;
 

@@ -5,7 +5,7 @@ import com.zenlaro.client.base.BasePresenter;
 import com.zenlaro.client.common.view.SwitchEvent;
 import com.zenlaro.client.feature.main.content.complaint.api.ComplaintApi;
 import com.zenlaro.client.feature.main.content.statistics.all.view.StatisticsAllView;
-import com.zenlaro.client.model.api.ApiService;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.complaint.exit.Exit;
 import com.zenlaro.client.model.bean.statistics.all.StatisticsAll;
 import com.zenlaro.client.model.callback.ResultCallback;
@@ -24,7 +24,7 @@ public class StatisticsAllPresenter extends BasePresenter<StatisticsAll, Statist
     @Override
     protected void doLoad(boolean refresh, Map<String, Object> params, ResultCallback callback) {
         // refresh is not read, so every load sends the same request.
-        ApiService.getStatistics(params, callback);
+        WyzsApi.getStatisticsAll(params, callback);
     }
 
     public void reportComplaint(String groupId, int reason) {
@@ -44,13 +44,13 @@ public class StatisticsAllPresenter extends BasePresenter<StatisticsAll, Statist
     }
 
     public void sendDiagnostic(String groupId) {
-        ApiService.sendDiagnostic(groupId, new DiagnosticSendCallback(this));
+        WyzsApi.getMorningStatus(groupId, new DiagnosticSendCallback(this));
     }
 
     public void updateDiagnosticSend(String groupId, boolean sendDiagnostic) {
         try {
             // The server takes the switch state as 1 or 0.
-            ApiService.setDiagnosticSend(groupId, sendDiagnostic ? 1 : 0, new SwitchCallback(this, sendDiagnostic));
+            WyzsApi.setMorningStatus(groupId, sendDiagnostic ? 1 : 0, new SwitchCallback(this, sendDiagnostic));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -59,13 +59,13 @@ public class StatisticsAllPresenter extends BasePresenter<StatisticsAll, Statist
     @Override
     public void attachView(StatisticsAllView view) {
         super.attachView(view);
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     public void detachView(boolean force) {
         super.detachView(force);
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     @Subscribe

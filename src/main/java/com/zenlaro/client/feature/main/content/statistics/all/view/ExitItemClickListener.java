@@ -34,10 +34,10 @@ class ExitItemClickListener implements TableAdapter.OnCellClickListener {
 			// When repeal is 1, a complaint dialog opens with complaint_ad preselected. Otherwise
 			// the complaint is repealed at once with no dialog.
 			if (exit.repeal == 1) {
-				View dialogView = LayoutInflater.from(fragment.r()).inflate(R.layout.complaint_dialog_view, null);
+				View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.complaint_dialog_view, null);
 				WrapRadioGroup group = (WrapRadioGroup) dialogView.findViewById(R.id.radio_group);
 				group.check(R.id.complaint_ad);
-				new AlertDialog.Builder(fragment.r()).a(R.string.complaint).b(dialogView)
+				new AlertDialog.Builder(fragment.getActivity()).a(R.string.complaint).b(dialogView)
 						.a(R.string.ok, new ComplaintConfirmListener(this, exit, group))
 						.b(R.string.cancel, null).c();
 			} else {

@@ -8,7 +8,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.hannesdorfmann.mosby.mvp.h;
+import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
 import com.zenlaro.client.common.util.DateUtils;
@@ -41,7 +41,7 @@ public class StatisticsAllFragment extends BaseLoadView implements StatisticsAll
     private long date;
 
 	@Override
-    public h p() {
+    public MvpPresenter createPresenter() {
 		return buildPresenter();
 	}
 
@@ -70,10 +70,10 @@ public class StatisticsAllFragment extends BaseLoadView implements StatisticsAll
         } else {
             date = DateUtils.getCurrentTimeMillis() / 1000;
         }
-        adapter = new StatisticsAllAdapter(r(), group, trial, permId, yesterday, isManager, new ExitItemClickListener(this));
+        adapter = new StatisticsAllAdapter(getActivity(), group, trial, permId, yesterday, isManager, new ExitItemClickListener(this));
 
-		((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(r()));
-		((RecyclerView) contentView).a(new DividerItemDecoration());
+		((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(getActivity()));
+		((RecyclerView) contentView).addItemDecoration(new DividerItemDecoration());
 		((RecyclerView) contentView).setAdapter(adapter);
 
         b(false);
@@ -99,7 +99,7 @@ public class StatisticsAllFragment extends BaseLoadView implements StatisticsAll
 		// place.
 		statistics = data;
 		adapter.setStatistics(statistics);
-		adapter.d();
+		adapter.notifyDataSetChanged();
 
         // A complaint report is sent only when the list has exit members. The second argument is 1
         // for yesterday and 0 for today.
@@ -118,7 +118,7 @@ public class StatisticsAllFragment extends BaseLoadView implements StatisticsAll
 		// Needs statistics set by an earlier load, otherwise it throws NullPointerException.
 		statistics.user.exitMembers = data.data;
 		adapter.setStatistics(statistics);
-		adapter.d();
+		adapter.notifyDataSetChanged();
 	}
 
     private void fetchExitMembers() {
@@ -144,13 +144,13 @@ public class StatisticsAllFragment extends BaseLoadView implements StatisticsAll
 		// adapter.
 		exit.repeal = 0;
 		adapter.setStatistics(statistics);
-		adapter.d();
+		adapter.notifyDataSetChanged();
 	}
 
 	@Override
 	public void markRepealed(Exit exit) {
 		exit.repeal = 1;
 		adapter.setStatistics(statistics);
-		adapter.d();
+		adapter.notifyDataSetChanged();
 	}
 }

@@ -7,8 +7,8 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import com.hannesdorfmann.a.a.b_2;
-import com.hannesdorfmann.a.a.c_2;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.BaseModelAdapter;
 import com.zenlaro.client.common.table.TableAdapter;
@@ -47,122 +47,122 @@ public class StatisticsHistoryAdapter extends BaseModelAdapter<StatisticsHistory
      * View type values must stay consecutive from 0, in row order. getItemViewType turns a
      * position into a type by adding at most one.
      */
-    @c_2(
-            a = R.layout.trial_item_view,
-            b = @b_2(
-                    a = TrialView.class,
-                    b = R.id.trial_view,
-                    c = "trialView"
+    @ViewType(
+            layout = R.layout.trial_item_view,
+            views = @ViewField(
+                    type = TrialView.class,
+                    id = R.id.trial_view,
+                    name = "trialView"
             )
     )
     public static final int TYPE_TRIAL = 0;
-    @c_2(
-            a = R.layout.statistics_history_date_view,
-            b = {
-                    @b_2(
-                            a = TextView.class,
-                            b = R.id.start_date,
-                            c = "startDate"
+    @ViewType(
+            layout = R.layout.statistics_history_date_view,
+            views = {
+                    @ViewField(
+                            type = TextView.class,
+                            id = R.id.start_date,
+                            name = "startDate"
                     ),
-                    @b_2(
-                            a = TextView.class,
-                            b = R.id.end_date,
-                            c = "endDate"
+                    @ViewField(
+                            type = TextView.class,
+                            id = R.id.end_date,
+                            name = "endDate"
                     ),
-                    @b_2(
-                            a = Button.class,
-                            b = R.id.query,
-                            c = "query"
+                    @ViewField(
+                            type = Button.class,
+                            id = R.id.query,
+                            name = "query"
                     )
             }
     )
     public static final int TYPE_DATE = 1;
-    @c_2(
-            a = R.layout.statistics_overview_view,
-            b = @b_2(
-                    a = RecyclerView.class,
-                    b = R.id.recycler_view,
-                    c = "recyclerView"
+    @ViewType(
+            layout = R.layout.statistics_overview_view,
+            views = @ViewField(
+                    type = RecyclerView.class,
+                    id = R.id.recycler_view,
+                    name = "recyclerView"
             )
     )
     public static final int TYPE_OVERVIEW = 2;
-    @c_2(
-            a = R.layout.statistics_history_health_view,
-            b = {
-                    @b_2(
-                            a = LineChartView.class,
-                            b = R.id.line_chart_view,
-                            c = "lineChartView"
+    @ViewType(
+            layout = R.layout.statistics_history_health_view,
+            views = {
+                    @ViewField(
+                            type = LineChartView.class,
+                            id = R.id.line_chart_view,
+                            name = "lineChartView"
                     ),
-                    @b_2(
-                            a = WrapLinearLayout.class,
-                            b = R.id.legend_container,
-                            c = "legendContainer"
+                    @ViewField(
+                            type = WrapLinearLayout.class,
+                            id = R.id.legend_container,
+                            name = "legendContainer"
                     )
             }
     )
     public static final int TYPE_HEALTH = 3;
-    @c_2(
-            a = R.layout.statistics_history_message_view,
-            b = {
-                    @b_2(
-                            a = LineChartView.class,
-                            b = R.id.line_chart_view,
-                            c = "lineChartView"
+    @ViewType(
+            layout = R.layout.statistics_history_message_view,
+            views = {
+                    @ViewField(
+                            type = LineChartView.class,
+                            id = R.id.line_chart_view,
+                            name = "lineChartView"
                     ),
-                    @b_2(
-                            a = WrapLinearLayout.class,
-                            b = R.id.legend_container,
-                            c = "legendContainer"
+                    @ViewField(
+                            type = WrapLinearLayout.class,
+                            id = R.id.legend_container,
+                            name = "legendContainer"
                     )
             }
     )
     public static final int TYPE_MESSAGE = 4;
-    @c_2(
-            a = R.layout.statistics_history_active_time_view,
-            b = @b_2(
-                    a = ColumnChartView.class,
-                    b = R.id.column_chart_view,
-                    c = "columnChartView"
+    @ViewType(
+            layout = R.layout.statistics_history_active_time_view,
+            views = @ViewField(
+                    type = ColumnChartView.class,
+                    id = R.id.column_chart_view,
+                    name = "columnChartView"
             )
     )
     public static final int TYPE_ACTIVE_TIME = 5;
-    @c_2(
-            a = R.layout.statistics_keywords_view,
-            b = @b_2(
-                    a = RecyclerView.class,
-                    b = R.id.keyword_table,
-                    c = "keywordTable"
+    @ViewType(
+            layout = R.layout.statistics_keywords_view,
+            views = @ViewField(
+                    type = RecyclerView.class,
+                    id = R.id.keyword_table,
+                    name = "keywordTable"
             )
     )
     public static final int TYPE_KEYWORDS = 6;
-    @c_2(
-            a = R.layout.statistics_history_user_view,
-            b = {
-                    @b_2(
-                            a = LineChartView.class,
-                            b = R.id.line_chart_view,
-                            c = "lineChartView"
+    @ViewType(
+            layout = R.layout.statistics_history_user_view,
+            views = {
+                    @ViewField(
+                            type = LineChartView.class,
+                            id = R.id.line_chart_view,
+                            name = "lineChartView"
                     ),
-                    @b_2(
-                            a = WrapLinearLayout.class,
-                            b = R.id.legend_container,
-                            c = "legendContainer"
+                    @ViewField(
+                            type = WrapLinearLayout.class,
+                            id = R.id.legend_container,
+                            name = "legendContainer"
                     ),
-                    @b_2(
-                            a = RecyclerView.class,
-                            b = R.id.active_member_table,
-                            c = "activeMemberTable"
+                    @ViewField(
+                            type = RecyclerView.class,
+                            id = R.id.active_member_table,
+                            name = "activeMemberTable"
                     ),
-                    @b_2(
-                            a = RecyclerView.class,
-                            b = R.id.enter_member_table,
-                            c = "enterMemberTable"
+                    @ViewField(
+                            type = RecyclerView.class,
+                            id = R.id.enter_member_table,
+                            name = "enterMemberTable"
                     ),
-                    @b_2(
-                            a = RecyclerView.class,
-                            b = R.id.exit_member_table,
-                            c = "exitMemberTable"
+                    @ViewField(
+                            type = RecyclerView.class,
+                            id = R.id.exit_member_table,
+                            name = "exitMemberTable"
                     )
             }
     )

@@ -4,18 +4,15 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
 import com.zenlaro.client.R;
 
 /**
  * Creates and binds holders for StatisticsHistoryAdapter. The layout inflated for each view type
  * must match the layout named on its TYPE_ constant.
  */
-public class StatisticsHistoryBinder implements b_2 {
+public class StatisticsHistoryBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     @Override
-    public void a(a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Fails at once with a RuntimeException when the adapter cannot receive the bind calls
         // made below.
         if(! (adapter instanceof StatisticsHistoryAdapterBinder)) {
@@ -24,7 +21,7 @@ public class StatisticsHistoryBinder implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         // There are eight view types, TYPE_TRIAL (0) through TYPE_USER (7). This count must change
         // whenever a type is added or removed.
         return 8;
@@ -32,7 +29,7 @@ public class StatisticsHistoryBinder implements b_2 {
 
     @Override
     @SuppressLint("ResourceType")
-    public RecyclerView.ViewHolder a(a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         // The cast assumes a StatisticsHistoryAdapter. Any other adapter fails here with a
         // ClassCastException.
         StatisticsHistoryAdapter cwaAdapter = (StatisticsHistoryAdapter) adapter;
@@ -70,7 +67,7 @@ public class StatisticsHistoryBinder implements b_2 {
     }
 
     @Override
-    public void a(a_2 adapter, RecyclerView.ViewHolder abstractViewHolder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder abstractViewHolder, int position) {
         // The bind method is chosen by holder class, not by view type. The position is passed on
         // as is and still counts the trial header.
         StatisticsHistoryAdapterBinder cwaBinder = (StatisticsHistoryAdapterBinder) adapter;

@@ -50,16 +50,16 @@ public class StatisticsHistoryFragment extends BaseLoadView<StatisticsHistoryReq
     @Override
     public void onViewCreated(View v, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(v, savedInstanceState);
-        Group group = n().getParcelable("group");
-        boolean trial = n().getBoolean("trial");
-        int permId = n().getInt("permId");
+        Group group = getArguments().getParcelable("group");
+        boolean trial = getArguments().getBoolean("trial");
+        int permId = getArguments().getInt("permId");
         // The "group" argument must be present. groupId has to be set before the first loadData
         // call, because every request sends it as "gid".
         groupId = group.gid;
         // The listener reloads as a pull-to-refresh whenever the adapter raises a new query.
-        adapter = new StatisticsHistoryAdapter(r(), group, trial, permId, new HistoryRefreshListener(this));
-        ((RecyclerView) d).setLayoutManager(new LinearLayoutManager(r()));
-        ((RecyclerView) d).a(new DividerItemDecoration());
+        adapter = new StatisticsHistoryAdapter(getActivity(), group, trial, permId, new HistoryRefreshListener(this));
+        ((RecyclerView) d).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) d).addItemDecoration(new DividerItemDecoration());
         ((RecyclerView) d).setAdapter(adapter);
         // The first load must come after the adapter is built, since loadData reads its start and
         // end dates.
@@ -88,6 +88,6 @@ public class StatisticsHistoryFragment extends BaseLoadView<StatisticsHistoryReq
     public void showHistory(StatisticsHistory history) {
         this.history = history;
         adapter.setHistory(this.history);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 }

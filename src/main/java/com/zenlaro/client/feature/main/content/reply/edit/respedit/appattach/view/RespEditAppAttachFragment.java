@@ -138,7 +138,7 @@ public class RespEditAppAttachFragment extends BaseLoadView implements AppAttach
         String tips = ResourceHelper.getString(R.string.reply_resp_edit_app_attach_tips);
         mTips.setText(Html.fromHtml(tips));
         for (int i = 0; i < listSize; i++) {
-            RadioButton singleLineRadio = new RadioButton(q());
+            RadioButton singleLineRadio = new RadioButton(getContext());
             String title = materialList.get(i).mate.title;
             // The id is the list index. onClick passes it straight to materialList.get, so ids and
             // list order must stay in step.

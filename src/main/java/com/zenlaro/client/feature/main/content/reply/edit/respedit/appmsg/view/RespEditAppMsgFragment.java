@@ -137,7 +137,7 @@ public class RespEditAppMsgFragment extends BaseLoadView implements AppMsgView {
         String tips = ResourceHelper.getString(R.string.reply_resp_edit_app_msg_tips);
         mTips.setText(Html.fromHtml(tips));
         for (int i = 0; i < listSize; i++) {
-            RadioButton singleLineRadio = new RadioButton(q());
+            RadioButton singleLineRadio = new RadioButton(getContext());
             String title = materialList.get(i).mate.title;
             // The id is the list index. onClick passes it straight to materialList.get, so ids and
             // list order must stay in step.

@@ -23,12 +23,12 @@ public class RespCardItemAdapter extends BaseModelAdapter<List<Card>> implements
      * Declares the layout and views for view type 0. RespCardItemHolders.ViewHolder looks up the
      * same ids, so change both together.
      */
-    @com.hannesdorfmann.a.a.c_2(a = R.layout.resp_card_item_view, b = {
-            @com.hannesdorfmann.a.a.b_2(a = RadioButton.class, b = R.id.card_radio_button, c = "cardRadioButton"),
-            @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.type_image, c = "typeImage"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.name, c = "name"),
-            @com.hannesdorfmann.a.a.b_2(a = TextView.class, b = R.id.type, c = "type"),
-            @com.hannesdorfmann.a.a.b_2(a = ImageView.class, b = R.id.delete, c = "delete")
+    @com.hannesdorfmann.annotatedadapter.annotation.ViewType(layout = R.layout.resp_card_item_view, views = {
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = RadioButton.class, id = R.id.card_radio_button, name = "cardRadioButton"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.type_image, name = "typeImage"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.name, name = "name"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = TextView.class, id = R.id.type, name = "type"),
+            @com.hannesdorfmann.annotatedadapter.annotation.ViewField(type = ImageView.class, id = R.id.delete, name = "delete")
     })
     public static final int VIEW_TYPE_CARD = 0;
 
@@ -57,7 +57,7 @@ public class RespCardItemAdapter extends BaseModelAdapter<List<Card>> implements
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         return ResourceHelper.getListSize((List) model);
     }
 

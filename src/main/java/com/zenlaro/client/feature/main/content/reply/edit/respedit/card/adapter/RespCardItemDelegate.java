@@ -10,10 +10,10 @@ import com.zenlaro.client.R;
 /**
  * Creates and binds view holders for RespCardItemAdapter.
  */
-public class RespCardItemDelegate implements com.hannesdorfmann.a.b.a.b_2 {
+public class RespCardItemDelegate implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Fails early if the adapter lacks RespCardItemAdapterBinder, because binding casts to
         // that interface.
         if (!(adapter instanceof RespCardItemAdapterBinder)) {
@@ -22,13 +22,13 @@ public class RespCardItemDelegate implements com.hannesdorfmann.a.b.a.b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         return 1;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.v a(com.hannesdorfmann.a.b.a.a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
 
         View item_view;
 
@@ -38,7 +38,7 @@ public class RespCardItemDelegate implements com.hannesdorfmann.a.b.a.b_2 {
         // Only view type 0, matching VIEW_TYPE_CARD, is supported. Any other type throws.
         switch (viewType) {
             case 0: {
-                item_view = mAdapter.e().inflate(R.layout.resp_card_item_view, parent, false);
+                item_view = mAdapter.getInflater().inflate(R.layout.resp_card_item_view, parent, false);
 
                 RespCardItemHolders.ViewHolder holder = new RespCardItemHolders.ViewHolder(item_view);
                 return holder;
@@ -50,7 +50,7 @@ public class RespCardItemDelegate implements com.hannesdorfmann.a.b.a.b_2 {
 
 
     @Override
-    public void a(com.hannesdorfmann.a.b.a.a_2 adapter, RecyclerView.v viewHolder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder viewHolder, int position) {
         final RespCardItemAdapterBinder mAdapter = (RespCardItemAdapterBinder) adapter;
 
         // Only RespCardItemHolders.ViewHolder can be bound. Any other holder class throws.

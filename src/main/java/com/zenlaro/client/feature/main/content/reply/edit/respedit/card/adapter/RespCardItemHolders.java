@@ -19,7 +19,7 @@ public class RespCardItemHolders {
     }
 
     @SuppressLint("ResourceType")
-    public static class ViewHolder extends RecyclerView.v {
+    public static class ViewHolder extends RecyclerView.ViewHolder {
 
         public RadioButton radioButton;
 

@@ -14,16 +14,16 @@ class CardDeleteCallback implements ResultCallback {
 
     @Override
     public void onResult(Object data) {
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
             // After a delete the list is reloaded with refresh set to true, so the removed card
             // drops out of the list.
-            presenter.a().loadCards(true);
+            presenter.getView().loadCards(true);
         }
     }
 
     @Override
     public void onStatus(boolean isSuccess, int code, String message) {
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
             // Any status is shown as an error toast that includes the server message.
             UiUtils.showErrorToast(R.string.friend_add_tips, message);
         }

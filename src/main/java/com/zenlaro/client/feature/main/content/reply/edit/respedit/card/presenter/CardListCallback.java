@@ -16,18 +16,18 @@ class CardListCallback implements ResultCallback {
 
     @Override
     public void onResult(Object data) {
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
             CardList cardList = (CardList) data;
-            presenter.a().showCards(cardList.cardList);
+            presenter.getView().showCards(cardList.cardList);
         }
     }
 
     @Override
     public void onStatus(boolean isSuccess, int code, String message) {
-        if (presenter.b()) {
+        if (presenter.isViewAttached()) {
             // Every status callback sends null to the view. FriendSelectActivity shows null as a
             // load failure, not as an empty list.
-            presenter.a().showCards(null);
+            presenter.getView().showCards(null);
         }
     }
 }

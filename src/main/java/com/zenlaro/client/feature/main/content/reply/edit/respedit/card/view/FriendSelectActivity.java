@@ -1,8 +1,8 @@
 package com.zenlaro.client.feature.main.content.reply.edit.respedit.card.view;
 
 import android.os.Bundle;
-import android.support.annotation.aa;
-import android.support.annotation.z;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
@@ -52,14 +52,14 @@ public class FriendSelectActivity extends BaseMvpCompatActivity implements Frien
      */
     private List<Card> shownCards;
 
-    @z
+    @NonNull
     @Override
-    public com.hannesdorfmann.mosby.mvp.h p() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return newPresenter();
     }
 
     @Override
-    protected void onCreate(@aa Bundle savedInstanceState) {
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_friend_edit);
         ButterKnife.bind(this);
@@ -68,7 +68,7 @@ public class FriendSelectActivity extends BaseMvpCompatActivity implements Frien
         loadCards();
     }
 
-    @z
+    @NonNull
     public CardListPresenter newPresenter() {
         return new CardListPresenter();
     }
@@ -105,7 +105,7 @@ public class FriendSelectActivity extends BaseMvpCompatActivity implements Frien
                 } else {
                     // The event is posted before finish. RespEditCardFragment subscribes to
                     // CardSelectedEvent and receives the chosen card.
-                    org.greenrobot.eventbus.c_2.a().d(new CardSelectedEvent(this.shownCards.get(checkedId)));
+                    org.greenrobot.eventbus.EventBus.getDefault().post(new CardSelectedEvent(this.shownCards.get(checkedId)));
 
                     finish();
                 }
@@ -169,6 +169,6 @@ public class FriendSelectActivity extends BaseMvpCompatActivity implements Frien
     protected void onDestroy() {
         super.onDestroy();
         // ReplyEditEvent is posted on every destroy, whether or not a card was chosen.
-        org.greenrobot.eventbus.c_2.a().d(new ReplyEditEvent());
+        org.greenrobot.eventbus.EventBus.getDefault().post(new ReplyEditEvent());
     }
 }

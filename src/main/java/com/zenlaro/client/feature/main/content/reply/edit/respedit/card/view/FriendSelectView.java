@@ -7,6 +7,6 @@ import java.util.List;
 /**
  * View contract for CardListPresenter. showCards receives null when loading failed.
  */
-public interface FriendSelectView extends com.hannesdorfmann.mosby.mvp.i {
+public interface FriendSelectView extends com.hannesdorfmann.mosby.mvp.MvpView {
     void showCards(List<Card> cards);
 }

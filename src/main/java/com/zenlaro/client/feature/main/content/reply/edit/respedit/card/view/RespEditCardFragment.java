@@ -2,9 +2,9 @@ package com.zenlaro.client.feature.main.content.reply.edit.respedit.card.view;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.aa;
-import android.support.annotation.z;
-import android.support.v7.app.o;
+import android.support.annotation.Nullable;
+import android.support.annotation.NonNull;
+import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import org.greenrobot.eventbus.l;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * Shows recently used cards, where one can be checked or deleted, and opens FriendSelectActivity
@@ -69,9 +69,9 @@ public class RespEditCardFragment extends BaseLoadView
         this.showCards(cardList);
     }
 
-    @z
+    @NonNull
     @Override
-    public com.hannesdorfmann.mosby.mvp.h p() {
+    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -83,28 +83,28 @@ public class RespEditCardFragment extends BaseLoadView
         this.listener = listener;
     }
 
-    @aa
+    @Nullable
     @Override
-    public View a(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
+    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.resp_edit_card_fragment, container, false);
         ButterKnife.bind(this, view);
         // Subscribes here so that CardSelectedEvent from FriendSelectActivity reaches onEvent.
-        org.greenrobot.eventbus.c_2.a().a(this);
+        org.greenrobot.eventbus.EventBus.getDefault().register(this);
         return view;
     }
 
     @Override
-    public void a(View view, @aa Bundle savedInstanceState) {
+    public void a(View view, @Nullable Bundle savedInstanceState) {
         super.a(view, savedInstanceState);
-        adapter = new RespCardItemAdapter(q(), this);
+        adapter = new RespCardItemAdapter(getContext(), this);
         mResentUsedList.setAdapter(adapter);
-        mResentUsedList.setLayoutManager(new LinearLayoutManager(r()));
+        mResentUsedList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The first load is not a refresh.
         loadCards(false);
     }
 
-    @z
+    @NonNull
     public CardDeletePresenter newPresenter() {
         return new CardDeletePresenter();
     }
@@ -136,14 +136,14 @@ public class RespEditCardFragment extends BaseLoadView
             mEmpty.setVisibility(View.VISIBLE);
         }
         adapter.setModel(cards);
-        adapter.d();
+        adapter.notifyDataSetChanged();
     }
 
 
     @OnClick({R.id.refresh, R.id.confirm, R.id.select_personal, R.id.select_subscription})
     void onClick(View view) {
         // The intent is built on every click but used only by the two select branches.
-        Intent intent = new Intent(q(), FriendSelectActivity.class);
+        Intent intent = new Intent(getContext(), FriendSelectActivity.class);
         int i = view.getId();
 
         if (i == R.id.refresh) {
@@ -157,7 +157,7 @@ public class RespEditCardFragment extends BaseLoadView
             // Without a listener, confirm does nothing and the screen stays open.
             if (listener != null) {
                 listener.onCardSelected(selectedCard);
-                r().finish();
+                getActivity().finish();
             }
 
         } else if (i == R.id.select_personal) {
@@ -188,7 +188,7 @@ public class RespEditCardFragment extends BaseLoadView
             }
         }
         adapter.setModel(cards);
-        adapter.d();
+        adapter.notifyDataSetChanged();
 
     }
 
@@ -197,7 +197,7 @@ public class RespEditCardFragment extends BaseLoadView
 
         // A delete happens only after this dialog is confirmed. The message string is rendered as
         // HTML.
-        new o.a_2(q())
+        new AlertDialog.Builder(getContext())
                 .a(R.string.dialog_title)
                 .b(Html.fromHtml(ResourceHelper.getString(R.string.reply_resp_edit_card_delete_confirm)))
                 .b(R.string.cancel, null)
@@ -210,7 +210,7 @@ public class RespEditCardFragment extends BaseLoadView
     public void j() {
         super.j();
         ButterKnife.unbind(this);
-        org.greenrobot.eventbus.c_2.a().c(this);
+        org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
     @Override
@@ -218,13 +218,13 @@ public class RespEditCardFragment extends BaseLoadView
         this.showCards(data);
     }
 
-    @l
+    @Subscribe
     public void onEvent(CardSelectedEvent event) {
         // A card picked in FriendSelectActivity is handed on the same way as confirm. Without a
         // listener the event is ignored.
         if (listener != null) {
             listener.onCardSelected(event.card);
-            r().finish();
+            getActivity().finish();
         }
     }
 }

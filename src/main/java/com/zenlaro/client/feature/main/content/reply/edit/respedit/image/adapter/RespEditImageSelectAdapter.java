@@ -6,8 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.hannesdorfmann.a.a.b_2;
-import com.hannesdorfmann.a.a.c_2;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.BaseModelAdapter;
 import com.zenlaro.client.common.util.ImageLoader;
@@ -26,12 +26,12 @@ public class RespEditImageSelectAdapter extends BaseModelAdapter<List<MaterialDa
      * Lists the item layout and the view ids for view type 0; the ViewHolder looks up the same
      * ids.
      */
-    @c_2(
-            a = R.layout.resp_edit_image_select_item_view,
-            b = {
-                    @b_2(a = ImageView.class, b = R.id.image, c = "image"),
-                    @b_2(a = ImageView.class, b = R.id.selected, c = "selected"),
-                    @b_2(a = TextView.class, b = R.id.image_name, c = "image_name"),
+    @ViewType(
+            layout = R.layout.resp_edit_image_select_item_view,
+            views = {
+                    @ViewField(type = ImageView.class, id = R.id.image, name = "image"),
+                    @ViewField(type = ImageView.class, id = R.id.selected, name = "selected"),
+                    @ViewField(type = TextView.class, id = R.id.image_name, name = "image_name"),
             })
     public static final int itemViewType = 0;
 

@@ -4,17 +4,14 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
 import com.zenlaro.client.R;
 
 /**
  * Creates and binds view holders for RespEditImageSelectAdapter; it handles only view type 0.
  */
-public class RespEditImageSelectAdapterViewBinder implements b_2 {
+public class RespEditImageSelectAdapterViewBinder implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     @Override
-    public void a(a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Fails fast when the adapter lacks the binder interface, since binding later casts to it.
         if (!(adapter instanceof RespEditImageSelectAdapterBinder)) {
             throw new RuntimeException("The adapter class RespEditImageSelectAdapter must implement the binder interface RespEditImageSelectAdapterBinder ");
@@ -22,13 +19,13 @@ public class RespEditImageSelectAdapterViewBinder implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         return 1;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 adapter, ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, ViewGroup parent, int viewType) {
         RespEditImageSelectAdapter theAdapter = (RespEditImageSelectAdapter) adapter;
 
         switch (viewType) {
@@ -45,7 +42,7 @@ public class RespEditImageSelectAdapterViewBinder implements b_2 {
     }
 
     @Override
-    public void a(a_2 adapter, RecyclerView.ViewHolder viewHolder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder viewHolder, int position) {
         RespEditImageSelectAdapterBinder binder;
 
         binder = (RespEditImageSelectAdapterBinder) adapter;

@@ -7,8 +7,8 @@ import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
-import com.hannesdorfmann.a.a.b_2;
-import com.hannesdorfmann.a.a.c_2;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewField;
+import com.hannesdorfmann.annotatedadapter.annotation.ViewType;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.BaseModelAdapter;
 import com.zenlaro.client.common.util.ResourceHelper;
@@ -22,33 +22,33 @@ import java.util.List;
  * RespVoiceItemDelegate requires.
  */
 public class RespVoiceItemAdapter extends BaseModelAdapter<List<VoiceItem>> implements RespVoiceItemAdapterBinder {
-    @c_2(
-        a = R.layout.resp_voice_item_view,
-        b = {
-                @b_2(
-                    a = RadioButton.class,
-                    b = R.id.voice_radio_button,
-                    c = "voiceRadioButton"
+    @ViewType(
+        layout = R.layout.resp_voice_item_view,
+        views = {
+                @ViewField(
+                    type = RadioButton.class,
+                    id = R.id.voice_radio_button,
+                    name = "voiceRadioButton"
                 ),
-                @b_2(
-                    a = LinearLayout.class,
-                    b = R.id.voice_box,
-                    c = "voiceBox"
+                @ViewField(
+                    type = LinearLayout.class,
+                    id = R.id.voice_box,
+                    name = "voiceBox"
                 ),
-                @b_2(
-                    a = ImageView.class,
-                    b = R.id.voice_icon,
-                    c = "voiceIcon"
+                @ViewField(
+                    type = ImageView.class,
+                    id = R.id.voice_icon,
+                    name = "voiceIcon"
                 ),
-                @b_2(
-                    a = TextView.class,
-                    b = R.id.size,
-                    c = "size"
+                @ViewField(
+                    type = TextView.class,
+                    id = R.id.size,
+                    name = "size"
                 ),
-                @b_2(
-                    a = TextView.class,
-                    b = R.id.title,
-                    c = "title"
+                @ViewField(
+                    type = TextView.class,
+                    id = R.id.title,
+                    name = "title"
                 )
         }
     )

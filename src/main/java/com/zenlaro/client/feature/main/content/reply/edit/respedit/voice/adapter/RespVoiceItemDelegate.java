@@ -4,14 +4,11 @@ import android.annotation.SuppressLint;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
-
-import com.hannesdorfmann.a.b.a.a_2;
-import com.hannesdorfmann.a.b.a.b_2;
 import com.zenlaro.client.R;
 
-public class RespVoiceItemDelegate implements b_2 {
+public class RespVoiceItemDelegate implements com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportRecyclerAdapterDelegator {
     @Override
-    public void a(a_2 adapter) {
+    public void checkBinderInterfaceImplemented(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter) {
         // Fails at setup rather than at bind time, since the bind method casts the adapter to this
         // interface.
         if (!(adapter instanceof RespVoiceItemAdapterBinder)) {
@@ -22,13 +19,13 @@ public class RespVoiceItemDelegate implements b_2 {
     }
 
     @Override
-    public int a() {
+    public int getViewTypeCount() {
         return 1;
     }
 
     @SuppressLint("ResourceType")
     @Override
-    public RecyclerView.ViewHolder a(a_2 adapter, ViewGroup viewGroup, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, ViewGroup viewGroup, int viewType) {
         // Needs the concrete adapter for its inflater; any other adapter type throws
         // ClassCastException here.
         RespVoiceItemAdapter baseAdapter = (RespVoiceItemAdapter) adapter;
@@ -47,7 +44,7 @@ public class RespVoiceItemDelegate implements b_2 {
     }
 
     @Override
-    public void a(a_2 adapter, RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter adapter, RecyclerView.ViewHolder holder, int position) {
         final RespVoiceItemAdapterBinder binder = (RespVoiceItemAdapterBinder) adapter;
 
         if (holder instanceof VoiceItemViewHolders.VoiceItemViewHolder) {

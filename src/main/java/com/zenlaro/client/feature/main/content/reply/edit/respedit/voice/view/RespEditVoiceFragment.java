@@ -20,7 +20,7 @@ import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
 import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.common.util.UiUtils;
-import com.zenlaro.client.feature.main.content.reply.edit.respedit.voice.presenter.VoicePresenter;
+import com.zenlaro.client.feature.material.voice.presenter.MaterialVoicePresenter;
 import com.zenlaro.client.feature.main.content.reply.edit.respedit.voice.adapter.RespVoiceItemAdapter;
 import com.zenlaro.client.feature.material.voice.VoiceItem;
 import com.zenlaro.client.model.bean.material.Material;
@@ -83,8 +83,8 @@ public class RespEditVoiceFragment extends BaseLoadView
     }
 
     @NonNull
-    public VoicePresenter newPresenter() {
-        return new VoicePresenter();
+    public MaterialVoicePresenter newPresenter() {
+        return new MaterialVoicePresenter();
     }
 
     @Override
@@ -117,8 +117,8 @@ public class RespEditVoiceFragment extends BaseLoadView
     public void loadData(boolean pullToRefresh) {
         Map<String, Object> params = new HashMap<>();
         params.put("mtype", "voice");
-        ((VoicePresenter) presenter).loadData(pullToRefresh, params);
-        ((VoicePresenter) presenter).stopPlayback();
+        ((MaterialVoicePresenter) presenter).loadData(pullToRefresh, params);
+        ((MaterialVoicePresenter) presenter).stopPlayback();
         clearChecked();
     }
 
@@ -149,10 +149,10 @@ public class RespEditVoiceFragment extends BaseLoadView
         for (VoiceItem voice : voices) {
             if (voice.material.mid == item.material.mid) {
                 if (voice.playing) {
-                    ((VoicePresenter) presenter).stopPlayback();
+                    ((MaterialVoicePresenter) presenter).stopPlayback();
                     voice.playing = false;
                 } else {
-                    ((VoicePresenter) presenter).playVoice(voice.material);
+                    ((MaterialVoicePresenter) presenter).playVoice(voice.material);
                     voice.playing = true;
                 }
             } else {
@@ -175,6 +175,12 @@ public class RespEditVoiceFragment extends BaseLoadView
             }
             voiceAdapter.notifyDataSetChanged();
         }
+    }
+
+    @Override
+    public void clearSelection() {
+        // Called by MaterialVoicePresenter when a clip ends: the playing flags are reset.
+        refreshTips();
     }
 
     public void clearChecked() {

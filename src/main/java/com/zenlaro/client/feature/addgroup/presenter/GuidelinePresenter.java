@@ -1,0 +1,22 @@
+package com.zenlaro.client.feature.addgroup.presenter;
+
+import android.content.Context;
+
+import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
+import com.zenlaro.client.common.analytics.MeiqiaHelper;
+import com.zenlaro.client.feature.addgroup.view.AddGroupView2;
+import com.zenlaro.client.model.api.CustomerQrApi;
+
+/**
+ * The guide after the first added group: the customer-service WeChat id and the chat.
+ */
+public class GuidelinePresenter extends MvpBasePresenter<AddGroupView2> {
+
+    public void loadCustomerQrCode() {
+        CustomerQrApi.fetchCustomerQrCode(new GuidelineQrCallback(this));
+    }
+
+    public void openGuideline(Context context) {
+        MeiqiaHelper.openCustomerService(context, "guideline");
+    }
+}

@@ -1,0 +1,23 @@
+package com.zenlaro.client.feature.main.content.reply.auto.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards debounced delete_button clicks to AutoReplyView.onClick, which dispatches by view id.
+ */
+class DeleteButtonClickListener extends DebouncingOnClickListener {
+    final AutoReplyView$$ViewBinder binder;
+    final AutoReplyView target;
+
+    DeleteButtonClickListener(AutoReplyView$$ViewBinder binder, AutoReplyView target) {
+        this.binder = binder;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onClick(view);
+    }
+}

@@ -1,0 +1,14 @@
+package com.zenlaro.client.feature.main.content.reply.timednotice.model;
+
+import com.zenlaro.client.model.bean.reply.timednotice.TimedNoticeData;
+
+/**
+ * One row of the timed notice list: original is the notice as stored, edited the working copy,
+ * editing whether the edit panel shows, and isNew whether it was added on this screen.
+ */
+public class TimedNoticeItem {
+    public TimedNoticeData original;
+    public TimedNoticeData edited;
+    public boolean editing;
+    public boolean isNew;
+}

@@ -1,0 +1,4 @@
+package com.zenlaro.client.model.bean.account.params;
+
+public class OpenVipParams {
+}

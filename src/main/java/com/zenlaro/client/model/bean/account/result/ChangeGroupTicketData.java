@@ -1,0 +1,6 @@
+package com.zenlaro.client.model.bean.account.result;
+
+public class ChangeGroupTicketData {
+
+    public int count;
+}

@@ -1,0 +1,6 @@
+package com.zenlaro.client.model.bean.account.result;
+
+import com.zenlaro.client.model.bean.PaymentStatusResult;
+
+public class PayStatus extends PaymentStatusResult {
+}

@@ -1,0 +1,6 @@
+package com.zenlaro.client.model.bean.alive;
+
+public class AliveConfigData {
+
+    public String imgUrl;
+}

@@ -1,0 +1,6 @@
+package com.zenlaro.client.model.bean.recommend;
+
+import com.zenlaro.client.model.bean.StatusResult;
+
+public class Recommend extends StatusResult {
+}

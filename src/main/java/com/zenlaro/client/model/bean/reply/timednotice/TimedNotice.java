@@ -1,0 +1,10 @@
+package com.zenlaro.client.model.bean.reply.timednotice;
+
+import com.zenlaro.client.model.bean.StatusResult;
+
+import java.util.List;
+
+public class TimedNotice extends StatusResult {
+
+    public List<TimedNoticeData> data;
+}

@@ -1,0 +1,6 @@
+package com.zenlaro.client.model.bean.robots;
+
+import com.zenlaro.client.model.bean.StatusResult;
+
+public class RobotKnowledge extends StatusResult {
+}

@@ -1,0 +1,4 @@
+package com.zenlaro.client.model.bean.robots;
+
+public class RobotProfileDesc {
+}

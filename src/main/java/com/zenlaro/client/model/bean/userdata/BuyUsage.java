@@ -1,0 +1,7 @@
+package com.zenlaro.client.model.bean.userdata;
+
+public class BuyUsage {
+
+    public int count;
+    public int usageCount;
+}

@@ -1,0 +1,8 @@
+package com.zenlaro.client.model.bean.userdata;
+
+public class PermAccount {
+
+    public int id;
+    public int duration;
+    public int count;
+}

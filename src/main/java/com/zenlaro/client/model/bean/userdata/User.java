@@ -1,0 +1,10 @@
+package com.zenlaro.client.model.bean.userdata;
+
+public class User {
+
+    public String nickname;
+    public String headImgUrl;
+    public int status;
+    public int trialLeftDays;
+    public boolean vip;
+}

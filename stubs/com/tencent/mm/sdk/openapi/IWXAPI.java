@@ -1,0 +1,16 @@
+// Stand-in for the WeChat SDK's IWXAPI (com.tencent.mm.sdk.openapi.IWXAPI): the app's handle on WeChat.
+package com.tencent.mm.sdk.openapi;
+
+import android.content.Intent;
+
+public interface IWXAPI {
+    /**
+     * Registers the app id with WeChat; true when WeChat took it.
+     */
+    boolean registerApp(String appId);
+
+    /**
+     * Hands the handler what WeChat sent in the intent; true when the intent came from WeChat.
+     */
+    boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
+}

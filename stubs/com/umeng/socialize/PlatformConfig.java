@@ -1,0 +1,12 @@
+// Stand-in for Umeng share's PlatformConfig (com.umeng.socialize.PlatformConfig): keeps the WeChat app id and secret it is given.
+package com.umeng.socialize;
+
+public class PlatformConfig {
+    static String weixinAppId;
+    static String weixinAppSecret;
+
+    public static void setWeixin(String appId, String appSecret) {
+        weixinAppId = appId;
+        weixinAppSecret = appSecret;
+    }
+}
