@@ -2,6 +2,7 @@
 // HTTP server on 127.0.0.1 that answers each path from standin-data.json and records each request.
 package com.zenlaro.standin;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -109,10 +110,25 @@ public class ServiceStandIn {
         answers.put(path, json);
     }
 
-    /** For a test only: the account gets a paid plan of this tier or trial days (userdata's perm). */
+    /**
+     * For a test only: every group of the account gets this paid plan, a Permission entry such as
+     * {"id":2,"deadline":"2027-06-30 23:59:59","leftDays":"180","perm_days":180}.
+     */
     public synchronized void grantPerm(String permJson) {
+        JsonObject groups = data.getAsJsonObject("answers").getAsJsonObject("/wyzs/api/v1/userdata").getAsJsonObject("group");
+        for (String list : new String[]{"manageGroups", "inviteManageGroups", "groups"}) {
+            for (JsonElement group : groups.getAsJsonArray(list)) {
+                JsonArray permission = new JsonArray();
+                permission.add(new JsonParser().parse(permJson));
+                group.getAsJsonObject().add("permission", permission);
+            }
+        }
+    }
+
+    /** For a test only: the account gets this many trial days. */
+    public synchronized void grantTrialDays(int days) {
         JsonObject userdata = data.getAsJsonObject("answers").getAsJsonObject("/wyzs/api/v1/userdata");
-        userdata.getAsJsonObject("data").add("perm", new JsonParser().parse(permJson));
+        userdata.getAsJsonObject("user").addProperty("trialLeftDays", days);
     }
 
     private void handle(HttpExchange exchange) throws IOException {
@@ -146,11 +162,14 @@ public class ServiceStandIn {
         }
         JsonObject account = data.getAsJsonObject("account");
         if (request.path.equals(account.get("loginPath").getAsString())) {
-            boolean known = account.get("phone").getAsString().equals(request.param("phone"))
+            // The app sends the phone number as "name" and the password as CustomIdUtils encrypts it.
+            boolean known = account.get("phone").getAsString().equals(request.param("name"))
                     && account.get("password").getAsString().equals(request.param("password"));
             return (known ? account.get("login") : account.get("loginRefused")).toString();
         }
-        JsonElement stored = data.getAsJsonObject("answers").get(request.path);
+        // An iPad-service path answers as its twin of the other service.
+        JsonElement twin = data.getAsJsonObject("twins").get(request.path);
+        JsonElement stored = data.getAsJsonObject("answers").get(twin != null ? twin.getAsString() : request.path);
         return stored != null ? stored.toString() : data.get("default").toString();
     }
 

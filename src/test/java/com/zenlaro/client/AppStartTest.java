@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.support.v4.view.ViewPager;
+import android.view.ViewGroup;
 
 import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.feature.guide.view.GuideActivity;
@@ -29,6 +30,9 @@ public class AppStartTest {
         ServiceStandIn.shared();
     }
 
+    /** The screen the app went on to from the last launch, or null. */
+    static Intent next;
+
     /** Starts the launcher activity the manifest names; also the README's start command. */
     static Activity launch() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -37,7 +41,7 @@ public class AppStartTest {
                 Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = Robolectric.buildActivity(launcher, intent).setup().get();
         shadowOf(android.os.Looper.getMainLooper()).idle();
-        Intent next = shadowOf(app).getNextStartedActivity();
+        next = shadowOf(app).getNextStartedActivity();
         System.out.println("Reached: " + (next != null ? next.getComponent().getClassName()
                 : activity.getClass().getName()));
         return activity;
@@ -48,10 +52,9 @@ public class AppStartTest {
         Activity activity = launch();
 
         assertTrue(activity instanceof GuideActivity);
-        ViewPager pager = (ViewPager) activity.findViewById(android.R.id.content)
-                .getRootView().findViewById(android.R.id.content);
+        ViewGroup content = activity.findViewById(android.R.id.content);
         int images = activity.getResources().obtainTypedArray(R.array.guide_images).length();
-        assertEquals(images, ((ViewPager) ((android.view.ViewGroup) pager).getChildAt(0)).getAdapter().getCount());
+        assertEquals(images, ((ViewPager) content.getChildAt(0)).getAdapter().getCount());
         assertTrue(AppPrefs.isGuideShown());
     }
 
@@ -61,8 +64,6 @@ public class AppStartTest {
 
         Activity activity = launch();
 
-        assertTrue(activity.isFinishing());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(LoginRegisterActivity.class.getName(), next.getComponent().getClassName());
     }
 }

@@ -3,6 +3,8 @@ package com.tencent.mm.sdk.openapi;
 
 import android.content.Intent;
 
+import com.tencent.mm.sdk.modelbase.BaseReq;
+
 public interface IWXAPI {
     /**
      * Registers the app id with WeChat; true when WeChat took it.
@@ -13,4 +15,9 @@ public interface IWXAPI {
      * Hands the handler what WeChat sent in the intent; true when the intent came from WeChat.
      */
     boolean handleIntent(Intent intent, IWXAPIEventHandler handler);
+
+    /**
+     * Sends the request to WeChat; true when WeChat took it.
+     */
+    boolean sendReq(BaseReq req);
 }

@@ -24,7 +24,7 @@ final class DeleteConfirmListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
-            WyzsApi.deleteMaterial(materialId, listener);
+            WyzsApi.removeMaterial(materialId, listener);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -24,7 +24,7 @@ final class DeleteUsedListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         try {
-            WyzsApi.deleteMaterial(materialId, listener);
+            WyzsApi.removeMaterial(materialId, listener);
         } catch (JSONException e) {
             e.printStackTrace();
         }

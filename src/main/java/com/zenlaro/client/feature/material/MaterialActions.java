@@ -24,7 +24,7 @@ public class MaterialActions {
      * Posts params exactly as given; no keys are added here.
      */
     public static void submitRequest(Map<String, Object> params, ResultCallback callback) {
-        WyzsApi.postRequest(params, callback);
+        WyzsApi.getMaterialList(params, callback);
     }
 
     /**
@@ -33,7 +33,7 @@ public class MaterialActions {
      */
     public static void fetchList(String mtype, String filter, ResultCallback callback) {
         try {
-            WyzsApi.fetchList(mtype, filter, callback);
+            WyzsApi.addMaterial(mtype, filter, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -41,14 +41,14 @@ public class MaterialActions {
 
     public static void addItem(String filePath, String url, String mtype, ResultCallback callback) {
         try {
-            WyzsApi.addItem(filePath, url, mtype, callback);
+            WyzsApi.updateMaterial(filePath, url, mtype, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public static void uploadImage(String filePath, Bitmap bitmap, ResultCallback callback) {
-        WyzsApi.uploadImage(filePath, bitmap, callback);
+        WyzsApi.addMaterialPic(filePath, bitmap, callback);
     }
 
     /**
@@ -71,7 +71,7 @@ public class MaterialActions {
     public static void confirmDeleteUsed(Context context, String materialId, ResultCallback callback) {
         new AlertDialog.Builder(context)
                 .setTitle(R.string.dialog_title)
-                .setMessage(Html.fromHtml(ResourceHelper.getString(R.string.material_delete_used_warning)))
+                .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.material_delete_used_warning)))
                 .setPositiveButton(R.string.ok, new DeleteUsedListener(materialId, callback))
                 .setNegativeButton(R.string.cancel, null)
                 .show();
@@ -79,7 +79,7 @@ public class MaterialActions {
 
     public static void collect(String materialId, ResultCallback callback) {
         try {
-            WyzsApi.collect(materialId, callback);
+            WyzsApi.addMaterialAppmsg(materialId, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -87,7 +87,7 @@ public class MaterialActions {
 
     public static void uncollect(String materialId, ResultCallback callback) {
         try {
-            WyzsApi.uncollect(materialId, callback);
+            WyzsApi.addMaterialAttach(materialId, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -95,7 +95,7 @@ public class MaterialActions {
 
     public static void rename(String materialId, ResultCallback callback) {
         try {
-            WyzsApi.rename(materialId, callback);
+            WyzsApi.addMaterialVoice(materialId, callback);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -94,30 +94,30 @@ public class RobotPrivateActivity extends BaseActivity {
                 // Only the trial texts go through Html.fromHtml, so only those strings may carry
                 // markup.
                 mTrialText.setText(Html.fromHtml(ResourceHelper.getStringFormatted(R.string.trial_left_days, days)));
-                mBuyNow.setText(ResourceHelper.getString(R.string.payment_buy_now));
+                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_buy_now));
                 break;
             case 1: // 已购买有效期内
                 String deadline = AccountManager.getRobotDeadlineDate(AccountManager.findRobot(robotId));
                 mTrialText.setText(ResourceHelper.getStringFormatted(R.string.private_robot_perm_deadline, deadline));
-                mBuyNow.setText(ResourceHelper.getString(R.string.payment_renew));
+                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_renew));
                 break;
             case 2: // 已过期
-                mTrialText.setText(ResourceHelper.getString(R.string.perm_name_expired));
-                mBuyNow.setText(ResourceHelper.getString(R.string.payment_buy_now));
+                mTrialText.setText(ResourceHelper.getString2(R.string.perm_name_expired));
+                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_buy_now));
                 break;
             default: // 试用期结束
-                mTrialText.setText(Html.fromHtml(ResourceHelper.getString(R.string.trial_finished)));
-                mBuyNow.setText(ResourceHelper.getString(R.string.payment_buy_now));
+                mTrialText.setText(Html.fromHtml(ResourceHelper.getString2(R.string.trial_finished)));
+                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_buy_now));
                 break;
         }
 
-        mTitle.setText(robotPrivate.c);
-        mPrivateTitle.setText(ResourceHelper.getStringFormatted(R.string.robot_private_title, ResourceHelper.getString(robotPrivate.c)));
-        mPrivateTips.setText(robotPrivate.e);
+        mTitle.setText(robotPrivate.title);
+        mPrivateTitle.setText(ResourceHelper.getStringFormatted(R.string.robot_private_title, ResourceHelper.getString2(robotPrivate.title)));
+        mPrivateTips.setText(robotPrivate.tips);
         // Keyed by the same value the delete click stores, so dismissing the sample once hides it
         // on later visits.
-        mSample.setVisibility(AppPrefs.isRobotPrivateSampleShown(robotPrivate.a) ? View.GONE : View.VISIBLE);
-        mImage.setImageResource(robotPrivate.f);
+        mSample.setVisibility(AppPrefs.isRobotPrivateSampleShown(robotPrivate.id) ? View.GONE : View.VISIBLE);
+        mImage.setImageResource(robotPrivate.sample);
 
         // This is null for any value createReplyFragment does not list, and then no reply content
         // is added.
@@ -128,32 +128,32 @@ public class RobotPrivateActivity extends BaseActivity {
             Bundle args = new Bundle();
             args.putString("rid", robotId);
             args.putBoolean("fullOfFriends", fullOfFriends);
-            fragment.g(args);
-            j()
-                    .a()
-                    .b(R.id.content_fragment_container, fragment)
-                    .i();
+            fragment.setArguments(args);
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(R.id.content_fragment_container, fragment)
+                    .commit();
         }
 
 
-        // permCode is 115 only when robotPrivate.a is 1, so only that case shows the tutorial
+        // permCode is 115 only when robotPrivate.id is 1, so only that case shows the tutorial
         // card.
         if (permCode == 115) {
             mTutorial.setVisibility(View.VISIBLE);
-            mTutorialTitle.setText(ResourceHelper.getString(R.string.tutorial_new_response_type_title));
-            mTutorialMessage.setText(ResourceHelper.getString(R.string.tutorial_new_response_type_subtitle));
-            mTutorialThumb.setImageDrawable(ResourceHelper.getDrawable(R.drawable.tutorial_new_type));
+            mTutorialTitle.setText(ResourceHelper.getString2(R.string.tutorial_new_response_type_title));
+            mTutorialMessage.setText(ResourceHelper.getString2(R.string.tutorial_new_response_type_subtitle));
+            mTutorialThumb.setImageDrawable(ResourceHelper.getDrawable2(R.drawable.tutorial_new_type));
         }
     }
 
 
     /**
-     * Maps robotPrivate.a to a feature code: 0→118, 1→115, 2→117, 4→116. Any other value leaves
+     * Maps robotPrivate.id to a feature code: 0→118, 1→115, 2→117, 4→116. Any other value leaves
      * permCode at 0. hasPerm checks the code against permInfo, and permId falls back to 21 when no
      * PermInfo matches the code.
      */
     private void resolvePermission() {
-        switch (robotPrivate.a) {
+        switch (robotPrivate.id) {
             case 0:
                 permCode = 118;
                 break;
@@ -178,7 +178,7 @@ public class RobotPrivateActivity extends BaseActivity {
      */
     private Fragment createReplyFragment() {
         BaseLoadView fragment = null;
-        switch (robotPrivate.a) {
+        switch (robotPrivate.id) {
             case 0:
                 fragment = new RobotPrivate0ReplyFragment();
                 break;
@@ -210,10 +210,10 @@ public class RobotPrivateActivity extends BaseActivity {
                 break;
             case R.id.delete:
                 mSample.setVisibility(View.GONE);
-                AppPrefs.setRobotPrivateSampleShown(robotPrivate.a);
+                AppPrefs.setRobotPrivateSampleShown(robotPrivate.id);
                 break;
             case R.id.tutorial:
-                Navigator.openWebPage(this, ResourceHelper.getString(R.string.tutorial_new_response_type_title), "https://mp.weixin.qq.com/s/HsVmOLc2P9blGjXWyfQg6g");
+                Navigator.openWebPage(this, ResourceHelper.getString2(R.string.tutorial_new_response_type_title), "https://mp.weixin.qq.com/s/HsVmOLc2P9blGjXWyfQg6g");
                 break;
         }
     }
@@ -226,7 +226,7 @@ public class RobotPrivateActivity extends BaseActivity {
         if (!hasPerm && AccountManager.getTrialLeftDays() == 0) {
             PaymentGuideDialog dialog = new PaymentGuideDialog(this);
             dialog.setTitle(R.string.payment_guide_dialog_title);
-            dialog.setMessageText(ResourceHelper.getString(R.string.payment_guide_dialog_message_feature_pay));
+            dialog.setMessageText(ResourceHelper.getString2(R.string.payment_guide_dialog_message_feature_pay));
             dialog.setLeftButtonResource(R.string.payment_guide_dialog_left_button, new PaymentGuideClickListener(this, dialog));
             dialog.show();
             return true;

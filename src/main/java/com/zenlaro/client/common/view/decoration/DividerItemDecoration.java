@@ -18,6 +18,13 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
   /** 卡片各项间距 */
   private int cardItemSpace = ResourceHelper.getDimensionPixelSize2(R.dimen.card_item_space);
 
+  /** 列表方向，0为横向（LinearLayoutManager.HORIZONTAL），其余为纵向 */
+  private int orientation = 1;
+
+  public void setOrientation(int orientation) {
+    this.orientation = orientation;
+  }
+
   public void setCardMargin(int cardMargin) {
     this.cardMargin = cardMargin;
   }
@@ -46,6 +53,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         /** 卡片布局，下边距为卡片布局间距 */
         outRect.bottom = cardItemSpace;
       }
+    }
+    /** 横向列表，左右与上下互换 */
+    if (orientation == 0) {
+      outRect.set(outRect.top, outRect.left, outRect.bottom, outRect.right);
     }
   }
 }

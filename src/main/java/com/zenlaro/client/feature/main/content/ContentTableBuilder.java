@@ -249,10 +249,10 @@ public class ContentTableBuilder {
                 cells[i + 1][1] = new TableCell();
                 // The invitee column and the keep column both follow the same checks[i] flag, so
                 // they always expand or collapse together.
-                cells[i + 1][1].text = checks[i] ? MemberActions.formatNicknames(inviter.invitee_nickname) : String.valueOf(inviter.invitee_num);
+                cells[i + 1][1].text = checks[i] ? MemberActions.joinNames(inviter.invitee_nickname) : String.valueOf(inviter.invitee_num);
                 cells[i + 1][1].iconRes = checks[i] ? R.drawable.arrow_up_solid : R.drawable.arrow_down_solid;
                 cells[i + 1][2] = new TableCell();
-                cells[i + 1][2].text = checks[i] ? MemberActions.formatNicknames(inviter.keep_nickname) : String.valueOf(inviter.keep_num);
+                cells[i + 1][2].text = checks[i] ? MemberActions.joinNames(inviter.keep_nickname) : String.valueOf(inviter.keep_num);
                 cells[i + 1][2].iconRes = checks[i] ? R.drawable.arrow_up_solid : R.drawable.arrow_down_solid;
             }
         }

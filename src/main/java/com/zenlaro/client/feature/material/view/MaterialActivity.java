@@ -37,7 +37,7 @@ public class MaterialActivity extends BaseActivity {
         // mSlidingTabView stays null until this bind runs.
         ButterKnife.bind(this);
         List<SlidingTabItem> items = createFragments();
-        mSlidingTabView.setTabs(j(), items);
+        mSlidingTabView.setTabs(getSupportFragmentManager(), items);
         // The page limit equals the tab count, so every tab fragment stays alive once created and
         // keeps its loaded list. A guest gets 2 tabs and a limit of 2; other accounts get 5 and 5.
         mSlidingTabView.setOffscreenPageLimit(ResourceHelper.getListSize(items));

@@ -56,7 +56,7 @@ public class ManageFriendAdapter extends BaseModelAdapter<List<RobotPrivate2Frie
     @Override
     public void bindEmptyItem(ManageFriendHolders.ManageFriendEmptyHolder h, int pos) {
         // A null model means loading failed; an empty list means there are no friends.
-        h.empty.setText(model == null ? R.string.load_failed_refresh : R.string.empty);
+        h.emptyText.setText(model == null ? R.string.load_failed_refresh : R.string.empty);
     }
 
     public ManageFriendAdapter(Context context, SelectionListener listener) {
@@ -108,7 +108,7 @@ public class ManageFriendAdapter extends BaseModelAdapter<List<RobotPrivate2Frie
                 listener.onSelectionChanged(ResourceHelper.getListSize(model)
                         == ResourceHelper.getListSize(selectedFriends));
 
-                notifyDataChanged();
+                notifyDataSetChanged();
                 break;
         }
     }
@@ -122,6 +122,6 @@ public class ManageFriendAdapter extends BaseModelAdapter<List<RobotPrivate2Frie
             selectedFriends.addAll(model);
         }
 
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 }

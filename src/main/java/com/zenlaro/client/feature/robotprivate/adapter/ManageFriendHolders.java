@@ -23,14 +23,14 @@ public class ManageFriendHolders {
     @SuppressLint("ResourceType")
     public static class ManageFriendItemHolder extends RecyclerView.ViewHolder {
 
-        public CheckBox friendCheckBox;
+        public CheckBox friend;
 
         public ManageFriendItemHolder(View itemView) {
             super(itemView);
 
             // Built from manage_friend_item_view, which must hold a CheckBox with id friend.
             // Otherwise the cast fails or the field is null.
-            friendCheckBox = (CheckBox) itemView.findViewById(R.id.friend);
+            friend = (CheckBox) itemView.findViewById(R.id.friend);
         }
     }
 

@@ -39,20 +39,20 @@ public class RobotPrivate0Holders {
          * Shares the id label1 with the header holder, but is read from the group container
          * layout.
          */
-        public TextView titleText;
-        public TextView countText;
+        public TextView label1;
+        public TextView label2;
         public ImageView switchView;
-        public ImageView deleteView;
+        public ImageView delete;
 
         public RobotPrivate0GroupHolder(View itemView) {
             super(itemView);
 
-            titleText = (TextView) itemView.findViewById(R.id.label1);
-            countText = (TextView) itemView.findViewById(R.id.label2);
+            label1 = (TextView) itemView.findViewById(R.id.label1);
+            label2 = (TextView) itemView.findViewById(R.id.label2);
             // The switch and delete icons must be ImageViews in robot_private_0_group_container,
             // or these casts fail.
             switchView = (ImageView) itemView.findViewById(R.id.switch_view);
-            deleteView = (ImageView) itemView.findViewById(R.id.delete);
+            delete = (ImageView) itemView.findViewById(R.id.delete);
         }
     }
 

@@ -75,7 +75,7 @@ public class RobotPrivate0ReplyAdapter extends BaseModelAdapter<List<RobotPrivat
 
     @Override
     public void bindHeader(RobotPrivate0Holders.RobotPrivate0HeaderHolder h, int pos) {
-        h.label1.setText(ResourceHelper.getStringFormatted(
+        h.titleText.setText(ResourceHelper.getStringFormatted(
                 R.string.robot_private_0_added_groups, 0));
     }
 

@@ -61,7 +61,7 @@ public class RobotPrivate1ReplyAdapter extends BaseModelAdapter<RobotPrivate1>
 
             for (RobotPrivate1Data d : model.data) {
                 RobotPrivate1Item item = new RobotPrivate1Item();
-                item.data = d;
+                item.original = d;
 
                 if (d.status == 1) {
                     enabledReplies.add(item);
@@ -113,7 +113,7 @@ public class RobotPrivate1ReplyAdapter extends BaseModelAdapter<RobotPrivate1>
     @Override
     public void bindHeader(RobotPrivate1Holders.RobotPrivate1HeaderHolder h, int pos) {
         // Only two headers exist, at 0 and at getEnabledCount.
-        h.header.setText(pos == 0 ? R.string.reply_switch_on : R.string.reply_switch_off);
+        h.headerText.setText(pos == 0 ? R.string.reply_switch_on : R.string.reply_switch_off);
     }
 
     @Override
@@ -128,7 +128,7 @@ public class RobotPrivate1ReplyAdapter extends BaseModelAdapter<RobotPrivate1>
                 ? enabledReplies.get(pos - 1)
                 : disabledReplies.get(pos - getEnabledCount() - 1);
 
-        h.robotPrivate1ReplyView.setRobotPrivate1Reply(r);
+        h.replyView.setRobotPrivate1Reply(r);
     }
 
     /**
@@ -139,18 +139,18 @@ public class RobotPrivate1ReplyAdapter extends BaseModelAdapter<RobotPrivate1>
         // 开启列表包含 r
         if (enabledReplies.contains(r)) {
             // 由启转禁
-            if (r.data.status == 0) {
+            if (r.original.status == 0) {
                 enabledReplies.remove(r);
                 disabledReplies.add(r);
             }
         } else if (disabledReplies.contains(r)) {
             // 有禁转启
-            if (r.data.status == 1) {
+            if (r.original.status == 1) {
                 disabledReplies.remove(r);
                 enabledReplies.add(r);
             }
         }
 
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 }

@@ -21,14 +21,14 @@ public class RobotPrivate2FriendHolders {
     @SuppressLint("ResourceType")
     public static class RobotPrivate2FriendItemHolder extends RecyclerView.ViewHolder {
 
-        public TextView textView;
+        public TextView text;
 
         public RobotPrivate2FriendItemHolder(View itemView) {
             super(itemView);
 
             // robot_private_2_friend_item_view must hold a TextView with id text, or the cast
             // fails or the field is null.
-            textView = (TextView) itemView.findViewById(R.id.text);
+            text = (TextView) itemView.findViewById(R.id.text);
         }
     }
 

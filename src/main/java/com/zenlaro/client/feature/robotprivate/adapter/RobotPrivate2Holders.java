@@ -63,7 +63,7 @@ public class RobotPrivate2Holders {
     @SuppressLint("ResourceType")
     public static class RobotPrivate2FooterHolder extends RecyclerView.ViewHolder {
 
-        public Button addButton;
+        public Button add;
         public TextView addLeftCount;
         public Button syncButton;
         public TextView tipsView;
@@ -74,7 +74,7 @@ public class RobotPrivate2Holders {
             // The ids add, add_left_count, sync and tips match those declared for
             // RobotPrivate4ReplyAdapter's footer on the same layout. All four must be present, or
             // the field is null.
-            addButton = (Button) itemView.findViewById(R.id.add);
+            add = (Button) itemView.findViewById(R.id.add);
             addLeftCount = (TextView) itemView.findViewById(R.id.add_left_count);
             syncButton = (Button) itemView.findViewById(R.id.sync);
             tipsView = (TextView) itemView.findViewById(R.id.tips);

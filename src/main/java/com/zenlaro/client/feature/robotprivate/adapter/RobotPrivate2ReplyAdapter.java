@@ -82,7 +82,7 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
                 }
 
                 ReplyEditState reply = new ReplyEditState();
-                reply.data = d;
+                reply.original = d;
 
                 if (d.status == 1) {
                     enabledReplies.add(reply);
@@ -142,7 +142,7 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
 
     @Override
     public void bindHeader(RobotPrivate2Holders.RobotPrivate2HeaderHolder h, int pos) {
-        h.header.setText(pos == 0 ? R.string.reply_switch_on : R.string.reply_switch_off);
+        h.headerText.setText(pos == 0 ? R.string.reply_switch_on : R.string.reply_switch_off);
     }
 
     @Override
@@ -161,7 +161,7 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
             reply = newReplies.get(pos - getEnabledCount() - getDisabledCount());
         }
 
-        h.robotPrivate2ReplyView.setRobotPrivate2Reply(reply);
+        h.replyView.setRobotPrivate2Reply(reply);
     }
 
     @Override
@@ -186,8 +186,8 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
         h.addLeftCount.setText(ResourceHelper.getStringFormatted(
                 R.string.reply_add_left_count, addLeftCount));
 
-        h.sync.setVisibility(View.GONE);
-        h.tips.setVisibility(View.GONE);
+        h.syncButton.setVisibility(View.GONE);
+        h.tipsView.setVisibility(View.GONE);
     }
 
     @Override
@@ -204,12 +204,12 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
                 r.respType = "composite";
                 r.resp = new ArrayList<>();
 
-                reply.data = r;
+                reply.original = r;
                 reply.newItem = true;
 
                 newReplies.add(reply);
 
-                notifyDataChanged();
+                notifyDataSetChanged();
                 break;
         }
     }
@@ -222,13 +222,13 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
         // 开启列表包含 r
         if (enabledReplies.contains(reply)) {
             // 由启转禁
-            if (reply.data.status == 0) {
+            if (reply.original.status == 0) {
                 enabledReplies.remove(reply);
                 disabledReplies.add(reply);
             }
         } else if (disabledReplies.contains(reply)) {
             // 有禁转启
-            if (reply.data.status == 1) {
+            if (reply.original.status == 1) {
                 disabledReplies.remove(reply);
                 enabledReplies.add(reply);
             }
@@ -236,7 +236,7 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
             if (newReplies.contains(reply)) {
                 newReplies.remove(reply);
 
-                if (reply.data.status == 1) {
+                if (reply.original.status == 1) {
                     enabledReplies.add(reply);
                 } else {
                     disabledReplies.add(reply);
@@ -244,7 +244,7 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
             }
         }
 
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 
     /**
@@ -259,6 +259,6 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
             newReplies.remove(reply);
         }
 
-        notifyDataChanged();
+        notifyDataSetChanged();
     }
 }

@@ -91,7 +91,7 @@ public class RobotPrivate2ReplyFriendAdapter extends BaseModelAdapter<List<Robot
     @Override
     public void bindEmptyItem(RobotPrivate2FriendHolders.RobotPrivate2FriendEmptyHolder h, int pos) {
         // A null model means loading failed; an empty list means no friends.
-        h.empty.setText(model == null ? R.string.load_failed : R.string.empty);
+        h.emptyText.setText(model == null ? R.string.load_failed : R.string.empty);
     }
 
     @Override

@@ -65,7 +65,7 @@ public class RobotPrivate2ViewBinder implements SupportRecyclerAdapterDelegator 
         if (holder instanceof RobotPrivate2Holders.RobotPrivate2HeaderHolder) {
             // The binder method names here differ from RobotPrivate1's: bindSwitchHeader and
             // bindReplyItem.
-            castedAdapter.bindSwitchHeader((RobotPrivate2Holders.RobotPrivate2HeaderHolder) holder, position);
+            castedAdapter.bindHeader((RobotPrivate2Holders.RobotPrivate2HeaderHolder) holder, position);
         } else if (holder instanceof RobotPrivate2Holders.RobotPrivate2EmptyHolder) {
             castedAdapter.bindEmpty((RobotPrivate2Holders.RobotPrivate2EmptyHolder) holder, position);
         } else if (holder instanceof RobotPrivate2Holders.RobotPrivate2ReplyHolder) {

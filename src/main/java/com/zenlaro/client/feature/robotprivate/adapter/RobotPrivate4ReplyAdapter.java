@@ -76,8 +76,8 @@ public class RobotPrivate4ReplyAdapter extends BaseModelAdapter<RobotPrivate4> i
     }
 
     @Override
-    public void setData(RobotPrivate4 replies) {
-        super.setData(replies);
+    public void setModel(RobotPrivate4 replies) {
+        super.setModel(replies);
         // When model is null, the lists keep their previous contents. A reload discards any
         // pending new items.
         if (model != null) {
@@ -86,7 +86,7 @@ public class RobotPrivate4ReplyAdapter extends BaseModelAdapter<RobotPrivate4> i
             newReplies.clear();
             for (RobotPrivate4Data data : model.data) {
                 RobotPrivate4ReplyItem item = new RobotPrivate4ReplyItem();
-                item.data = data;
+                item.original = data;
                 // Only status 1 counts as enabled. Any other status goes to the disabled list.
                 if (data.status == 1) {
                     enabledReplies.add(item);
@@ -212,7 +212,7 @@ public class RobotPrivate4ReplyAdapter extends BaseModelAdapter<RobotPrivate4> i
                 data.status = 0;
                 data.trigger = "";
                 data.groups = new ArrayList<>();
-                replyItem.data = data;
+                replyItem.original = data;
                 replyItem.isNew = true;
                 newReplies.add(replyItem);
                 notifyDataSetChanged();
@@ -228,19 +228,19 @@ public class RobotPrivate4ReplyAdapter extends BaseModelAdapter<RobotPrivate4> i
      */
     public void updateReply(RobotPrivate4ReplyItem replyItem) {
         if (enabledReplies.contains(replyItem)) {
-            if (replyItem.data.status == 0) {
+            if (replyItem.original.status == 0) {
                 enabledReplies.remove(replyItem);
                 disabledReplies.add(replyItem);
             }
         } else if (disabledReplies.contains(replyItem)) {
-            if (replyItem.data.status == 1) {
+            if (replyItem.original.status == 1) {
                 disabledReplies.remove(replyItem);
                 enabledReplies.add(replyItem);
             }
         } else {
             if (newReplies.contains(replyItem)) {
                 newReplies.remove(replyItem);
-                if (replyItem.data.status == 1) {
+                if (replyItem.original.status == 1) {
                     enabledReplies.add(replyItem);
                 } else {
                     disabledReplies.add(replyItem);

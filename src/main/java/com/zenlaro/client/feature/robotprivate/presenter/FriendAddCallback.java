@@ -18,14 +18,14 @@ class FriendAddCallback implements ResultCallback {
         // A result that arrives after the view has detached is dropped.
         if (presenter.isViewAttached()) {
             RobotPrivate2Friend friend = (RobotPrivate2Friend) result;
-            presenter.getView().showFriend(friend);
+            presenter.getView().showFriends(friend);
         }
     }
 
     @Override
     public void onStatus(boolean ok, int status, String msg) {
         if (presenter.isViewAttached()) {
-            presenter.getView().showFriend(null);
+            presenter.getView().showFriends(null);
         }
     }
 }

@@ -21,7 +21,7 @@ class FriendBatchCallback implements ResultCallback {
     public void onResult(Object result) {
         // On success the list is reloaded through the view rather than patched in place.
         if (presenter.isViewAttached()) {
-            presenter.getView().refreshFriends();
+            presenter.getView().onSuccess();
         }
     }
 

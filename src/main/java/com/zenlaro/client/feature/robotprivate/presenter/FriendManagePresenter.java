@@ -6,7 +6,7 @@ import com.zenlaro.client.base.BasePresenter;
 import com.zenlaro.client.feature.robotprivate.ReplyChangeEvent;
 import com.zenlaro.client.feature.robotprivate.bean.ReplyEditState;
 import com.zenlaro.client.feature.robotprivate.view.RobotPrivate2View;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.robotprivate.RobotPrivate2;
 import com.zenlaro.client.model.bean.robotprivate.RobotPrivate2Data;
 import com.zenlaro.client.model.callback.ResultCallback;
@@ -26,7 +26,7 @@ import org.json.JSONException;
 public class FriendManagePresenter extends BasePresenter<RobotPrivate2, RobotPrivate2View> {
     @Override
     protected void doLoad(boolean loadMore, Map<String, Object> params, ResultCallback callback) {
-        ApiClient.getFriendList(params, callback);
+        WyzsApi.getRobotAutoReplyList(params, callback);
     }
 
     @Override
@@ -64,21 +64,21 @@ public class FriendManagePresenter extends BasePresenter<RobotPrivate2, RobotPri
     }
 
     public void loadTimeRange(String robotId) {
-        ApiClient.getTimeRange(robotId, new TimeRangeCallback(this));
+        WyzsApi.getRobotAutoReplyTime(robotId, new TimeRangeCallback(this));
     }
 
     public void saveTimeRange(String robotId, long startTime, long endTime) {
         try {
             // The range is also passed to the callback, so the view shows it only after the server
             // accepts it.
-            ApiClient.setTimeRange(robotId, startTime, endTime, new TimeRangeSaveCallback(this, startTime, endTime));
+            WyzsApi.setRobotAutoReplyTime(robotId, startTime, endTime, new TimeRangeSaveCallback(this, startTime, endTime));
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void loadFriendStatus(String robotId) {
-        ApiClient.getFriendStatus(robotId, new FriendStatusLoadCallback(this));
+        WyzsApi.getNewFriendStatus(robotId, new FriendStatusLoadCallback(this));
     }
 
     public void setFriendStatus(String robotId, boolean isOpen) {
@@ -86,14 +86,14 @@ public class FriendManagePresenter extends BasePresenter<RobotPrivate2, RobotPri
         // restore the earlier state.
         final int status = isOpen ? 1 : 0;
         try {
-            ApiClient.setFriendStatus(robotId, status, new FriendStatusSetCallback(this, isOpen));
+            WyzsApi.setNewFriendStatus(robotId, status, new FriendStatusSetCallback(this, isOpen));
         } catch (JSONException e) {
             e.printStackTrace();
         }
     }
 
     public void loadFriendList(String robotId) {
-        ApiClient.updateFriendStatus(robotId, 1, new FriendListCallback(this));
+        WyzsApi.getRobotFriendList(robotId, 1, new FriendListCallback(this));
     }
 
     /**
@@ -104,14 +104,14 @@ public class FriendManagePresenter extends BasePresenter<RobotPrivate2, RobotPri
      */
     public void saveReplyRule(String robotId, ReplyEditState reply) {
         List<RobotPrivate2Data> replies = new ArrayList<>();
-        replies.add(reply.data);
+        replies.add(reply.edited);
         try {
             // A null or empty aid means the rule is new. The add callback then writes the
-            // server-assigned aid back into reply.data.
-            if (TextUtils.isEmpty(reply.data.aid)) {
-                ApiClient.addReplyRules(robotId, replies, new ReplyAddCallback(this, reply));
+            // server-assigned aid back into reply.edited.
+            if (TextUtils.isEmpty(reply.edited.aid)) {
+                WyzsApi.saveRobotAutoReply(robotId, replies, new ReplyAddCallback(this, reply));
             } else {
-                ApiClient.updateReplyRules(robotId, replies, new ReplyUpdateCallback(this, reply));
+                WyzsApi.updateRobotAutoReply(robotId, replies, new ReplyUpdateCallback(this, reply));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -128,9 +128,9 @@ public class FriendManagePresenter extends BasePresenter<RobotPrivate2, RobotPri
         List<String> aids = new ArrayList<>();
         // The delete call takes a list, so it is sent a list holding this one aid. The reply goes
         // to the callback.
-        aids.add(reply.data.aid);
+        aids.add(reply.edited.aid);
         try {
-            ApiClient.deleteReplyRules(robotId, aids, new ReplyDeleteCallback(this, reply));
+            WyzsApi.removeRobotAutoReply(robotId, aids, new ReplyDeleteCallback(this, reply));
         } catch (JSONException e) {
             e.printStackTrace();
         }

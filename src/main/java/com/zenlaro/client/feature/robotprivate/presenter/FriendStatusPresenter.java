@@ -5,7 +5,7 @@ import com.zenlaro.client.R;
 import com.zenlaro.client.common.util.ListUtils;
 import com.zenlaro.client.common.util.UiUtils;
 import com.zenlaro.client.feature.robotprivate.view.ManageFriendView;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.robotprivate.RobotPrivate2FriendData;
 
 import java.util.ArrayList;
@@ -20,7 +20,7 @@ import org.json.JSONException;
 public class FriendStatusPresenter extends MvpBasePresenter<ManageFriendView> {
     public void updateFriendStatus(String robotId, boolean add) {
         int status = add ? 0 : 1;
-        ApiClient.updateFriendStatus(robotId, status, new FriendAddCallback(this));
+        WyzsApi.getRobotFriendList(robotId, status, new FriendAddCallback(this));
     }
 
     public void updateFriendsStatus(String robotId, boolean add, List<RobotPrivate2FriendData> friends) {
@@ -39,7 +39,7 @@ public class FriendStatusPresenter extends MvpBasePresenter<ManageFriendView> {
                 newFriends.add(newFriend);
             }
             try {
-                ApiClient.updateFriendsStatus(robotId, newFriends, new FriendBatchCallback(this, add));
+                WyzsApi.saveFriendAutoReply(robotId, newFriends, new FriendBatchCallback(this, add));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -2,7 +2,7 @@ package com.zenlaro.client.feature.robotprivate.presenter;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.zenlaro.client.feature.robotprivate.view.RobotPrivate0GroupEditView;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -18,7 +18,7 @@ public class GroupListPresenter extends MvpBasePresenter<RobotPrivate0GroupEditV
             Map<String, Object> params = new HashMap<>();
             params.put("rid", robotId);
 
-            ApiClient.getGroupList(params, new GroupListCallback(this));
+            WyzsApi.getAddGroupMemberGroups(params, new GroupListCallback(this));
         } catch (JSONException e) {
             // A JSONException is only printed, and the view gets no showGroups call.
             e.printStackTrace();

@@ -3,7 +3,7 @@ package com.zenlaro.client.feature.robotprivate.presenter;
 import com.zenlaro.client.base.BasePresenter;
 import com.zenlaro.client.feature.robotprivate.GroupsSelectedEvent;
 import com.zenlaro.client.feature.robotprivate.view.RobotPrivate0View;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.robotprivate.RobotPrivate0;
 import com.zenlaro.client.model.bean.robotprivate.RobotPrivate0Group;
 import com.zenlaro.client.model.callback.ResultCallback;
@@ -24,7 +24,7 @@ public class GroupPresenter extends BasePresenter<RobotPrivate0, RobotPrivate0Vi
 
     @Override
     protected void doLoad(boolean loadMore, Map<String, Object> params, ResultCallback callback) {
-        ApiClient.getGroups(params, callback);
+        WyzsApi.getAddGroupMembers(params, callback);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class GroupPresenter extends BasePresenter<RobotPrivate0, RobotPrivate0Vi
             // 添加群
             List<String> groupIds = event.groupIds;
             try {
-                ApiClient.addGroups(robotId, groupIds, new GroupAddCallback(this));
+                WyzsApi.addAddGroup(robotId, groupIds, new GroupAddCallback(this));
             } catch (JSONException e) {
                 e.printStackTrace();
             }
@@ -62,7 +62,7 @@ public class GroupPresenter extends BasePresenter<RobotPrivate0, RobotPrivate0Vi
 
     public void setRobotNick(String nick) {
         try {
-            ApiClient.setRobotNick(robotId, nick, new GroupNickCallback(this));
+            WyzsApi.updateVerifyText(robotId, nick, new GroupNickCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -71,7 +71,7 @@ public class GroupPresenter extends BasePresenter<RobotPrivate0, RobotPrivate0Vi
     public void setGroupStatus(RobotPrivate0Group group, int status) {
         try {
             // Only the group's gid is sent. The status value is passed through unchecked.
-            ApiClient.setGroupStatus(robotId, group.gid, status, new GroupStatusCallback(this));
+            WyzsApi.switchAddGroupMembers(robotId, group.gid, status, new GroupStatusCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -79,7 +79,7 @@ public class GroupPresenter extends BasePresenter<RobotPrivate0, RobotPrivate0Vi
 
     public void removeGroup(RobotPrivate0Group group) {
         try {
-            ApiClient.removeGroup(robotId, group.gid, new GroupRemoveCallback(this));
+            WyzsApi.deleteAddGroup(robotId, group.gid, new GroupRemoveCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -18,7 +18,7 @@ class GroupRemoveCallback implements ResultCallback {
     @Override
     public void onResult(Object result) {
         if (presenter.isViewAttached()) {
-            presenter.getView().refreshGroups(true);
+            presenter.getView().loadData(true);
         }
     }
 

@@ -21,7 +21,7 @@ class KeywordAddCallback implements ResultCallback {
             ReplyAdd add = (ReplyAdd) result;
             keyword.saving = false;
             // One keyword was sent, so ids[0] is its pid. An empty ids array throws here.
-            keyword.data.pid = add.ids[0];
+            keyword.edited.pid = add.ids[0];
             presenter.getView().showReplySaved(keyword);
         }
     }
@@ -32,9 +32,9 @@ class KeywordAddCallback implements ResultCallback {
             int resId = R.string.reply_save_failed;
             // A status difference means a switch toggle failed. data.status is reset to original,
             // so a failed 0 to 1 shows 0 again. Other edits keep their data.
-            if (keyword.original.status != keyword.data.status) {
-                resId = keyword.data.status == 1 ? R.string.reply_switch_on_failed : R.string.reply_switch_off_failed;
-                keyword.data.status = keyword.original.status;
+            if (keyword.original.status != keyword.edited.status) {
+                resId = keyword.edited.status == 1 ? R.string.reply_switch_on_failed : R.string.reply_switch_off_failed;
+                keyword.edited.status = keyword.original.status;
             }
             UiUtils.showErrorToast(resId, msg);
         }

@@ -6,7 +6,7 @@ import com.zenlaro.client.base.BasePresenter;
 import com.zenlaro.client.feature.robotprivate.RobotPrivateReplyEvent;
 import com.zenlaro.client.feature.robotprivate.bean.RobotPrivate4ReplyItem;
 import com.zenlaro.client.feature.robotprivate.view.RobotPrivate4View;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.robotprivate.RobotPrivate4;
 import com.zenlaro.client.model.bean.robotprivate.RobotPrivate4Data;
 import com.zenlaro.client.model.callback.ResultCallback;
@@ -26,7 +26,7 @@ import org.json.JSONException;
 public class KeywordPresenter extends BasePresenter<RobotPrivate4, RobotPrivate4View> {
     @Override
     protected void doLoad(boolean loadMore, Map<String, Object> params, ResultCallback callback) {
-        ApiClient.getKeywords(params, callback);
+        WyzsApi.getAddMemberList(params, callback);
     }
 
     @Override
@@ -62,14 +62,14 @@ public class KeywordPresenter extends BasePresenter<RobotPrivate4, RobotPrivate4
 
     public void saveKeyword(String robotId, RobotPrivate4ReplyItem keyword) {
         List<RobotPrivate4Data> keywords = new ArrayList<>();
-        keywords.add(keyword.data);
+        keywords.add(keyword.edited);
         try {
             // A null or empty pid marks a new keyword. KeywordAddCallback stores the returned pid,
             // so the next save goes to updateKeywords.
-            if (TextUtils.isEmpty(keyword.data.pid)) {
-                ApiClient.saveKeywords(robotId, keywords, new KeywordAddCallback(this, keyword));
+            if (TextUtils.isEmpty(keyword.edited.pid)) {
+                WyzsApi.saveAddMember(robotId, keywords, new KeywordAddCallback(this, keyword));
             } else {
-                ApiClient.updateKeywords(robotId, keywords, new SwitchCallback(this, keyword));
+                WyzsApi.updateAddMember(robotId, keywords, new SwitchCallback(this, keyword));
             }
         } catch (JSONException e) {
             // A JSONException is only printed, and keyword.saving keeps its current value.
@@ -80,9 +80,9 @@ public class KeywordPresenter extends BasePresenter<RobotPrivate4, RobotPrivate4
     public void deleteKeyword(String robotId, RobotPrivate4ReplyItem reply) {
         List<String> ids = new ArrayList<>();
         // Sent as a one-entry list of pids. An item that was never saved has no pid to send.
-        ids.add(reply.data.pid);
+        ids.add(reply.edited.pid);
         try {
-            ApiClient.deleteKeywords(robotId, ids, new DeleteCallback(this, reply));
+            WyzsApi.removeAddMember(robotId, ids, new DeleteCallback(this, reply));
         } catch (JSONException e) {
             e.printStackTrace();
         }

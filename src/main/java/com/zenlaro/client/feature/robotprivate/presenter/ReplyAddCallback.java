@@ -22,7 +22,7 @@ class ReplyAddCallback implements ResultCallback {
             reply.saving = false;
             // Only one rule was sent, so ids[0] is its new aid. Later saves therefore update
             // instead of adding again. An empty ids array throws here.
-            reply.data.aid = add.ids[0];
+            reply.edited.aid = add.ids[0];
             presenter.getView().confirmDelete(reply);
         }
     }
@@ -33,9 +33,9 @@ class ReplyAddCallback implements ResultCallback {
             int resId = R.string.reply_save_failed;
             // A failed switch toggle names on or off in the toast and restores original.status. A
             // failed content edit keeps the edited data.
-            if (reply.original.status != reply.data.status) {
-                resId = reply.data.status == 1 ? R.string.reply_switch_on_failed : R.string.reply_switch_off_failed;
-                reply.data.status = reply.original.status;
+            if (reply.original.status != reply.edited.status) {
+                resId = reply.edited.status == 1 ? R.string.reply_switch_on_failed : R.string.reply_switch_off_failed;
+                reply.edited.status = reply.original.status;
             }
             UiUtils.showErrorToast(resId, msg);
         }

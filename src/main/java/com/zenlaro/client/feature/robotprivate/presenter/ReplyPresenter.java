@@ -4,7 +4,7 @@ import com.zenlaro.client.base.BasePresenter;
 import com.zenlaro.client.feature.robotprivate.RobotPrivateOption;
 import com.zenlaro.client.feature.robotprivate.bean.RobotPrivate1Item;
 import com.zenlaro.client.feature.robotprivate.view.RobotPrivate1View;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.robotprivate.RobotPrivate1;
 import com.zenlaro.client.model.bean.robotprivate.RobotPrivate1Data;
 import com.zenlaro.client.model.callback.ResultCallback;
@@ -24,7 +24,7 @@ import org.json.JSONException;
 public class ReplyPresenter extends BasePresenter<RobotPrivate1, RobotPrivate1View> {
     @Override
     protected void doLoad(boolean loadMore, Map<String, Object> params, ResultCallback callback) {
-        ApiClient.getReplies(params, callback);
+        WyzsApi.getVerifyFriend(params, callback);
     }
 
     @Override
@@ -62,9 +62,9 @@ public class ReplyPresenter extends BasePresenter<RobotPrivate1, RobotPrivate1Vi
         // The API takes a list, so the single reply is wrapped. The item itself goes to the
         // callback so it can be updated or rolled back.
         List<RobotPrivate1Data> replies = new ArrayList<>();
-        replies.add(reply.data);
+        replies.add(reply.current);
         try {
-            ApiClient.updateReplies(robotId, replies, new ReplySwitchCallback(this, reply));
+            WyzsApi.setVerifyFriend(robotId, replies, new ReplySwitchCallback(this, reply));
         } catch (JSONException e) {
             e.printStackTrace();
         }

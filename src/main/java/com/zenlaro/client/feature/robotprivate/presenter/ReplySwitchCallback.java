@@ -32,10 +32,10 @@ class ReplySwitchCallback implements ResultCallback {
             int resId = R.string.reply_save_failed;
             // A status difference means a switch toggle failed. The toast names on or off, and
             // data.status goes back to original, so a failed 0 to 1 restores 0. Other failed edits
-            // keep their data.
-            if (reply.original.status != reply.data.status) {
-                resId = reply.data.status == 1 ? R.string.reply_switch_on_failed : R.string.reply_switch_off_failed;
-                reply.data.status = reply.original.status;
+            // keep their edits.
+            if (reply.original.status != reply.current.status) {
+                resId = reply.current.status == 1 ? R.string.reply_switch_on_failed : R.string.reply_switch_off_failed;
+                reply.current.status = reply.original.status;
             }
             UiUtils.showErrorToast(resId, msg);
         }

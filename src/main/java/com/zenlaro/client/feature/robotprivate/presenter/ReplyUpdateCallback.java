@@ -30,9 +30,9 @@ class ReplyUpdateCallback implements ResultCallback {
             int resId = R.string.reply_save_failed;
             // As with adding, only a status change is rolled back. For example, a failed 1 to 0
             // goes back to 1.
-            if (reply.original.status != reply.data.status) {
-                resId = reply.data.status == 1 ? R.string.reply_switch_on_failed : R.string.reply_switch_off_failed;
-                reply.data.status = reply.original.status;
+            if (reply.original.status != reply.edited.status) {
+                resId = reply.edited.status == 1 ? R.string.reply_switch_on_failed : R.string.reply_switch_off_failed;
+                reply.edited.status = reply.original.status;
             }
             UiUtils.showErrorToast(resId, msg);
         }

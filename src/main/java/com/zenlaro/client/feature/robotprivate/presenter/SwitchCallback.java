@@ -32,10 +32,10 @@ class SwitchCallback implements ResultCallback {
             int tips = R.string.reply_save_failed;
             // A changed status means the save was a switch toggle, so the toggle is rolled back
             // and named in the message.
-            if (item.previous.status != item.current.status) {
-                tips = item.current.status == 1 ? R.string.reply_switch_on_failed
+            if (item.original.status != item.edited.status) {
+                tips = item.edited.status == 1 ? R.string.reply_switch_on_failed
                         : R.string.reply_switch_off_failed;
-                item.current.status = item.previous.status;
+                item.edited.status = item.original.status;
             }
 
             UiUtils.showErrorToast(tips, msg);

@@ -35,20 +35,20 @@ public class ManageFriendActivity$$ViewBinder<T extends ManageFriendActivity> im
         // and its listener attached.
         view = finder.findRequiredView(source, R.id.select_all, "field 'mSelectAll' and method 'onClick'");
         target.mSelectAll = finder.castView(view, R.id.select_all,"field 'mSelectAll'");
-        view.setOnClickListener(new SelectAllClickListener(this, target));
+        view.setOnClickListener(new ManageFriendClickListener(this, target));
 
         // These views have no field and only forward clicks to onClick.
         view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-        view.setOnClickListener(new BackClickListener(this,target));
+        view.setOnClickListener(new ManageFriendClickListener(this,target));
 
         view = finder.findRequiredView(source, R.id.search, "method 'onClick'");
-        view.setOnClickListener(new SearchClickListener(this,target));
+        view.setOnClickListener(new ManageFriendClickListener(this,target));
 
         view = finder.findRequiredView(source, R.id.refresh, "method 'onClick'");
-        view.setOnClickListener(new RefreshClickListener(this,target));
+        view.setOnClickListener(new ManageFriendClickListener(this,target));
 
         view = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
-        view.setOnClickListener(new ConfirmClickListener(this,target));
+        view.setOnClickListener(new ManageFriendClickListener(this,target));
     }
 
     @Override

@@ -131,7 +131,7 @@ public class ManageFriendActivity extends BaseMvpCompatActivity
     public void showFriends(RobotPrivate2Friend friend) {
         // The unfiltered result is kept so later searches can filter it without reloading.
         this.friend = friend;
-        adapter.setData(filterFriends());
+        adapter.setModel(filterFriends());
         adapter.notifyDataSetChanged();
     }
 

@@ -32,16 +32,16 @@ public class RobotPrivate0GroupEditActivity$$ViewBinder<T extends RobotPrivate0G
 
         // back, search, refresh and add have no field and only forward clicks to onClick.
         view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-        view.setOnClickListener(new GroupEditBackClickListener(this,target));
+        view.setOnClickListener(new GroupEditClickListener(this,target));
 
         view = finder.findRequiredView(source, R.id.search, "method 'onClick'");
-        view.setOnClickListener(new GroupEditSearchClickListener(this,target));
+        view.setOnClickListener(new GroupEditClickListener(this,target));
 
         view = finder.findRequiredView(source, R.id.refresh, "method 'onClick'");
-        view.setOnClickListener(new GroupEditRefreshClickListener(this,target));
+        view.setOnClickListener(new GroupEditClickListener(this,target));
 
         view = finder.findRequiredView(source, R.id.add, "method 'onClick'");
-        view.setOnClickListener(new AddClickListener(this,target));
+        view.setOnClickListener(new GroupEditClickListener(this,target));
     }
 
     @Override

@@ -16,22 +16,22 @@ public class RobotPrivate0ReplyFragment$$ViewBinder<T extends RobotPrivate0Reply
         View view;
         view = finder.findRequiredView(source, R.id.add, "field 'mAdd' and method 'onClick'");
         target.mAdd = finder.castView(view, R.id.add, "field 'mAdd'");
-        // Each clickable view gets its own listener class, and the description names onClick as
+        // Each clickable view gets its own listener instance, and the description names onClick as
         // the handler.
-        view.setOnClickListener(new RobotPrivate0ReplyAddClickListener(this, target));
+        view.setOnClickListener(new RobotPrivate0ReplyClickListener(this, target));
         target.mRecyclerView = finder.castView(finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
         view = finder.findRequiredView(source, R.id.edit, "field 'mEdit' and method 'onClick'");
         target.mEdit = finder.castView(view, R.id.edit, "field 'mEdit'");
-        view.setOnClickListener(new RobotPrivate0ReplyEditClickListener(this, target));
+        view.setOnClickListener(new RobotPrivate0ReplyClickListener(this, target));
         target.mVerifyText = finder.castView(finder.findRequiredView(source, R.id.verify_text, "field 'mVerifyText'"), R.id.verify_text, "field 'mVerifyText'");
         target.mVerifyTextEditText = finder.castView(finder.findRequiredView(source, R.id.verify_text_edit_text, "field 'mVerifyTextEditText'"), R.id.verify_text_edit_text, "field 'mVerifyTextEditText'");
         target.mVerifyTextEditBox = finder.castView(finder.findRequiredView(source, R.id.verify_text_edit_box, "field 'mVerifyTextEditBox'"), R.id.verify_text_edit_box, "field 'mVerifyTextEditBox'");
         // verify_text_edit and verify_text_cancel get click listeners only and are not stored in
         // fields.
         view = finder.findRequiredView(source, R.id.verify_text_edit, "method 'onClick'");
-        view.setOnClickListener(new RobotPrivate0VerifyTextConfirmClickListener(this, target));
+        view.setOnClickListener(new RobotPrivate0ReplyClickListener(this, target));
         view = finder.findRequiredView(source, R.id.verify_text_cancel, "method 'onClick'");
-        view.setOnClickListener(new RobotPrivate0VerifyTextCancelClickListener(this, target));
+        view.setOnClickListener(new RobotPrivate0ReplyClickListener(this, target));
     }
 
     /**

@@ -18,7 +18,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
 import com.zenlaro.client.common.view.recyclerviewmanager.FullyLinearLayoutManager;
@@ -35,7 +34,7 @@ import java.util.Map;
  * Shows the robot's verify text and its group list, and passes the adapter's group switch and
  * delete actions on to the presenter.
  */
-public class RobotPrivate0ReplyFragment extends BaseLoadView<GroupPresenter> implements RobotPrivate0ReplyAdapter.GroupActionListener, DataView {
+public class RobotPrivate0ReplyFragment extends BaseLoadView<View, RobotPrivate0, RobotPrivate0View, GroupPresenter> implements RobotPrivate0ReplyAdapter.GroupActionListener, RobotPrivate0View {
 
     @Bind(R.id.add)
     Button mAdd;
@@ -60,12 +59,12 @@ public class RobotPrivate0ReplyFragment extends BaseLoadView<GroupPresenter> imp
     private boolean fullOfFriends;
 
     @Override
-    public void setData(Object data) {
-        showReply((RobotPrivate0) data);
+    public void setData(RobotPrivate0 data) {
+        showReply(data);
     }
 
     @Override
-    public MvpPresenter createPresenter() {
+    public GroupPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -92,7 +91,7 @@ public class RobotPrivate0ReplyFragment extends BaseLoadView<GroupPresenter> imp
         mRecyclerView.setAdapter(replyAdapter);
 
         // The first load runs as a non-refresh load.
-        loadGroups(false);
+        loadData(false);
     }
 
     public GroupPresenter newPresenter() {
@@ -100,7 +99,7 @@ public class RobotPrivate0ReplyFragment extends BaseLoadView<GroupPresenter> imp
     }
 
     @Override
-    public void loadGroups(boolean refresh) {
+    public void loadData(boolean refresh) {
         Map<String, Object> paramMap = new HashMap<>();
         paramMap.put("rid", robotId);
         presenter.loadData(refresh, paramMap);
@@ -113,7 +112,7 @@ public class RobotPrivate0ReplyFragment extends BaseLoadView<GroupPresenter> imp
     public void showReply(RobotPrivate0 reply) {
         replyData = reply.data;
         mVerifyText.setText(reply.data.verify_text);
-        replyAdapter.setData(replyData.groups);
+        replyAdapter.setModel(replyData.groups);
         replyAdapter.notifyDataSetChanged();
 
         if (fullOfFriends) {

@@ -18,19 +18,19 @@ public class RobotPrivate1ReplyView$$ViewBinder<T extends RobotPrivate1ReplyView
         target.mActionContainer = finder.castView(finder.findRequiredView(source, R.id.action_container, "field 'mActionContainer'"), R.id.action_container, "field 'mActionContainer'");
         view = finder.findRequiredView(source, R.id.switch_view, "field 'mSwitchView' and method 'onClick'");
         target.mSwitchView = finder.castView(view, R.id.switch_view, "field 'mSwitchView'");
-        // Each clickable view gets its own listener class, and the description names onClick as
+        // Each clickable view gets its own listener instance, and the description names onClick as
         // the handler.
-        view.setOnClickListener(new RobotPrivate1ReplySwitchClickListener(this, target));
+        view.setOnClickListener(new RobotPrivate1ReplyClickListener(this, target));
         view = finder.findRequiredView(source, R.id.edit, "field 'mEdit' and method 'onClick'");
         target.mEdit = finder.castView(view, R.id.edit, "field 'mEdit'");
-        view.setOnClickListener(new RobotPrivate1ReplyEditClickListener(this, target));
+        view.setOnClickListener(new RobotPrivate1ReplyClickListener(this, target));
         // mDelete and mDeleteButton are stored as fields only, with no listener.
         target.mDelete = finder.castView(finder.findRequiredView(source, R.id.delete, "field 'mDelete'"), R.id.delete, "field 'mDelete'");
         target.mEditContainer = finder.castView(finder.findRequiredView(source, R.id.edit_container, "field 'mEditContainer'"), R.id.edit_container, "field 'mEditContainer'");
         target.mRespContainer = finder.castView(finder.findRequiredView(source, R.id.resp_container, "field 'mRespContainer'"), R.id.resp_container, "field 'mRespContainer'");
         view = finder.findRequiredView(source, R.id.open_button, "field 'mOpenButton' and method 'onClick'");
         target.mOpenButton = finder.castView(view, R.id.open_button, "field 'mOpenButton'");
-        view.setOnClickListener(new RobotPrivate1ReplyOpenClickListener(this, target));
+        view.setOnClickListener(new RobotPrivate1ReplyClickListener(this, target));
         view = finder.findRequiredView(source, R.id.save_button, "field 'mSaveButton' and method 'onClick'");
         target.mSaveButton = finder.castView(view, R.id.save_button, "field 'mSaveButton'");
         // Save and cancel each get their own listener class, and the descriptions name onClick as

@@ -19,6 +19,6 @@ class RobotPrivate2DeleteConfirmListener implements DialogInterface.OnClickListe
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.fragment.presenter.deleteReplyRule(this.fragment.robotId, item);
+        this.fragment.getPresenter().deleteReplyRule(this.fragment.robotId, item);
     }
 }

@@ -26,6 +26,6 @@ class RobotPrivate2EndTimeSetListener implements TimePickerDialog.OnTimeSetListe
             UiUtils.showToastRes(R.string.robot_private_2_reply_time_invalid);
             return;
         }
-        this.fragment.presenter.saveTimeRange(this.fragment.robotId, endTime, this.fragment.endTime);
+        this.fragment.getPresenter().saveTimeRange(this.fragment.robotId, endTime, this.fragment.endTime);
     }
 }

@@ -36,7 +36,7 @@ import com.zenlaro.client.model.bean.robotprivate.RobotPrivate2Friend;
 import java.util.HashMap;
 import java.util.Map;
 
-public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresenter>
+public class RobotPrivate2ReplyFragment extends BaseLoadView<View, RobotPrivate2, RobotPrivate2View, FriendManagePresenter>
 		implements RobotPrivate2ReplyFriendAdapter.ManageListener, RobotPrivate2View {
 	/**
 	 * Request code sent with the manage-friends activity; onActivityResult only reloads when the
@@ -70,34 +70,34 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 		super.onViewCreated(view, savedInstanceState);
 		// Robot id from the "rid" argument; every presenter call and the manage-friends intent use
 		// it.
-		robotId = n().getString("rid");
-		replyAdapter = new RobotPrivate2ReplyAdapter(r());
-		replyFriendAdapter = new RobotPrivate2ReplyFriendAdapter(r(), this);
+		robotId = getArguments().getString("rid");
+		replyAdapter = new RobotPrivate2ReplyAdapter(getActivity());
+		replyFriendAdapter = new RobotPrivate2ReplyFriendAdapter(getActivity(), this);
 
-		mRecyclerView.setLayoutManager(new FullyLinearLayoutManager(r()));
-		mRecyclerView.a(new DividerItemDecoration());
+		mRecyclerView.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
+		mRecyclerView.addItemDecoration(new DividerItemDecoration());
 		mRecyclerView.setAdapter(replyAdapter);
-		mFriendRecyclerView.setLayoutManager(new FullyLinearLayoutManager(r()));
+		mFriendRecyclerView.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
 		mFriendRecyclerView.setAdapter(replyFriendAdapter);
-		loadReplies(false);
+		loadData(false);
 	}
 
 	@Override
-	public FriendManagePresenter newPresenter() {
+	public FriendManagePresenter createPresenter() {
 		return new FriendManagePresenter();
 	}
 
 	@Override
-	public void loadReplies(boolean pull2refresh) {
+	public void loadData(boolean pull2refresh) {
 		Map<String, Object> params = new HashMap<>();
 		params.put("rid", robotId);
 		presenter.loadData(pull2refresh, params);
 	}
 
 	@Override
-	public void showRobotPrivate2(RobotPrivate2 robotPrivate2) {
+	public void setData(RobotPrivate2 robotPrivate2) {
 		this.robotPrivate2 = robotPrivate2;
-		replyAdapter.setData(this.robotPrivate2);
+		replyAdapter.setModel(this.robotPrivate2);
 		replyAdapter.notifyDataSetChanged();
 
 		// Once the rules are shown, the time range, friend status and friend list are requested in
@@ -127,7 +127,7 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 				// numeric hour and minute as its first two ":"-separated parts, or the parsing
 				// throws.
 				String[] startItems = DateUtils.formatTime(startTime).split(":");
-				TimePickerDialog timePickerDialog = new TimePickerDialog(q(), new TimePickerDialog.OnTimeSetListener() {
+				TimePickerDialog timePickerDialog = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
 					@Override
 					public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 						// Seconds since midnight: 08:30 gives 8*3600 + 30*60 = 30600. Start and
@@ -141,7 +141,7 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 				break;
 			case R.id.end_time_select:
 				String[] endItems = DateUtils.formatTime(endTime).split(":");
-				timePickerDialog = new TimePickerDialog(q(), new TimePickerDialog.OnTimeSetListener() {
+				timePickerDialog = new TimePickerDialog(getContext(), new TimePickerDialog.OnTimeSetListener() {
 					@Override
 					public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
 						endTime = hourOfDay * 3600 + minute * 60;
@@ -156,7 +156,7 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 			case R.id.friend_status:
 				// The CheckBox has already toggled when the click arrives, so isChecked() is the
 				// new state.
-				presenter.saveFriendStatus(robotId, ((CheckBox) view).isChecked());
+				presenter.setFriendStatus(robotId, ((CheckBox) view).isChecked());
 				break;
 		}
 	}
@@ -167,11 +167,11 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 	}
 
 	private void startManageFriend(boolean add) {
-		Intent intent = new Intent(r(), ManageFriendActivity.class);
+		Intent intent = new Intent(getActivity(), ManageFriendActivity.class);
 		intent.putExtra("rid", robotId);
 		intent.putExtra("friendAdd", add);
 		// "friendAdd" is true from the add button and false from the adapter's manage callback.
-		a(intent, REQUEST_MANAGE_FRIENDS);
+		startActivityForResult(intent, REQUEST_MANAGE_FRIENDS);
 	}
 
 	@Override
@@ -192,7 +192,7 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 		if(state.original.status != state.edited.status) {
 			// switching a rule on may be intercepted by the activity; the edited status is then reverted
 			if(state.edited.status == 1) {
-				if(((RobotPrivateActivity)r()).showPaymentGuide()) {
+				if(((RobotPrivateActivity)getActivity()).showPaymentGuide()) {
 					state.edited.status = state.original.status;
 					return;
 				}
@@ -220,11 +220,11 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 		// A reply with an aid needs confirmation and a presenter delete; one without is removed
 		// only from the adapter.
 		if(!TextUtils.isEmpty(state.original.aid)) {
-			new AlertDialog.Builder(r()).a(R.string.dialog_title)
-					.b(R.string.delete_confirm)
-					.a(R.string.ok, (dialog, which) -> presenter.deleteReply(robotId, state))
-					.b(R.string.cancel, null)
-					.c();
+			new AlertDialog.Builder(getActivity()).setTitle(R.string.dialog_title)
+					.setMessage(R.string.delete_confirm)
+					.setPositiveButton(R.string.ok, (dialog, which) -> presenter.deleteReplyRule(robotId, state))
+					.setNegativeButton(R.string.cancel, null)
+					.show();
 		} else {
 			replyAdapter.removeReply(state);
 		}
@@ -260,7 +260,7 @@ public class RobotPrivate2ReplyFragment extends BaseLoadView<FriendManagePresent
 		// With no data the count reads "0/0" and the adapter is given a null list.
 		String count = data == null ? "0/0" : data.status_on_num + "/" + data.total_num;
 		mFriendCount.setText(ResourceHelper.getStringFormatted(R.string.robot_private_2_reply_friend_count, count));
-		replyFriendAdapter.setData(data == null ? null : data.data);
+		replyFriendAdapter.setModel(data == null ? null : data.data);
 		replyFriendAdapter.notifyDataSetChanged();
 	}
 

@@ -26,6 +26,6 @@ class RobotPrivate2StartTimeSetListener implements TimePickerDialog.OnTimeSetLis
             UiUtils.showToastRes(R.string.robot_private_2_reply_time_invalid);
             return;
         }
-        this.fragment.presenter.saveTimeRange(this.fragment.robotId, fragment.startTime, startTime);
+        this.fragment.getPresenter().saveTimeRange(this.fragment.robotId, fragment.startTime, startTime);
     }
 }

@@ -8,7 +8,7 @@ import com.zenlaro.client.model.bean.robotprivate.RobotPrivate2Friend;
  * Screen contract for private replies. It covers loading, empty, friend and time-range state, plus
  * per-item display, delete confirmation, edit and time dialogs.
  */
-public interface RobotPrivate2View extends com.hannesdorfmann.mosby.mvp.c.h<RobotPrivate2> {
+public interface RobotPrivate2View extends com.hannesdorfmann.mosby.mvp.lce.MvpLceView<RobotPrivate2> {
     void showEmptyState();
 
     void showFriend(RobotPrivate2Friend data);

@@ -21,13 +21,13 @@ public class RobotPrivate4ReplyView$$ViewBinder<T extends RobotPrivate4ReplyView
         // ids must match the @OnClick list on onClick, or those cases never fire.
         view = finder.findRequiredView(source, R.id.switch_view, "field 'mSwitchView' and method 'onClick'");
         target.mSwitchView = finder.castView(view, R.id.switch_view, "field 'mSwitchView'");
-        view.setOnClickListener(new RobotPrivate4SwitchClickListener(this,target));
+        view.setOnClickListener(new RobotPrivate4ReplyClickListener(this,target));
         view = finder.findRequiredView(source, R.id.edit, "field 'mEdit' and method 'onClick'");
         target.mEdit = finder.castView(view, R.id.edit, "field 'mEdit'");
-        view.setOnClickListener(new RobotPrivate4EditClickListener(this,target));
+        view.setOnClickListener(new RobotPrivate4ReplyClickListener(this,target));
         view = finder.findRequiredView(source, R.id.delete, "field 'mDelete' and method 'onClick'");
         target.mDelete = finder.castView(view, R.id.delete, "field 'mDelete'");
-        view.setOnClickListener(new RobotPrivate4DeleteClickListener(this,target));
+        view.setOnClickListener(new RobotPrivate4ReplyClickListener(this,target));
         view = finder.findRequiredView(source, R.id.edit_container, "field 'mEditContainer'");
         target.mEditContainer = finder.castView(view, R.id.edit_container, "field 'mEditContainer'");
         view = finder.findRequiredView(source, R.id.keyword_container, "field 'mKeywordContainer'");
@@ -40,16 +40,16 @@ public class RobotPrivate4ReplyView$$ViewBinder<T extends RobotPrivate4ReplyView
         target.mTips = finder.castView(view, R.id.tips, "field 'mTips'");
         view = finder.findRequiredView(source, R.id.open_button, "field 'mOpenButton' and method 'onClick'");
         target.mOpenButton = finder.castView(view, R.id.open_button, "field 'mOpenButton'");
-        view.setOnClickListener(new RobotPrivate4OpenClickListener(this,target));
+        view.setOnClickListener(new RobotPrivate4ReplyClickListener(this,target));
         view = finder.findRequiredView(source, R.id.save_button, "field 'mSaveButton' and method 'onClick'");
         target.mSaveButton = finder.castView(view, R.id.save_button, "field 'mSaveButton'");
-        view.setOnClickListener(new RobotPrivate4SaveClickListener(this,target));
+        view.setOnClickListener(new RobotPrivate4ReplyClickListener(this,target));
         view = finder.findRequiredView(source, R.id.cancel_button, "field 'mCancelButton' and method 'onClick'");
         target.mCancelButton = finder.castView(view, R.id.cancel_button, "field 'mCancelButton'");
-        view.setOnClickListener(new RobotPrivate4CancelClickListener(this,target));
+        view.setOnClickListener(new RobotPrivate4ReplyClickListener(this,target));
         view = finder.findRequiredView(source, R.id.delete_button, "field 'mDeleteButton' and method 'onClick'");
         target.mDeleteButton = finder.castView(view, R.id.delete_button, "field 'mDeleteButton'");
-        view.setOnClickListener(new RobotPrivate4DeleteButtonClickListener(this, target));
+        view.setOnClickListener(new RobotPrivate4ReplyClickListener(this, target));
     }
 
     /**

@@ -22,12 +22,12 @@ import com.zenlaro.client.feature.main.content.reply.edit.ReplyEditFinishEvent;
 import com.zenlaro.client.feature.main.content.reply.edit.groupedit.GroupEditEvent;
 import com.zenlaro.client.feature.main.content.reply.edit.groupedit.view.GroupEditActivity;
 import com.zenlaro.client.feature.main.content.reply.edit.keywordedit.KeywordEditEvent;
-import com.zenlaro.client.feature.main.content.reply.edit.keywordedit.KeywordUtils;
+import com.zenlaro.client.feature.main.content.reply.edit.keywordedit.KeywordTextUtils;
 import com.zenlaro.client.feature.main.content.reply.edit.keywordedit.view.KeywordEditActivity;
 import com.zenlaro.client.feature.main.content.reply.view.ReplyGroupContainerView;
 import com.zenlaro.client.feature.main.content.reply.view.ReplyKeywordContainerView;
 import com.zenlaro.client.feature.robotprivate.RobotPrivateReplyEvent;
-import com.zenlaro.client.feature.robotprivate.bean.ReplyEditItem;
+import com.zenlaro.client.feature.robotprivate.bean.RobotPrivate4ReplyItem;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -44,7 +44,7 @@ public class RobotPrivate4ReplyView extends LinearLayout implements View.OnClick
      */
     private static final int MAX_KEYWORD_COUNT = 1;
 
-    private ReplyEditItem item;
+    private RobotPrivate4ReplyItem item;
 
     private String replyId;
 
@@ -109,7 +109,7 @@ public class RobotPrivate4ReplyView extends LinearLayout implements View.OnClick
      * May be called again for the same item. edited is cloned from original only when it is null,
      * so unsaved edits survive a rebind.
      */
-    public void showReply(ReplyEditItem item, String replyId) {
+    public void showReply(RobotPrivate4ReplyItem item, String replyId) {
         this.replyId = replyId;
         this.item = item;
         if (this.item.edited == null) {
@@ -118,7 +118,7 @@ public class RobotPrivate4ReplyView extends LinearLayout implements View.OnClick
         String title = this.item.edited.trigger;
         // An empty trigger shows the default title. Otherwise line breaks become spaces, so
         // "hi\nhello" shows as "hi hello".
-        title = TextUtils.isEmpty(title) ? ResourceHelper.getString(R.string.auto_reply_custom_title) : title.replace("\n", " ");
+        title = TextUtils.isEmpty(title) ? ResourceHelper.getString2(R.string.auto_reply_custom_title) : title.replace("\n", " ");
         mLabel.setText(title);
         mActionContainer.setVisibility(this.item.editing ? GONE : VISIBLE);
         int icon = this.item.edited.status == 1 ? R.drawable.switch_round_on : R.drawable.switch_round_off;
@@ -135,7 +135,7 @@ public class RobotPrivate4ReplyView extends LinearLayout implements View.OnClick
         String groupName = ResourceHelper.isListEmpty(this.item.edited.groups) ? "" : this.item.edited.groups.get(0).getName();
         this.mGroupContainer.setGroups(groupName, this);
 
-        mTips.setText(ResourceHelper.getString(R.string.auto_reply_resp_trigger_tips));
+        mTips.setText(ResourceHelper.getString2(R.string.auto_reply_resp_trigger_tips));
 
         mOpenButton.setVisibility(this.item.edited.status == 1 ? GONE : VISIBLE);
         // Cancel is shown only when edited.pid is non-empty.
@@ -258,13 +258,13 @@ public class RobotPrivate4ReplyView extends LinearLayout implements View.OnClick
 
     /**
      * index must lie within the newline-split trigger, or this throws. For "a\nb" and index 0 the
-     * array becomes ["", "b"] before KeywordUtils.join.
+     * array becomes ["", "b"] before KeywordTextUtils.join.
      */
     private void removeKeyword(int index) {
         String keywordText = item.edited.trigger;
         String[] keywords = keywordText.split("\n");
         keywords[index] = "";
-        item.edited.trigger = KeywordUtils.join(keywords);
+        item.edited.trigger = KeywordTextUtils.join(keywords);
         EventBus.getDefault().post(new RobotPrivateReplyEvent(2, null));
     }
 

@@ -448,7 +448,7 @@ public class RobotsActivity extends BaseMvpCompatActivity
                     break;
                 }
                 case REQUEST_ADD_GROUP: {
-                    // Only the auto-started flows close here. The cache is cleared before
+                    // Only the auto-started flows close here. The user data is reloaded before
                     // finishing.
                     if (startType == 1 || startType == 2) {
                         loadRobots();

@@ -98,4 +98,17 @@ public class Group implements Parcelable, Cloneable {
         dest.writeInt(invalidType);
         dest.writeTypedList(permission);
     }
+
+    /**
+     * Groups are the same group when their gids match, also across a trip through an Intent.
+     */
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof Group && TextUtils.equals(gid, ((Group) o).gid);
+    }
+
+    @Override
+    public int hashCode() {
+        return gid == null ? 0 : gid.hashCode();
+    }
 }

@@ -73,16 +73,16 @@ public class KickOutFragment extends BaseFragment {
         blacklistFragment.setArguments(new Bundle(getArguments()));
     
         // add to tabs
-        items.add(new SlidingTabItem(0, b(R.string.kick_out_title), membersFragment));
+        items.add(new SlidingTabItem(0, getString(R.string.kick_out_title), membersFragment));
         // The tab ids are 0 and 2, but this tab is at page position 1, which is the position
         // KickOutPageListener checks.
-        items.add(new SlidingTabItem(2, b(R.string.kick_out_blacklist_title), blacklistFragment));
+        items.add(new SlidingTabItem(2, getString(R.string.kick_out_blacklist_title), blacklistFragment));
         return items;
     }
 
     @Override 
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         // unregister from event bus
         EventBus.getDefault().unregister(this);
     }

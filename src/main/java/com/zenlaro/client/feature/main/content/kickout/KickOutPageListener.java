@@ -32,10 +32,10 @@ class KickOutPageListener implements ViewPager.OnPageChangeListener {
             fragment.warningShown = true;
             // The message string holds HTML markup and is rendered through Html.fromHtml.
             new AlertDialog.Builder(fragment.getActivity())
-                .a(R.string.dialog_title)
-                .b(Html.fromHtml(ResourceHelper.getString(R.string.kick_out_blacklist_robot_not_group_owner)))
-                .a(R.string.ok, null)
-                .c();
+                .setTitle(R.string.dialog_title)
+                .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.kick_out_blacklist_robot_not_group_owner)))
+                .setPositiveButton(R.string.ok, null)
+                .show();
         }
     }
 

@@ -41,11 +41,11 @@ public class MemberActions {
         }else{
             // The delete runs only from the OK button; cancel just dismisses the dialog.
             new AlertDialog.Builder(context)
-                    .a(R.string.dialog_title)
-                    .b(R.string.member_delete_confirm)
-                    .a(R.string.ok, new DeleteMembersClickListener(groupId, usernames, type, callback))
-                    .b(R.string.cancel, null)
-                    .c();
+                    .setTitle(R.string.dialog_title)
+                    .setMessage(R.string.member_delete_confirm)
+                    .setPositiveButton(R.string.ok, new DeleteMembersClickListener(groupId, usernames, type, callback))
+                    .setNegativeButton(R.string.cancel, null)
+                    .show();
         }
     }
 

@@ -71,18 +71,18 @@ public class ChartBuilder {
         values.add(new SliceValue(100.0F - fans, ResourceHelper.getColor2(R.color.common_blue_color_alpha_60)));
 
         PieChartData pieChartData = new PieChartData();
-        pieChartData.a(values);
-        pieChartData.i(0);
-        pieChartData.f(true);
-        pieChartData.d(ResourceHelper.getColor2(R.color.common_blue_color_alpha_40));// TODO: hardcoded
-        pieChartData.b(0.87f);// TODO: hardcoded
-        pieChartData.a(String.valueOf((int) fans));
-        pieChartData.e(-1);
-        pieChartData.f(ResourceHelper.getDimensionPixelSize2(R.dimen.x70));
+        pieChartData.setValues(values);
+        pieChartData.setSlicesSpacing(0);
+        pieChartData.setHasCenterCircle(true);
+        pieChartData.setCenterCircleColor(ResourceHelper.getColor2(R.color.common_blue_color_alpha_40));// TODO: hardcoded
+        pieChartData.setCenterCircleScale(0.87f);// TODO: hardcoded
+        pieChartData.setCenterText1(String.valueOf((int) fans));
+        pieChartData.setCenterText1Color(-1);
+        pieChartData.setCenterText1FontSize(ResourceHelper.getDimensionPixelSize2(R.dimen.x70));
         pieChart.setPieChartData(pieChartData);
 
         pieChart.setChartRotationEnabled(false);
-        pieChart.a(-90, false);// TODO: hardcoded
+        pieChart.setChartRotation(-90, false);// TODO: hardcoded
         pieChart.setValueTouchEnabled(false);
     }
 
@@ -167,9 +167,9 @@ public class ChartBuilder {
             // Zero-percent topics still get a legend label but no slice.
             if (topic.percentage != 0) {
                 SliceValue value = new SliceValue();
-                value.a(ResourceHelper.formatPercent(topic.percentage));
-                value.b(topic.percentage);
-                value.a(color);
+                value.setLabel(ResourceHelper.formatPercent(topic.percentage));
+                value.setValue(topic.percentage);
+                value.setColor(color);
                 values.add(value);
             }
         }
@@ -178,19 +178,19 @@ public class ChartBuilder {
         // text keeps the pie drawn, in the first color.
         if (ResourceHelper.isListEmpty(values)) {
             SliceValue value = new SliceValue();
-            value.a(ResourceHelper.getString2(R.string.data_empty));
-            value.b(100.0F);
-            value.a(ResourceHelper.getColor2(pieColors[0]));
+            value.setLabel(ResourceHelper.getString2(R.string.data_empty));
+            value.setValue(100.0F);
+            value.setColor(ResourceHelper.getColor2(pieColors[0]));
             values.add(value);
         }
 
         PieChartData pieChartData = new PieChartData();
-        pieChartData.a(values);
-        pieChartData.c(true);
-        pieChartData.a(false);
+        pieChartData.setValues(values);
+        pieChartData.setHasLabelsOnlyForSelected(true);
+        pieChartData.setHasLabels(false);
         pieChart.setPieChartData(pieChartData);
         pieChart.setChartRotationEnabled(false);
-        pieChart.a(-90, false);// TODO: hardcoded
+        pieChart.setChartRotation(-90, false);// TODO: hardcoded
         pieChart.setValueSelectionEnabled(true);
         pieChart.setZoomEnabled(false);
         pieChart.setScrollEnabled(false);
@@ -214,31 +214,31 @@ public class ChartBuilder {
             maxValue = Math.max(maxValue, value);
 
             List<SubcolumnValue> values = new ArrayList<>();
-            SubcolumnValue point = new SubcolumnValue(value).a(ResourceHelper.getColor2(R.color.common_blue_color));
+            SubcolumnValue point = new SubcolumnValue(value).setColor(ResourceHelper.getColor2(R.color.common_blue_color));
             // Selection label; e.g. index 9 with value 14 gives "09:00-10:00 14".
-            point.a(String.format("%02d", i) + ":00-" + String.format("%02d", i + 1) + ":00 " + value);
+            point.setLabel(String.format("%02d", i) + ":00-" + String.format("%02d", i + 1) + ":00 " + value);
             values.add(point);
 
             Column column = new Column(values);
-            column.b(true);
+            column.setHasLabelsOnlyForSelected(true);
             columnValues.add(column);
 
-            axisXValues.add(new AxisValue(i).a(String.format("%02d", i) + ":00"));
+            axisXValues.add(new AxisValue(i).setLabel(String.format("%02d", i) + ":00"));
         }
 
         // With an all-zero day only a single 0 tick is added. Otherwise there is one tick per
         // integer from 0 to maxValue; e.g. a max of 5 gives six ticks.
         if (maxValue == 0) {
-            axisYValues.add(new AxisValue(0.0F).a(String.valueOf(0)));
+            axisYValues.add(new AxisValue(0.0F).setLabel(String.valueOf(0)));
         } else {
             for (int i = 0; i <= maxValue; i++) {
-                axisYValues.add(new AxisValue(i).a(String.valueOf(i)));
+                axisYValues.add(new AxisValue(i).setLabel(String.valueOf(i)));
             }
         }
 
         ColumnChartData columnChartData = new ColumnChartData(columnValues);
-        columnChartData.b(new Axis().b(axisYValues).b(true));
-        columnChartData.a(new Axis().b(axisXValues).e(true));
+        columnChartData.setAxisYLeft(new Axis().setValues(axisYValues).setHasLines(true));
+        columnChartData.setAxisXBottom(new Axis().setValues(axisXValues).setHasTiltedLabels(true));
         columnChart.setColumnChartData(columnChartData);
 
         columnChart.setValueSelectionEnabled(true);
@@ -247,10 +247,10 @@ public class ChartBuilder {
 
         // The values set are hoursPerDay + 4 (28 for 24 hours) and maxValue + 1 (6 for a max of
         // 5).
-        columnChart.getCurrentViewport().a = 0;// TODO: hardcoded
-        columnChart.getCurrentViewport().c = hoursPerDay + 4;// TODO: hardcoded
-        columnChart.getCurrentViewport().b = maxValue + 1;
-        columnChart.getCurrentViewport().d = 0;
+        columnChart.getCurrentViewport().left = 0;// TODO: hardcoded
+        columnChart.getCurrentViewport().right = hoursPerDay + 4;// TODO: hardcoded
+        columnChart.getCurrentViewport().top = maxValue + 1;
+        columnChart.getCurrentViewport().bottom = 0;
     }
 
     /**
@@ -294,33 +294,33 @@ public class ChartBuilder {
                 minValue = Math.min(minValue, value);
 
                 PointValue pointValue = new PointValue(dates.indexOf(pointData.date), value);
-                pointValue.a(DateUtils.formatDate("MM/dd", pointData.date * 1000L) + " " + line.name + ":" + value);
+                pointValue.setLabel(DateUtils.formatDate("MM/dd", pointData.date * 1000L) + " " + line.name + ":" + value);
                 values.add(pointValue);
             }
 
-            lineValuesList.add(new Line(values).a(color).d(true));
+            lineValuesList.add(new Line(values).setColor(color).setHasLabelsOnlyForSelected(true));
         }
 
-        LineChartData lineChartData = new LineChartData().a(lineValuesList);
+        LineChartData lineChartData = new LineChartData().setLines(lineValuesList);
 
         List<AxisValue> axisXValues = new ArrayList<>();
         int datesSize = ResourceHelper.getListSize(dates);
         for (int i = 0; i < datesSize; ++i) {
-            axisXValues.add(new AxisValue(i).a(DateUtils.formatDate("MM/dd", dates.get(i) * 1000L)));
+            axisXValues.add(new AxisValue(i).setLabel(DateUtils.formatDate("MM/dd", dates.get(i) * 1000L)));
         }
-        lineChartData.a(new Axis().b(axisXValues).e(true));
+        lineChartData.setAxisXBottom(new Axis().setValues(axisXValues).setHasTiltedLabels(true));
 
         List<AxisValue> axisYValues = new ArrayList<>();
         // Equal min and max get a single tick. Otherwise there is one tick per integer; e.g. 3..7
         // gives five ticks.
         if (minValue == maxValue) {
-            axisYValues.add(new AxisValue(minValue).a(String.valueOf(minValue)));
+            axisYValues.add(new AxisValue(minValue).setLabel(String.valueOf(minValue)));
         } else {
             for (int i = minValue; i <= maxValue; ++i) {
-                axisYValues.add(new AxisValue(i).a(String.valueOf(i)));
+                axisYValues.add(new AxisValue(i).setLabel(String.valueOf(i)));
             }
         }
-        lineChartData.b(new Axis().b(axisYValues).b(true));
+        lineChartData.setAxisYLeft(new Axis().setValues(axisYValues).setHasLines(true));
 
         lineChart.setLineChartData(lineChartData);
         lineChart.setValueSelectionEnabled(true);
@@ -330,10 +330,10 @@ public class ChartBuilder {
         // The values set are -1 and datesSize + 1 around the date indices, and minValue - 1 and
         // maxValue + 1 around the values. For example, 7 dates with values 3..9 give -1, 8, 2 and
         // 10.
-        lineChart.getCurrentViewport().a = -1;
-        lineChart.getCurrentViewport().c = datesSize + 1;// TODO: hardcoded
-        lineChart.getCurrentViewport().b = maxValue + 1;
-        lineChart.getCurrentViewport().d = minValue - 1;
+        lineChart.getCurrentViewport().left = -1;
+        lineChart.getCurrentViewport().right = datesSize + 1;// TODO: hardcoded
+        lineChart.getCurrentViewport().top = maxValue + 1;
+        lineChart.getCurrentViewport().bottom = minValue - 1;
     }
 
     /**

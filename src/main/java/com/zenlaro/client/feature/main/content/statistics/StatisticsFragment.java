@@ -135,9 +135,9 @@ public class StatisticsFragment extends BaseFragment {
         historyFragment.setArguments(historyArgs);
 
         List<SlidingTabItem> tabs = new ArrayList<>();
-        tabs.add(new SlidingTabItem(0, b(R.string.statistics_today), todayFragment));
-        tabs.add(new SlidingTabItem(1, b(R.string.statistics_yesterday), yesterdayFragment));
-        tabs.add(new SlidingTabItem(2, b(R.string.statistics_history), historyFragment));
+        tabs.add(new SlidingTabItem(0, getString(R.string.statistics_today), todayFragment));
+        tabs.add(new SlidingTabItem(1, getString(R.string.statistics_yesterday), yesterdayFragment));
+        tabs.add(new SlidingTabItem(2, getString(R.string.statistics_history), historyFragment));
         return tabs;
     }
 

@@ -19,7 +19,7 @@ class AttachDeleteCallback implements ResultCallback {
     @Override
     public void onResult(Object result) {
         if (presenter.isViewAttached()) {
-            presenter.getView().load(true);
+            presenter.getView().loadData(true);
         }
     }
 

@@ -14,7 +14,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hannesdorfmann.mosby.mvp.MvpPresenter;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
 import com.zenlaro.client.common.table.TableAdapter;
@@ -34,7 +33,7 @@ import java.util.Map;
  * Shows attachments in two tables, type 0 in the temp table and type 1 in the saved table, plus a
  * storage usage bar.
  */
-public class MaterialAppAttachFragment extends BaseLoadView implements MaterialAppAttachView,
+public class MaterialAppAttachFragment extends BaseLoadView<View, Material, MaterialAppAttachView, AppAttachPresenter> implements MaterialAppAttachView,
         TableAdapter.OnCellClickListener, TableAdapter.OnCellActionListener {
 
     @Bind(R.id.app_attach_list_temp)
@@ -59,12 +58,12 @@ public class MaterialAppAttachFragment extends BaseLoadView implements MaterialA
     private TableAdapter savedAdapter;
 
     @Override
-    public void setData(Object data) {
-        showMaterial((Material) data);
+    public void setData(Material data) {
+        showMaterial(data);
     }
 
     @Override
-    public MvpPresenter createPresenter() {
+    public AppAttachPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -81,8 +80,8 @@ public class MaterialAppAttachFragment extends BaseLoadView implements MaterialA
         super.onViewCreated(view, savedInstanceState);
         // setCompoundDrawables draws with the drawable's own bounds, so the bounds are set first.
         // Without them the icon would not show.
-        int size = ResourceHelper.getDimensionPixelSize(R.dimen.x24);
-        Drawable top = ResourceHelper.getDrawable(R.drawable.refresh_blue);
+        int size = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
+        Drawable top = ResourceHelper.getDrawable2(R.drawable.refresh_blue);
         top.setBounds(0, 0, size, size);
         mRefresh.setCompoundDrawables(top, null, null, null);
 
@@ -99,7 +98,7 @@ public class MaterialAppAttachFragment extends BaseLoadView implements MaterialA
         mFileSavedTable.setAdapter(savedAdapter);
 
         // The first load is not a pull-to-refresh.
-        load(false);
+        loadData(false);
     }
 
     public AppAttachPresenter newPresenter() {
@@ -107,7 +106,7 @@ public class MaterialAppAttachFragment extends BaseLoadView implements MaterialA
     }
 
     @Override
-    public void load(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         // The server is asked only for items of mtype "attach".
         Map<String, Object> params = new HashMap<>();
         params.put("mtype", "attach");
@@ -129,10 +128,10 @@ public class MaterialAppAttachFragment extends BaseLoadView implements MaterialA
         }
 
         tempAdapter.setData(ContentTableBuilder.materialSizeTable(tempData));
-        tempAdapter.notifyChanged();
+        tempAdapter.notifyDataSetChanged();
 
         savedAdapter.setData(ContentTableBuilder.materialSizeCompactTable(savedData));
-        savedAdapter.notifyChanged();
+        savedAdapter.notifyDataSetChanged();
 
         // Guards the division. When total_size is 0, the bar and the text keep their previous
         // values.
@@ -150,7 +149,7 @@ public class MaterialAppAttachFragment extends BaseLoadView implements MaterialA
 
     @OnClick(R.id.refresh)
     public void onClick() {
-        load(true);
+        loadData(true);
     }
 
     @Override

@@ -18,7 +18,7 @@ class DeleteMaterialCallback implements ResultCallback {
     public void onResult(Object result) {
         // The request can finish after the view has detached. In that case nothing is reloaded.
         if (presenter.isViewAttached()) {
-            presenter.getView().b(true);
+            presenter.getView().loadData(true);
         }
     }
 

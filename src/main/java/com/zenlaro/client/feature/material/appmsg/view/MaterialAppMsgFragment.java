@@ -13,7 +13,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hannesdorfmann.mosby.mvp.h;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
 import com.zenlaro.client.common.table.TableAdapter;
@@ -33,7 +32,7 @@ import java.util.Map;
  * Shows app-message materials in two tables. Type 0 goes to the temporary table and type 1 to the
  * saved table.
  */
-public class MaterialAppMsgFragment extends BaseLoadView
+public class MaterialAppMsgFragment extends BaseLoadView<View, Material, MaterialAppMsgView, MaterialAppMsgPresenter>
         implements TableAdapter.OnItemActionListener, MaterialAppMsgView {
     @Bind(R.id.app_msg_list_temp)
     RecyclerView mAppMsgTempTable;
@@ -59,11 +58,6 @@ public class MaterialAppMsgFragment extends BaseLoadView
     private TableAdapter.OnCellClickListener tempListener = new TempItemClickListener(this);
     private TableAdapter.OnCellClickListener savedListener = new SavedItemClickListener(this);
 
-    @Override
-    public h p() {
-        return createPresenter();
-    }
-
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -85,27 +79,28 @@ public class MaterialAppMsgFragment extends BaseLoadView
 
         // Only the temporary table gets the item action listener, so onItemAction always refers to
         // tempMaterials.
-        tempAdapter = new TableAdapter(r());
+        tempAdapter = new TableAdapter(getActivity());
         tempAdapter.setOnCellClickListener(tempListener);
         tempAdapter.setOnItemActionListener(this);
-        mAppMsgTempTable.setLayoutManager(new FullyLinearLayoutManager(r()));
+        mAppMsgTempTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mAppMsgTempTable.setAdapter(tempAdapter);
 
-        savedAdapter = new TableAdapter(r());
+        savedAdapter = new TableAdapter(getActivity());
         savedAdapter.setOnCellClickListener(savedListener);
-        mAppMsgSavedTable.setLayoutManager(new FullyLinearLayoutManager(r()));
+        mAppMsgSavedTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mAppMsgSavedTable.setAdapter(savedAdapter);
 
         // The first load passes false for requestNew. The refresh click passes true.
-        b(false);
+        loadData(false);
     }
 
+    @Override
     public MaterialAppMsgPresenter createPresenter() {
         return new MaterialAppMsgPresenter();
     }
 
     @Override
-    public void b(boolean requestNew) {
+    public void loadData(boolean requestNew) {
         // The mtype "appmsg" restricts the request to this tab's material type.
         Map<String, Object> params = new HashMap<>();
         params.put("mtype", "appmsg");
@@ -116,7 +111,8 @@ public class MaterialAppMsgFragment extends BaseLoadView
      * Both lists are rebuilt from scratch on every result. Items with a type other than 0 or 1 are
      * dropped.
      */
-    public void a(Material material) {
+    @Override
+    public void setData(Material material) {
         tempMaterials.clear();
         savedMaterials.clear();
         for (MaterialData data : material.data) {
@@ -136,8 +132,8 @@ public class MaterialAppMsgFragment extends BaseLoadView
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the views that were bound in onCreateView.
         ButterKnife.unbind(this);
     }
@@ -152,13 +148,13 @@ public class MaterialAppMsgFragment extends BaseLoadView
         }
         if (weightType == 2
                 && imageResId == R.drawable.delete_blue) {
-            ((MaterialAppMsgPresenter) presenter).delete(q(), tempMaterials.get(position - 1));
+            ((MaterialAppMsgPresenter) presenter).delete(getContext(), tempMaterials.get(position - 1));
         }
     }
 
     @OnClick(R.id.refresh)
     public void onClick() {
         // Forces a new request instead of reusing the current data.
-        b(true);
+        loadData(true);
     }
 }

@@ -22,13 +22,13 @@ class SavedItemClickListener implements TableAdapter.OnCellClickListener {
         if (tag == 0
                 && row > 0 && row - 1 < ResourceHelper.getListSize(fragment.savedMaterials)) {
             Mate mate = fragment.savedMaterials.get(row - 1).mate;
-            Navigator.openWebPage(fragment.q(), mate.title, mate.url);
+            Navigator.openWebPage(fragment.getContext(), mate.title, mate.url);
         }
         // This uses the same bounds rule as above. The delete still goes through the presenter's
         // confirmation step.
         if (tag == 1
                 && row > 0 && row - 1 < ResourceHelper.getListSize(fragment.savedMaterials)) {
-            ((MaterialAppMsgPresenter) fragment.presenter).delete(fragment.q(), fragment.savedMaterials.get(row - 1));
+            ((MaterialAppMsgPresenter) fragment.getPresenter()).delete(fragment.getContext(), fragment.savedMaterials.get(row - 1));
         }
     }
 }

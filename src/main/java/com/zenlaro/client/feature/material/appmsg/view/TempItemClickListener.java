@@ -22,7 +22,7 @@ class TempItemClickListener implements TableAdapter.OnCellClickListener {
         if (tag == 0
                 && row > 0 && row - 1 < ResourceHelper.getListSize(fragment.tempMaterials)) {
             Mate mate = fragment.tempMaterials.get(row - 1).mate;
-            Navigator.openWebPage(fragment.q(), mate.title, mate.url);
+            Navigator.openWebPage(fragment.getContext(), mate.title, mate.url);
         }
     }
 }

@@ -51,11 +51,11 @@ public class MaterialImagePresenter extends BasePresenter<Material, MaterialImag
         // The name is read from the dialog's EditText only when OK is pressed. Cancel does
         // nothing.
         new AlertDialog.Builder(context)
-                .b(nameView)
-                .a(ResourceHelper.getString2(R.string.material_image_name_title))
-                .a(R.string.ok, new RenameDialogListener(this, editText, nameView, data))
-                .b(R.string.cancel, null)
-                .a(false)
-                .c();
+                .setView(nameView)
+                .setTitle(ResourceHelper.getString2(R.string.material_image_name_title))
+                .setPositiveButton(R.string.ok, new RenameDialogListener(this, editText, nameView, data))
+                .setNegativeButton(R.string.cancel, null)
+                .setCancelable(false)
+                .show();
     }
 }

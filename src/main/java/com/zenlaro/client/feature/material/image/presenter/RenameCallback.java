@@ -17,7 +17,7 @@ class RenameCallback implements ResultCallback {
     @Override
     public void onResult(Object result) {
         // Reloads with false, then confirms success by toast.
-        listener.presenter.getView().b(false);
+        listener.presenter.getView().loadData(false);
         UiUtils.showToastRes(R.string.material_image_rename_success);
     }
 

@@ -6,7 +6,7 @@ import android.widget.EditText;
 
 import com.zenlaro.client.R;
 import com.zenlaro.client.common.util.UiUtils;
-import com.zenlaro.client.model.api.ApiClient;
+import com.zenlaro.client.model.api.WyzsApi;
 import com.zenlaro.client.model.bean.material.MaterialData;
 import com.zenlaro.client.model.bean.material.MaterialName;
 
@@ -46,7 +46,7 @@ class RenameDialogListener implements DialogInterface.OnClickListener {
             ArrayList<MaterialName> mNames = new ArrayList<>();
             mNames.add(mName);
             try {
-                ApiClient.renameMaterials(mNames, new RenameCallback(this));
+                WyzsApi.renameMaterialPic(mNames, new RenameCallback(this));
             } catch (JSONException e) {
                 e.printStackTrace();
             }

@@ -38,7 +38,7 @@ import java.util.Map;
  * Shows the user's uploaded images, with add, delete and rename, above a read-only grid of default
  * images. Both grids come from one response.
  */
-public class MaterialImageFragment extends BaseLoadView<MaterialImagePresenter, Material>
+public class MaterialImageFragment extends BaseLoadView<View, Material, MaterialImageView, MaterialImagePresenter>
         implements MaterialImageAdapter.ActionListener, MaterialImageView {
     @Bind(R.id.custom_pics)
     RecyclerView mCustomPics;
@@ -67,12 +67,12 @@ public class MaterialImageFragment extends BaseLoadView<MaterialImagePresenter, 
         super.onViewCreated(view, savedInstanceState);
         // showAddButton=true marks this grid as the custom one, and that flag comes back as
         // isCustom in onImageClick.
-        customAdapter = new MaterialImageAdapter(getHostContext(), true, this);
-        mCustomPics.setLayoutManager(new FullyGridLayoutManager(getHostContext(), 3));
+        customAdapter = new MaterialImageAdapter(getActivity(), true, this);
+        mCustomPics.setLayoutManager(new FullyGridLayoutManager(getActivity(), 3));
         mCustomPics.setAdapter(customAdapter);
 
-        defaultAdapter = new MaterialImageAdapter(getHostContext(), false, this);
-        mDefaultPics.setLayoutManager(new FullyGridLayoutManager(getHostContext(), 3));
+        defaultAdapter = new MaterialImageAdapter(getActivity(), false, this);
+        mDefaultPics.setLayoutManager(new FullyGridLayoutManager(getActivity(), 3));
         mDefaultPics.setAdapter(defaultAdapter);
 
         loadData(false);
@@ -109,10 +109,10 @@ public class MaterialImageFragment extends BaseLoadView<MaterialImagePresenter, 
         }
 
         customAdapter.setModel(customImages);
-        customAdapter.notifyDataChanged();
+        customAdapter.notifyDataSetChanged();
 
         defaultAdapter.setModel(defaultImages);
-        defaultAdapter.notifyDataChanged();
+        defaultAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -131,19 +131,19 @@ public class MaterialImageFragment extends BaseLoadView<MaterialImagePresenter, 
         // opens preview position 5.
         int mediumPostion = isCustom ? position : position + ResourceHelper.getListSize(customImages);
 
-        Navigator.openImagePreview(getHostContext(), imagesUrl, mediumPostion);
+        Navigator.openImagePreview(getActivity(), imagesUrl, mediumPostion);
     }
 
     @Override
     public void onDeleteClick(MaterialData data) {
-        presenter.cropImage(getHostContext(), data);
+        presenter.cropImage(getActivity(), data);
     }
 
     @Override
     public void onImageRemoved(MaterialData data) {
         // This removes from the same list the adapter renders.
         customImages.remove(data);
-        customAdapter.notifyDataChanged();
+        customAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -168,7 +168,7 @@ public class MaterialImageFragment extends BaseLoadView<MaterialImagePresenter, 
 
     @Override
     public void onNameClick(final MaterialData data) {
-        presenter.showRenameDialog(getHostContext(), data);
+        presenter.showRenameDialog(getActivity(), data);
     }
 
     @Override
@@ -182,7 +182,7 @@ public class MaterialImageFragment extends BaseLoadView<MaterialImagePresenter, 
                     if (uri != null) {
                         // The URI is resolved to a path only after read permission is granted, so
                         // the callback carries it.
-                        PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(getHostContext(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new ReadImagePermissionCallback(this,uri));
+                        PermissionsManager.getInstance().requestPermissionsIfNecessaryForResult(getActivity(), new String[]{Manifest.permission.READ_EXTERNAL_STORAGE}, new ReadImagePermissionCallback(this,uri));
                     }else {
                         // Without a URI, the bitmap is read from the "data" extra.
                         Bundle bundle = data.getExtras();
@@ -231,7 +231,7 @@ public class MaterialImageFragment extends BaseLoadView<MaterialImagePresenter, 
         hideLoading();
         // New uploads are appended, so they appear last in the grid.
         customImages.add(data);
-        customAdapter.notifyDataChanged();
+        customAdapter.notifyDataSetChanged();
     }
 
     @Override
@@ -245,7 +245,7 @@ public class MaterialImageFragment extends BaseLoadView<MaterialImagePresenter, 
      */
     private void showLoading() {
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(getHostContext());
+            loadingDialog = new LoadingDialog(getActivity());
         }
         loadingDialog.show();
     }

@@ -24,7 +24,7 @@ class ReadImagePermissionCallback extends PermissionsResultAction {
     @Override
     public void onGranted() {
         // The resolved path may be empty, and addImageByPath reports that as a failed add.
-        String path = ImageLoader.getPathFromUri(fragment.getHostContext(), uri);
+        String path = ImageLoader.getPathFromUri(fragment.getActivity(), uri);
         fragment.addImageByPath(path);
     }
 

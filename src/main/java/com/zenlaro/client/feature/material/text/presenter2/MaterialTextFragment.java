@@ -3,6 +3,7 @@ package com.zenlaro.client.feature.material.text.presenter2;
 import android.os.Bundle;
 import android.support.annotation.Nullable;
 import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,10 +20,10 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * Text-material tab. Adapter edits are passed to b; the view callbacks redraw from the Material
- * held here.
+ * Text-material tab. Adapter edits are passed to the presenter; the view callbacks redraw from
+ * the Material held here.
  */
-public class MaterialTextFragment extends BaseLoadView<MaterialTextPresenter> implements
+public class MaterialTextFragment extends BaseLoadView<RecyclerView, Material, MaterialTextView, MaterialTextPresenter> implements
         MaterialTextAdapter.Callback, MaterialTextView {
 
     private MaterialTextAdapter adapter;
@@ -43,12 +44,12 @@ public class MaterialTextFragment extends BaseLoadView<MaterialTextPresenter> im
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // The adapter has to exist before loadData below, because setData writes into it.
-        adapter = new MaterialTextAdapter(r(), this);
+        adapter = new MaterialTextAdapter(getActivity(), this);
 
-        d.setLayoutManager(new LinearLayoutManager(r()));
-        d.a(new ListDividerDecoration());
+        contentView.setLayoutManager(new LinearLayoutManager(getActivity()));
+        contentView.addItemDecoration(new ListDividerDecoration());
 
-        d.setAdapter(adapter);
+        contentView.setAdapter(adapter);
         // The first load is not a pull-to-refresh.
         loadData(false);
     }
@@ -62,7 +63,7 @@ public class MaterialTextFragment extends BaseLoadView<MaterialTextPresenter> im
         Map<String, Object> params = new HashMap<>();
         // mtype picks which kind of material is requested; this tab asks only for text.
         params.put("mtype", "text");
-        b.loadData(pullToRefresh, params);
+        presenter.loadData(pullToRefresh, params);
     }
 
     @Override
@@ -70,29 +71,29 @@ public class MaterialTextFragment extends BaseLoadView<MaterialTextPresenter> im
         // Keep this reference: onItemUpdated and onItemRemoved re-feed the same object, so they
         // depend on setData having run first.
         this.material = material;
-        adapter.setMaterial(this.material);
+        adapter.setModel(this.material);
         adapter.notifyDataSetChanged();
     }
 
     @Override
     public void create(MaterialTextItem item) {
-        b.createItem(item);
+        presenter.createItem(item);
     }
 
     @Override
     public void update(MaterialTextItem item) {
-        b.updateItem(item);
+        presenter.updateItem(item);
     }
 
     @Override
     public void delete(MaterialTextItem item) {
-        b.deleteItem(r(), item);
+        presenter.deleteItem(getActivity(), item);
     }
 
     @Override
     public void onItemUpdated(MaterialTextItem item) {
         // The item was changed in place, so re-set the same Material and redraw.
-        adapter.setMaterial(this.material);
+        adapter.setModel(this.material);
         adapter.notifyDataSetChanged();
     }
 
@@ -100,8 +101,8 @@ public class MaterialTextFragment extends BaseLoadView<MaterialTextPresenter> im
     public void onItemRemoved(MaterialTextItem item) {
         // Drop the entry locally so the list shrinks without a reload. material is null until
         // setData has run.
-        material.data.remove(item.entry);
-        adapter.setMaterial(this.material);
+        material.data.remove(item.data);
+        adapter.setModel(this.material);
         adapter.notifyDataSetChanged();
     }
 }

@@ -91,10 +91,10 @@ public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>>
                 if (isTemp) {
                     // The stored time is multiplied by 1000 to get milliseconds, e.g. 1000 becomes
                     // 1000000. The long literal keeps the product in long arithmetic.
-                    textView.setText(DateUtils.format("yyyy/MM/dd", voiceItem.data.mate.time * 1000L));
+                    textView.setText(DateUtils.format("yyyy/MM/dd", voiceItem.material.mate.time * 1000L));
                 } else {
                     textView.setTextColor(ResourceHelper.getColor2(R.color.blue_text_color));
-                    textView.setText(Html.fromHtml("<u>" + voiceItem.data.mate.title + "</u>"));
+                    textView.setText(Html.fromHtml("<u>" + voiceItem.material.mate.title + "</u>"));
                     // The title cell is built in code, so it gets its id here for onClick to route
                     // it.
                     textView.setTag(R.id.voice_mate, voiceItem);
@@ -112,7 +112,7 @@ public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>>
 
     // header row plus either the items or a single empty row
     @Override
-    public int a() {
+    public int getItemCount() {
         if (ResourceHelper.isListEmpty(model)) {
             return 1 + 1;
         } else {
@@ -135,7 +135,7 @@ public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>>
     }
 
     /**
-     * A fresh view is built on every bind, so the animation state comes only from item.selected.
+     * A fresh view is built on every bind, so the animation state comes only from item.playing.
      */
     public View createVoiceView(VoiceItem item) {
         // Inflated without a parent, so the XML root's layout params are dropped. The caller
@@ -145,7 +145,7 @@ public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>>
         ImageView icon = (ImageView) voiceView.findViewById(R.id.voice_icon);
         icon.setBackgroundResource(R.drawable.material_voice_icon_animation);
         AnimationDrawable voiceDrawable = (AnimationDrawable) icon.getBackground();
-        if (item.selected) {
+        if (item.playing) {
             voiceDrawable.start();
         } else {
             voiceDrawable.stop();
@@ -155,7 +155,7 @@ public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>>
         }
         TextView size = (TextView) voiceView.findViewById(R.id.size);
         // The cast drops any fraction, e.g. a size of 3.7 shows as 3″.
-        size.setText((int) item.data.mate.size + "″");
+        size.setText((int) item.material.mate.size + "″");
         voiceBox.setTag(R.id.voice_mate, item);
         voiceBox.setOnClickListener(this);
         // padding
@@ -188,16 +188,16 @@ public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>>
         VoiceItem item = (VoiceItem) v.getTag(R.id.voice_mate);
         switch (v.getId()) {
             case R.id.fav:
-                listener.favorite(item.data);
+                listener.favorite(item.material);
                 break;
             case R.id.delete:
-                listener.delete(item.data);
+                listener.delete(item.material);
                 break;
             case R.id.voice_box:
                 listener.togglePlay(item);
                 break;
             case R.id.voice_title:
-                listener.openMaterial(item.data);
+                listener.openMaterial(item.material);
                 break;
         }
     }

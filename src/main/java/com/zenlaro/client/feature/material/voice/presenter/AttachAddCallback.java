@@ -13,16 +13,16 @@ class AttachAddCallback implements ResultCallback {
 
     @Override
     public void onResult(Object result) {
-        // Both paths act only when presenter.b() is true; otherwise the result is dropped
+        // Both paths act only when presenter.isViewAttached() is true; otherwise the result is dropped
         // silently.
-        if (this.parent.listener.presenter.b()) {
-            parent.listener.presenter.a().b(true);
+        if (this.parent.listener.presenter.isViewAttached()) {
+            parent.listener.presenter.getView().loadData(true);
         }
     }
 
     @Override
     public void onStatus(boolean success, int statusCode, String error) {
-        if (this.parent.listener.presenter.b()) {
+        if (this.parent.listener.presenter.isViewAttached()) {
             // The failure toast adds the error text to the fixed message.
             UiUtils.showErrorToast(R.string.material_voice_attach_add_failed, error);
         }

@@ -50,12 +50,12 @@ public class MaterialVoicePresenter extends BasePresenter<Material, MaterialVoic
         editText.setHint(R.string.material_voice_name_title);
 
         new AlertDialog.Builder(context)
-                .b(dialogView)
-                .a(ResourceHelper.getString(R.string.material_voice_name_title))
-                .a(R.string.ok, new RenameConfirmListener(this, editText, dialogView, md))
-                .b(R.string.cancel, null)
-                .a(false)
-                .c();
+                .setView(dialogView)
+                .setTitle(ResourceHelper.getString2(R.string.material_voice_name_title))
+                .setPositiveButton(R.string.ok, new RenameConfirmListener(this, editText, dialogView, md))
+                .setNegativeButton(R.string.cancel, null)
+                .setCancelable(false)
+                .show();
     }
 
     public void showRenameOptionDialog(Context context, final MaterialData md) {
@@ -66,12 +66,12 @@ public class MaterialVoicePresenter extends BasePresenter<Material, MaterialVoic
         editText.setHint(R.string.material_voice_name_title);
 
         new AlertDialog.Builder(context)
-                .b(dialogView)
-                .a(ResourceHelper.getString(R.string.material_voice_name_title))
-                .a(R.string.ok, new RenameAltConfirmListener(this, editText, dialogView, md))
-                .b(R.string.cancel, null)
-                .a(false)
-                .c();
+                .setView(dialogView)
+                .setTitle(ResourceHelper.getString2(R.string.material_voice_name_title))
+                .setPositiveButton(R.string.ok, new RenameAltConfirmListener(this, editText, dialogView, md))
+                .setNegativeButton(R.string.cancel, null)
+                .setCancelable(false)
+                .show();
     }
 
 

@@ -14,7 +14,7 @@ class PlaybackCompletionListener implements MediaPlayer.OnCompletionListener {
   
   @Override
   public void onCompletion(MediaPlayer mp) {
-    // Clears the view's selection; there is no b() check first.
-    presenter.a().clearSelection();
+    // Clears the view's selection; there is no isViewAttached() check first.
+    presenter.getView().clearSelection();
   }
 }

@@ -17,14 +17,14 @@ class RemoveCallback implements ResultCallback {
   
   @Override
   public void onResult(Object result) {
-    if (this.presenter.b()) {
-      this.presenter.a().b(true);
+    if (this.presenter.isViewAttached()) {
+      this.presenter.getView().loadData(true);
     }
   }
   
   @Override
   public void onStatus(boolean success, int statusCode, String error) {
-    if (this.presenter.b()) {
+    if (this.presenter.isViewAttached()) {
       UiUtils.showErrorToast(R.string.material_voice_delete_failed, error);
     }
   }

@@ -47,7 +47,7 @@ class RenameAltConfirmListener implements DialogInterface.OnClickListener {
         ml.add(mm);
         try {
             // The list holds one rename. The outcome is handled by RenameResultCallback.
-            WyzsApi.renameMaterials(ml, new RenameResultCallback(this));
+            WyzsApi.renameMaterialVoice(ml, new RenameResultCallback(this));
         } catch (JSONException e) {
             // The error is printed only; the user sees nothing.
             e.printStackTrace();

@@ -46,7 +46,7 @@ class RenameConfirmListener implements DialogInterface.OnClickListener {
         ArrayList<MaterialName> ml = new ArrayList<>();
         ml.add(mm);
         try {
-            WyzsApi.renameMaterials(ml, new RenameSubmitCallback(this));
+            WyzsApi.renameMaterialVoice(ml, new RenameSubmitCallback(this));
         } catch (JSONException e) {
             e.printStackTrace();
         }

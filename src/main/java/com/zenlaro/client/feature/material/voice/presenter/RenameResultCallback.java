@@ -13,9 +13,9 @@ class RenameResultCallback implements ResultCallback {
 
     @Override
     public void onResult(Object result) {
-        // Passes false to b, where the delete and attach callbacks pass true. It is called without
-        // the b() check the others make.
-        this.listener.presenter.a().b(false);
+        // Passes false to loadData, where the delete and attach callbacks pass true. It is called without
+        // the isViewAttached() check the others make.
+        this.listener.presenter.getView().loadData(false);
         UiUtils.showToastRes(R.string.material_voice_rename_success);
     }
 

@@ -2,7 +2,7 @@ package com.zenlaro.client.feature.material.voice.view;
 
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -13,7 +13,6 @@ import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.hannesdorfmann.mosby.mvp.h;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
 import com.zenlaro.client.common.util.ResourceHelper;
@@ -33,7 +32,7 @@ import java.util.Map;
  * Shows voice materials in two tables, temp clips (type 0) and saved clips (type 1), and handles
  * their row actions.
  */
-public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, Material>
+public class MaterialVoiceFragment extends BaseLoadView<View, Material, MaterialVoiceView, MaterialVoicePresenter>
         implements MaterialVoiceTableAdapter.VoiceActionListener,MaterialVoiceView {
     @Bind(R.id.voice_list_temp)
     RecyclerView mFileTempTable;
@@ -49,37 +48,37 @@ public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, 
     private List<VoiceItem> savedItems = new ArrayList<>();
 
     @Override
-    @aa
-    public View a(LayoutInflater inflater, @aa ViewGroup container, @aa Bundle savedInstanceState) {
+    @Nullable
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.material_voice_fragment, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
 
     @Override
-    public void a(View view, @aa Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         int drawableSize = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
         Drawable drawable = ResourceHelper.getDrawable2(R.drawable.refresh_blue);
         drawable.setBounds(0, 0, drawableSize, drawableSize);
         mRefresh.setCompoundDrawables(drawable, null, null, null);
 
         // temp list
-        tempAdapter = new MaterialVoiceTableAdapter(q(), this, true);
-        mFileTempTable.setLayoutManager(new FullyLinearLayoutManager(r()));
+        tempAdapter = new MaterialVoiceTableAdapter(getContext(), this, true);
+        mFileTempTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mFileTempTable.setAdapter(tempAdapter);
 
         // saved list
-        savedAdapter = new MaterialVoiceTableAdapter(q(), this, false);
-        mFileSavedTable.setLayoutManager(new FullyLinearLayoutManager(r()));
+        savedAdapter = new MaterialVoiceTableAdapter(getContext(), this, false);
+        mFileSavedTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mFileSavedTable.setAdapter(savedAdapter);
 
         // The first load is not a pull-to-refresh. The refresh button passes true.
-        b(false);
+        loadData(false);
     }
 
     @Override
-    public h p() {
+    public MaterialVoicePresenter createPresenter() {
         return newPresenter();
     }
 
@@ -88,7 +87,7 @@ public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, 
     }
 
     @Override
-    public void b(boolean isPullToRefresh) {
+    public void loadData(boolean isPullToRefresh) {
         Map<String, Object> params = new HashMap<>();
         params.put("mtype", "voice");
         presenter.loadData(isPullToRefresh, params);
@@ -97,7 +96,7 @@ public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, 
     }
 
     @Override
-    public void a(Material data) {
+    public void setData(Material data) {
         // The same list instances are reused and handed to the adapters, so flag changes made in
         // togglePlay reach them.
         tempItems.clear();
@@ -119,19 +118,19 @@ public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, 
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 
     @OnClick(R.id.refresh)
     public void onClick() {
-        b(true);
+        loadData(true);
     }
 
     @Override
     public void favorite(MaterialData data) {
-        presenter.showRenameDialog(q(), data);
+        presenter.showRenameDialog(getContext(), data);
     }
 
     @Override
@@ -139,9 +138,9 @@ public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, 
         // Materials flagged needAlert == 1 go through removeMaterialAttach instead of direct
         // deletion.
         if (data.needAlert == 1) {
-            presenter.removeMaterialAttach(q(), data);
+            presenter.removeMaterialAttach(getContext(), data);
         } else {
-            presenter.deleteMaterial(q(), data);
+            presenter.deleteMaterial(getContext(), data);
         }
     }
 
@@ -151,30 +150,30 @@ public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, 
         // is deselected. Clicking a playing clip stops it; clicking another only clears the old
         // flag before playVoice.
         for (VoiceItem item : tempItems) {
-            if (item.data.mid == voiceItem.data.mid) {
-                if (item.selected) {
+            if (item.material.mid == voiceItem.material.mid) {
+                if (item.playing) {
                     presenter.stopPlayback();
-                    item.selected = false;
+                    item.playing = false;
                 } else {
-                    presenter.playVoice(item.data);
-                    item.selected = true;
+                    presenter.playVoice(item.material);
+                    item.playing = true;
                 }
             } else {
-                item.selected = false;
+                item.playing = false;
             }
         }
 
         for (VoiceItem item : savedItems) {
-            if (item.data.mid == voiceItem.data.mid) {
-                if (item.selected) {
+            if (item.material.mid == voiceItem.material.mid) {
+                if (item.playing) {
                     presenter.stopPlayback();
-                    item.selected = false;
+                    item.playing = false;
                 } else {
-                    presenter.playVoice(item.data);
-                    item.selected = true;
+                    presenter.playVoice(item.material);
+                    item.playing = true;
                 }
             } else {
-                item.selected = false;
+                item.playing = false;
             }
         }
 
@@ -184,18 +183,18 @@ public class MaterialVoiceFragment extends BaseLoadView<MaterialVoicePresenter, 
 
     @Override
     public void openMaterial(MaterialData data) {
-        presenter.showRenameOptionDialog(q(), data);
+        presenter.showRenameOptionDialog(getContext(), data);
     }
 
     @Override
     public void clearSelection() {
         // Only the flags are reset; playback is not stopped here.
         for (VoiceItem item : tempItems) {
-            item.selected = false;
+            item.playing = false;
         }
 
         for (VoiceItem item : savedItems) {
-            item.selected = false;
+            item.playing = false;
         }
 
         tempAdapter.notifyDataSetChanged();

@@ -6,5 +6,6 @@ import java.util.List;
 
 public class TimedNotice extends StatusResult {
 
+    public int max_notice_num;
     public List<TimedNoticeData> data;
 }

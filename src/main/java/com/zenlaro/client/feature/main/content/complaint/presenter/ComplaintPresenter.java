@@ -73,7 +73,7 @@ public class ComplaintPresenter extends MvpBasePresenter<ComplaintView> {
         if (isViewAttached()) {
             // Only the complaint switch item's events are forwarded. Switch events from any other
             // view on the shared bus are ignored.
-            switch (event.viewId) {
+            switch (event.id) {
                 case R.id.complaint_switch_item_view:
                     getView().onSwitchChanged(event.checked);
                     break;

@@ -105,7 +105,7 @@ public class ComplaintFragment extends BasePresenter<ComplaintView, ComplaintPre
         mComplaintLatestTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mComplaintLatestTable.setAdapter(latestAdapter);
 
-        mComplaintSwitchItemView.setDescriptionWithImages(ResourceHelper.getString(R.string.complaint_latest_switch_description), R.drawable.emoji_dislike);
+        mComplaintSwitchItemView.setDescriptionWithImages(ResourceHelper.getString2(R.string.complaint_latest_switch_description), R.drawable.emoji_dislike);
 
         loadSuspect();
         loadExit();
@@ -219,8 +219,8 @@ public class ComplaintFragment extends BasePresenter<ComplaintView, ComplaintPre
      * After unbind, every bound view field is null.
      */
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
     }
 }

@@ -37,16 +37,16 @@ class ExitItemClickListener implements TableAdapter.OnCellClickListener {
                 // Inflated with a null parent because the dialog supplies the container.
                 View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.complaint_dialog_view, null);
                 WrapRadioGroup radioGroup = (WrapRadioGroup) dialogView.findViewById(R.id.radio_group);
-                radioGroup.checkItem(R.id.complaint_ad);
+                radioGroup.check(R.id.complaint_ad);
 
                 new AlertDialog.Builder(fragment.getActivity())
-                        .a(R.string.complaint)
-                        .b(dialogView)
-                        .a(R.string.ok, new ExitRepealDialogListener(this, exit, radioGroup))
-                        .b(R.string.cancel, null)
-                        .c();
+                        .setTitle(R.string.complaint)
+                        .setView(dialogView)
+                        .setPositiveButton(R.string.ok, new ExitRepealDialogListener(this, exit, radioGroup))
+                        .setNegativeButton(R.string.cancel, null)
+                        .show();
             } else {
-                fragment.presenter.repealExit(fragment.groupId, exit);
+                fragment.getPresenter().repealExit(fragment.groupId, exit);
             }
         }
     }

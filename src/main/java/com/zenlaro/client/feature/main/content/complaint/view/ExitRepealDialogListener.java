@@ -24,7 +24,7 @@ class ExitRepealDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Reads the radio group at click time, so the reason matches the user's final choice
         // rather than the preselected one.
-        exit.action = listener.fragment.presenter.getReasonText(group.getCheckedRadioButtonId());
-        listener.fragment.presenter.submitExit(listener.fragment.groupId, exit);
+        exit.action = listener.fragment.getPresenter().getReasonText(group.getCheckedRadioButtonId());
+        listener.fragment.getPresenter().submitExit(listener.fragment.groupId, exit);
     }
 }

@@ -37,16 +37,16 @@ class LatestItemClickListener implements TableAdapter.OnCellClickListener {
                 // Inflated with a null parent because the dialog supplies the container.
                 View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.complaint_dialog_view, null);
                 WrapRadioGroup radioGroup = (WrapRadioGroup) dialogView.findViewById(R.id.radio_group);
-                radioGroup.checkItem(R.id.complaint_ad);
+                radioGroup.check(R.id.complaint_ad);
 
                 new AlertDialog.Builder(fragment.getActivity())
-                        .a(R.string.complaint)
-                        .b(dialogView)
-                        .a(R.string.ok, new LatestRepealDialogListener(this, latest, radioGroup))
-                        .b(R.string.cancel, null)
-                        .c();
+                        .setTitle(R.string.complaint)
+                        .setView(dialogView)
+                        .setPositiveButton(R.string.ok, new LatestRepealDialogListener(this, latest, radioGroup))
+                        .setNegativeButton(R.string.cancel, null)
+                        .show();
             } else {
-                fragment.presenter.repealLatest(fragment.groupId, latest);
+                fragment.getPresenter().repealLatest(fragment.groupId, latest);
             }
         }
     }

@@ -24,7 +24,7 @@ class LatestRepealDialogListener implements DialogInterface.OnClickListener {
     public void onClick(DialogInterface dialog, int which) {
         // Reads the radio group at click time, so the reason matches the user's final choice
         // rather than the preselected one.
-        latest.action = listener.fragment.presenter.getReasonText(group.getCheckedRadioButtonId());
-        listener.fragment.presenter.submitLatest(listener.fragment.groupId, latest);
+        latest.action = listener.fragment.getPresenter().getReasonText(group.getCheckedRadioButtonId());
+        listener.fragment.getPresenter().submitLatest(listener.fragment.groupId, latest);
     }
 }

@@ -78,7 +78,7 @@ public class GroupFilePresenter extends BasePresenter<GroupFile, GroupFileView> 
         if (isViewAttached()) {
             switch (event.id) {
                 case R.id.group_file_switch_item_view:
-                    getView().onSwitchChanged(event.on);
+                    getView().onSwitchChanged(event.checked);
                     break;
             }
         }

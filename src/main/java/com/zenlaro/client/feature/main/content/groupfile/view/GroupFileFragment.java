@@ -32,7 +32,7 @@ import java.util.Map;
  * Shows the group file switch, the storage usage and the file table for the group given in the
  * arguments.
  */
-public class GroupFileFragment extends BaseLoadView
+public class GroupFileFragment extends BaseLoadView<View, GroupFile, GroupFileView, GroupFilePresenter>
         implements GroupFileTableAdapter.OnItemActionListener, GroupFileView {
     @Bind(R.id.trial_view)
     TrialView mTrialView;
@@ -49,7 +49,7 @@ public class GroupFileFragment extends BaseLoadView
     private GroupFile groupFile;
 
     @Override
-    public MvpPresenter createPresenter() {
+    public GroupFilePresenter createPresenter() {
         return newPresenter();
     }
 

@@ -20,15 +20,15 @@ public class GroupTopicAddViewHolders {
     }
 
     /**
-     * Placeholder row. The empty id must exist in empty_item_view, or emptyView is null.
+     * Placeholder row. The empty id must exist in empty_item_view, or empty is null.
      */
     @SuppressLint({"ResourceType"})
     public static class GroupTopicEmptyViewHolder extends RecyclerView.ViewHolder {
-        public TextView emptyView;
+        public TextView empty;
 
         public GroupTopicEmptyViewHolder(View itemView) {
             super(itemView);
-            emptyView = (TextView) itemView.findViewById(R.id.empty);
+            empty = (TextView) itemView.findViewById(R.id.empty);
 
         }
     }
@@ -40,41 +40,41 @@ public class GroupTopicAddViewHolders {
     @SuppressLint({"ResourceType"})
     public static class GroupTopicAddItemViewHolder extends RecyclerView.ViewHolder {
         public LinearLayout groupTopicItem;
-        public CheckBox checkBox;
-        public ImageView avatarView;
-        public TextView nameView;
-        public TextView timeView;
-        public TextView contentView;
-        public ImageView imageView;
-        public LinearLayout linkLayout;
-        public TextView linkTitleView;
-        public TextView linkDescView;
-        public ImageView linkThumbView;
-        public LinearLayout voiceLayout;
-        public LinearLayout voiceBoxLayout;
-        public ImageView voiceIconView;
-        public TextView voiceSizeView;
+        public CheckBox checkbox;
+        public ImageView avatar;
+        public TextView name;
+        public TextView time;
+        public TextView content;
+        public ImageView image;
+        public LinearLayout link;
+        public TextView linkTitle;
+        public TextView linkDesc;
+        public ImageView linkThumb;
+        public LinearLayout voice;
+        public LinearLayout voiceBox;
+        public ImageView voiceIcon;
+        public TextView voiceSize;
 
         public GroupTopicAddItemViewHolder(View itemView) {
             super(itemView);
             // group_topic_item is the only id this holder binds that the detail message holder
             // does not. If the layout lacks it, the field is null.
             groupTopicItem = (LinearLayout) itemView.findViewById(R.id.group_topic_item);
-            checkBox = (CheckBox) itemView.findViewById(R.id.checkbox);
-            avatarView = (ImageView) itemView.findViewById(R.id.avatar);
-            nameView = (TextView) itemView.findViewById(R.id.name);
-            timeView = (TextView) itemView.findViewById(R.id.time);
-            contentView = (TextView) itemView.findViewById(R.id.content);
-            imageView = (ImageView) itemView.findViewById(R.id.image);
-            linkLayout = (LinearLayout) itemView.findViewById(R.id.link);
-            linkTitleView = (TextView) itemView.findViewById(R.id.link_title);
-            linkDescView = (TextView) itemView.findViewById(R.id.link_desc);
-            linkThumbView = (ImageView) itemView.findViewById(R.id.link_thumb);
-            // voiceLayout is the outer voice panel, and voiceBoxLayout is the inner box inside it.
-            voiceLayout = (LinearLayout) itemView.findViewById(R.id.voice);
-            voiceBoxLayout = (LinearLayout) itemView.findViewById(R.id.voice_box);
-            voiceIconView = (ImageView) itemView.findViewById(R.id.voice_icon);
-            voiceSizeView = (TextView) itemView.findViewById(R.id.voice_size);
+            checkbox = (CheckBox) itemView.findViewById(R.id.checkbox);
+            avatar = (ImageView) itemView.findViewById(R.id.avatar);
+            name = (TextView) itemView.findViewById(R.id.name);
+            time = (TextView) itemView.findViewById(R.id.time);
+            content = (TextView) itemView.findViewById(R.id.content);
+            image = (ImageView) itemView.findViewById(R.id.image);
+            link = (LinearLayout) itemView.findViewById(R.id.link);
+            linkTitle = (TextView) itemView.findViewById(R.id.link_title);
+            linkDesc = (TextView) itemView.findViewById(R.id.link_desc);
+            linkThumb = (ImageView) itemView.findViewById(R.id.link_thumb);
+            // voice is the outer voice panel, and voiceBox is the inner box inside it.
+            voice = (LinearLayout) itemView.findViewById(R.id.voice);
+            voiceBox = (LinearLayout) itemView.findViewById(R.id.voice_box);
+            voiceIcon = (ImageView) itemView.findViewById(R.id.voice_icon);
+            voiceSize = (TextView) itemView.findViewById(R.id.voice_size);
         }
     }
 }

@@ -42,19 +42,19 @@ public class GroupTopicViewHolders {
      */
     @SuppressLint({"ResourceType"})
     public static class GroupTopicSettingViewHolder extends RecyclerView.ViewHolder {
-        public SwitchItemView settingView;
-        public LinearLayout settingDetail;
+        public SwitchItemView groupTopicSettingView;
+        public LinearLayout groupTopicSettingDetail;
         public RecyclerView settingTable;
-        public Button addButton;
-        public Button syncButton;
+        public Button add;
+        public Button sync;
 
         public GroupTopicSettingViewHolder(View itemView) {
             super(itemView);
-            settingView = (SwitchItemView) itemView.findViewById(R.id.group_topic_setting_view);
-            settingDetail = (LinearLayout) itemView.findViewById(R.id.group_topic_setting_detail);
+            groupTopicSettingView = (SwitchItemView) itemView.findViewById(R.id.group_topic_setting_view);
+            groupTopicSettingDetail = (LinearLayout) itemView.findViewById(R.id.group_topic_setting_detail);
             settingTable = (RecyclerView) itemView.findViewById(R.id.setting_table);
-            addButton = (Button) itemView.findViewById(R.id.add);
-            syncButton = (Button) itemView.findViewById(R.id.sync);
+            add = (Button) itemView.findViewById(R.id.add);
+            sync = (Button) itemView.findViewById(R.id.sync);
         }
     }
 
@@ -64,17 +64,17 @@ public class GroupTopicViewHolders {
      */
     @SuppressLint({"ResourceType"})
     public static class GroupTopicItemViewHolder extends RecyclerView.ViewHolder {
-        public TextView titleView;
-        public ImageView deleteView;
-        public TextView messageView;
-        public ImageView thumbView;
+        public TextView title;
+        public ImageView delete;
+        public TextView message;
+        public ImageView thumb;
 
         public GroupTopicItemViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.title);
-            deleteView = (ImageView) itemView.findViewById(R.id.delete);
-            messageView = (TextView) itemView.findViewById(R.id.message);
-            thumbView = (ImageView) itemView.findViewById(R.id.thumb);
+            title = (TextView) itemView.findViewById(R.id.title);
+            delete = (ImageView) itemView.findViewById(R.id.delete);
+            message = (TextView) itemView.findViewById(R.id.message);
+            thumb = (ImageView) itemView.findViewById(R.id.thumb);
         }
     }
 }

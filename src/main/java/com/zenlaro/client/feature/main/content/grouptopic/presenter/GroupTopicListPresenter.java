@@ -93,7 +93,7 @@ public class GroupTopicListPresenter extends BasePresenter<GroupTopic, GroupTopi
         }
         switch (event.id) {
             case R.id.group_topic_setting_view:
-                getView().onSettingSwitchChanged(event.checked);
+                getView().updateSwitch(event.checked);
                 break;
         }
     }

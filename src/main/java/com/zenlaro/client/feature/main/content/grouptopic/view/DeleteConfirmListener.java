@@ -28,7 +28,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((GroupTopicListPresenter) fragment.b).deleteTopic(fragment.group.gid, topicData);
+        ((GroupTopicListPresenter) fragment.getPresenter()).deleteTopic(fragment.group.gid, topicData);
     }
     
 }

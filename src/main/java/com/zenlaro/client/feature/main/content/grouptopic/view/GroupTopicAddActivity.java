@@ -41,7 +41,7 @@ import java.util.Map;
  * takes a title and an optional image. onClick and onBackPressed keep exactly one of the two
  * containers visible.
  */
-public class GroupTopicAddActivity extends BaseMvpActivity<GroupTopicAddView, GroupTopicAddPresenter>
+public class GroupTopicAddActivity extends BaseMvpActivity<View, GroupTopicMessages, GroupTopicAddView, GroupTopicAddPresenter>
         implements GroupTopicAddView, RespEditImageFragment.OnMaterialAddedListener {
 
     @Bind(R.id.swipe_refresh_layout)
@@ -77,7 +77,7 @@ public class GroupTopicAddActivity extends BaseMvpActivity<GroupTopicAddView, Gr
 
     @NonNull
     @Override
-    public GroupTopicAddPresenter p() {
+    public GroupTopicAddPresenter createPresenter() {
         return buildPresenter();
     }
 
@@ -98,7 +98,7 @@ public class GroupTopicAddActivity extends BaseMvpActivity<GroupTopicAddView, Gr
         adapter = new GroupTopicAddAdapter(this);
         // The adapter gets this same list, so rows change only by changing messages in place,
         // never by replacing the field.
-        adapter.setMessages(messages);
+        adapter.setModel(messages);
 
         mSwipeRefreshLayout.setOnRefreshListener(new GroupTopicAddRefreshListener(this));
         mChatList.setLayoutManager(new LinearLayoutManager(this));
@@ -109,10 +109,10 @@ public class GroupTopicAddActivity extends BaseMvpActivity<GroupTopicAddView, Gr
 
         // The fragment must be declared in the layout under this id. Chosen images come back
         // through onMaterialAdded.
-        respEditImageFragment = (RespEditImageFragment) j().a(R.id.resp_edit_image_fragment);
+        respEditImageFragment = (RespEditImageFragment) getSupportFragmentManager().findFragmentById(R.id.resp_edit_image_fragment);
         respEditImageFragment.setListener(this);
 
-        b(false);
+        loadData(false);
     }
 
     @NonNull
@@ -161,7 +161,7 @@ public class GroupTopicAddActivity extends BaseMvpActivity<GroupTopicAddView, Gr
                     data.img_url = material.mate.url;
                     data.thumb = material.mate.thumb;
                 }
-                v.addTopic(groupId, data);
+                presenter.addTopic(groupId, data);
                 break;
         }
     }
@@ -171,43 +171,43 @@ public class GroupTopicAddActivity extends BaseMvpActivity<GroupTopicAddView, Gr
      * the empty string.
      */
     @Override
-    public void b(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         Map<String, Object> params = new HashMap<>();
         params.put("gid", groupId);
         params.put("msg_id", lastMessageId);
-        v.load(pullToRefresh, params);
+        presenter.loadData(pullToRefresh, params);
     }
 
     @Override
-    public void a(GroupTopicMessages data) {
+    public void setData(GroupTopicMessages data) {
         // Older messages go on top; the first one's id is the cursor for the next page.
         if (!ResourceHelper.isListEmpty(data.data)) {
             // The cursor comes from the raw page before filtering, so it still moves even when
             // every message in the page is dropped. An empty page leaves both the cursor and the
             // list unchanged.
             lastMessageId = data.data.get(0).msg_id;
-            messages.addAll(0, v.filterSupportedMessages(data.data));
+            messages.addAll(0, presenter.filterSupportedMessages(data.data));
             adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void b_(boolean pullToRefresh) {
-        super.b_(pullToRefresh);
+    public void showLoading(boolean pullToRefresh) {
+        super.showLoading(pullToRefresh);
         // The spinner shows for every load, not only pull-to-refresh. h_ and the error callback
         // both clear it.
         mSwipeRefreshLayout.setRefreshing(true);
     }
 
     @Override
-    public void h_() {
-        super.h_();
+    public void showContent() {
+        super.showContent();
         mSwipeRefreshLayout.setRefreshing(false);
     }
 
     @Override
-    public void b(Throwable e, boolean pullToRefresh) {
-        super.b(e, pullToRefresh);
+    public void showError(Throwable e, boolean pullToRefresh) {
+        super.showError(e, pullToRefresh);
         mSwipeRefreshLayout.setRefreshing(false);
     }
 

@@ -14,6 +14,6 @@ class GroupTopicAddRefreshListener implements SwipeRefreshLayout.OnRefreshListen
 
   @Override
   public void onRefresh() {
-    activity.b(true);
+    activity.loadData(true);
   }
 }

@@ -27,7 +27,7 @@ import java.util.Map;
 /**
  * Shows one published topic and builds its share content once the detail has loaded.
  */
-public class GroupTopicDetailActivity extends BaseMvpActivity<GroupTopicDetailView, GroupTopicDetailPresenter>
+public class GroupTopicDetailActivity extends BaseMvpActivity<View, GroupTopicDetail, GroupTopicDetailView, GroupTopicDetailPresenter>
         implements GroupTopicDetailView {
 
     private Group group;
@@ -37,7 +37,7 @@ public class GroupTopicDetailActivity extends BaseMvpActivity<GroupTopicDetailVi
 
     @NonNull
     @Override
-    public GroupTopicDetailPresenter p() {
+    public GroupTopicDetailPresenter createPresenter() {
         return buildPresenter();
     }
 
@@ -54,11 +54,11 @@ public class GroupTopicDetailActivity extends BaseMvpActivity<GroupTopicDetailVi
 
         adapter = new GroupTopicDetailAdapter(this, group);
 
-        ((RecyclerView) y).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) y).setAdapter(adapter);
+        ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(this));
+        ((RecyclerView) contentView).setAdapter(adapter);
 
         // The first load uses the talk_id from the intent; later loads reuse the same id.
-        b(false);
+        loadData(false);
     }
 
     @NonNull
@@ -67,18 +67,18 @@ public class GroupTopicDetailActivity extends BaseMvpActivity<GroupTopicDetailVi
     }
 
     @Override
-    public void b(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         Map<String, Object> params = new HashMap<>();
         params.put("gid", group.gid);
         params.put("talk_id", talkId);
-        v.load(pullToRefresh, params);
+        presenter.loadData(pullToRefresh, params);
     }
 
     @Override
-    public void a(GroupTopicDetail detail) {
+    public void setData(GroupTopicDetail detail) {
         // Kept for sharing; share clicks are ignored while this is still null.
         this.detail = detail;
-        adapter.setData(this.detail.data);
+        adapter.setModel(this.detail.data);
         adapter.notifyDataSetChanged();
     }
 

@@ -33,7 +33,7 @@ import java.util.Map;
  * FileName：com.zenlaro.client.feature.main.content.grouptopic.view.GroupTopicFragment.java
  */
 public class GroupTopicFragment
-        extends BaseLoadView
+        extends BaseLoadView<View, GroupTopic, GroupTopicView, GroupTopicListPresenter>
         implements TableAdapter.OnCellClickListener, GroupTopicAdapter.ActionListener, GroupTopicView {
     
     /**
@@ -76,22 +76,22 @@ public class GroupTopicFragment
         // initial adapter
         adapter = new GroupTopicAdapter(getActivity(), group, trial, permId, this);
         // initial recycler view
-        ((RecyclerView) d).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(getActivity()));
         // set decoration for item divider
-        ((RecyclerView) d).addItemDecoration(new DividerItemDecoration());
+        ((RecyclerView) contentView).addItemDecoration(new DividerItemDecoration());
         // set data adapter
-        ((RecyclerView) d).setAdapter(adapter);
-        ((RecyclerView) d).addOnScrollListener(new GroupTopicScrollListener(this));
+        ((RecyclerView) contentView).setAdapter(adapter);
+        ((RecyclerView) contentView).addOnScrollListener(new GroupTopicScrollListener(this));
         // load data
         lastTopicId = "";
         // The cursor was just cleared, so this first result replaces the list instead of appending
         // to it.
-        b(false);
+        loadData(false);
         loadSettings();
     }
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
+    public GroupTopicListPresenter createPresenter() {
         return buildPresenter();
     }
 
@@ -104,20 +104,20 @@ public class GroupTopicFragment
      * page.
      */
     @Override
-    public void b(boolean pullToRefresh) {
+    public void loadData(boolean pullToRefresh) {
         // for request params
         Map<String, Object> params = new HashMap<>();
         // setting last topic id according to last topic data
         params.put("gid", group.gid);
         params.put("last_tid", lastTopicId);
         // loading data
-        ((GroupTopicListPresenter) b).loadData(pullToRefresh, params);
+        ((GroupTopicListPresenter) presenter).loadData(pullToRefresh, params);
     }
 
     // load setting informations data 
     private void loadSettings() {
         // loading settings
-        ((GroupTopicListPresenter) b).loadSettings(group.gid);
+        ((GroupTopicListPresenter) presenter).loadSettings(group.gid);
     }
     
     /**
@@ -126,7 +126,7 @@ public class GroupTopicFragment
      * leaves the list and adapter unchanged.
      */
     @Override 
-    public void a(GroupTopic topics) {
+    public void setData(GroupTopic topics) {
         if (TextUtils.isEmpty(lastTopicId)) {
             this.topics = topics;
         } else {
@@ -137,7 +137,7 @@ public class GroupTopicFragment
                 this.topics.data.addAll(topics.data);
             }
         }
-        adapter.setTopics(this.topics);
+        adapter.setModel(this.topics);
         adapter.notifyDataSetChanged();
     }
 
@@ -163,11 +163,11 @@ public class GroupTopicFragment
     public void onDeleteClick(final GroupTopicData topicData) {
         // Deletion runs only after the user confirms; cancel does nothing.
         new AlertDialog.Builder(getActivity())
-            .a(R.string.dialog_title)
-            .b(R.string.delete_confirm)
-            .a(R.string.ok, new DeleteConfirmListener(this, topicData))
-            .b(R.string.cancel, null)
-            .c();
+            .setTitle(R.string.dialog_title)
+            .setMessage(R.string.delete_confirm)
+            .setPositiveButton(R.string.ok, new DeleteConfirmListener(this, topicData))
+            .setNegativeButton(R.string.cancel, null)
+            .show();
     }
 
     @Override 
@@ -188,11 +188,11 @@ public class GroupTopicFragment
     @Override
     public void onSyncClick() {
         new AlertDialog.Builder(getActivity())
-            .a(R.string.dialog_title)
-            .b(R.string.group_topic_setting_sync_confirm)
-            .a(R.string.ok, new SyncConfirmListener(this))
-            .b(R.string.cancel, null)
-            .c();
+            .setTitle(R.string.dialog_title)
+            .setMessage(R.string.group_topic_setting_sync_confirm)
+            .setPositiveButton(R.string.ok, new SyncConfirmListener(this))
+            .setNegativeButton(R.string.cancel, null)
+            .show();
     }
 
     @Override
@@ -216,7 +216,7 @@ public class GroupTopicFragment
             GroupTopicSetting setting = newSettings.data.get(row - 1);
             setting.status = setting.status == 0 ? 1 : 0;
             // update data to service
-            ((GroupTopicListPresenter) b).saveSettings(group.gid, newSettings);
+            ((GroupTopicListPresenter) presenter).saveSettings(group.gid, newSettings);
         }
     }
 
@@ -227,7 +227,7 @@ public class GroupTopicFragment
         // page.
         if (resultCode == Activity.RESULT_OK && requestCode == 0) {
             lastTopicId = "";
-            b(true);
+            loadData(true);
         }
     }
 
@@ -245,7 +245,7 @@ public class GroupTopicFragment
                 setting.status = interval ? 1 : 0;
                 adapter.setSettings(newSettings, this);
                 // update state to service
-                ((GroupTopicListPresenter) b).saveSettings(group.gid, newSettings);
+                ((GroupTopicListPresenter) presenter).saveSettings(group.gid, newSettings);
             }
         }
     }

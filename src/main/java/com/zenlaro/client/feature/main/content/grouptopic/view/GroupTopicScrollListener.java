@@ -28,13 +28,13 @@ class GroupTopicScrollListener extends RecyclerView.OnScrollListener {
         LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
         // Acts only when newState is 0 and the position check holds, and only after a downward
         // scroll.
-        if (newState == 0 && layoutManager.t() == layoutManager.R() - 1) {
+        if (newState == 0 && layoutManager.findLastVisibleItemPosition() == layoutManager.getItemCount() - 1) {
             if (canLoadMore) {
                 // The cursor is the talk_id of the last loaded topic. With no topics it is empty,
                 // so the loaded page replaces the list.
                 fragment.lastTopicId = fragment.topics == null || ResourceHelper.isListEmpty(fragment.topics.data) 
                         ? "" : fragment.topics.data.get(ResourceHelper.getListSize(fragment.topics.data) - 1).talk_id;
-                fragment.b(true);
+                fragment.loadData(true);
             }
         }
     }

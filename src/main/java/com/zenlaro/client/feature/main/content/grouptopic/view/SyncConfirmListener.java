@@ -22,7 +22,7 @@ class SyncConfirmListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((GroupTopicListPresenter) fragment.b).syncReply(fragment.group.gid);
+        ((GroupTopicListPresenter) fragment.getPresenter()).syncReply(fragment.group.gid);
     }
     
 }

@@ -13,13 +13,13 @@ class BlacklistRemoveCallback implements ResultCallback {
   }
 
   @Override
-  public void onSuccess(Object o) {
+  public void onResult(Object o) {
     if (presenter.isViewAttached())
       EventBus.getDefault().post(new KickOutPlaceholder());
   }
 
   @Override
-  public void onFailure(boolean success, int errCode, String errMsg) {
+  public void onStatus(boolean success, int errCode, String errMsg) {
     if (presenter.isViewAttached())
       presenter.getView().showBlacklist(null);
   }

@@ -11,13 +11,13 @@ class MembersLoadCallback implements ResultCallback {
   }
 
   @Override
-  public void onSuccess(Object o) {
+  public void onResult(Object o) {
     if (presenter.isViewAttached())
       presenter.getView().showMembers((KickOutMembers) o);
   }
 
   @Override
-  public void onFailure(boolean success, int errCode, String errMsg) {
+  public void onStatus(boolean success, int errCode, String errMsg) {
     if (presenter.isViewAttached())
       presenter.getView().showMembers(null);
   }

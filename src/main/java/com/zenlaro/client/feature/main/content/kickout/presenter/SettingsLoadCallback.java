@@ -11,13 +11,13 @@ class SettingsLoadCallback implements ResultCallback {
   }
 
   @Override
-  public void onSuccess(Object o) {
+  public void onResult(Object o) {
     if (presenter.isViewAttached())
       presenter.getView().showSettings((KickOutSettings) o);
   }
 
   @Override
-  public void onFailure(boolean success, int errCode, String errMsg) {
+  public void onStatus(boolean success, int errCode, String errMsg) {
     if (presenter.isViewAttached()) {
       presenter.getView().showSettings((KickOutSettings) null);
       if (errCode == 4202)

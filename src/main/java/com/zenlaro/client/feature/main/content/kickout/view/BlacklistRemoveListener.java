@@ -15,6 +15,6 @@ class BlacklistRemoveListener implements DialogInterface.OnClickListener {
 
   @Override
   public void onClick(DialogInterface dialog, int which) {
-    fragment.presenter.removeFromBlacklist(fragment.groupId, member.uid);
+    fragment.getPresenter().removeFromBlacklist(fragment.groupId, member.uid);
   }
 }

@@ -20,6 +20,6 @@ class KickOutConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((KickOutMembersPresenter) fragment.fragment.b).addToBlacklist(fragment.fragment.groupId, member.uid);
+        ((KickOutMembersPresenter) fragment.fragment.getPresenter()).addToBlacklist(fragment.fragment.groupId, member.uid);
     }
 }

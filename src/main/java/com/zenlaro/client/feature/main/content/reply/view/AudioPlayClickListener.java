@@ -34,7 +34,7 @@ class AudioPlayClickListener implements View.OnClickListener {
 			voiceAnimation.stop();
 			// Frame 0 is the resting image shown once the animation stops.
 			voiceAnimation.selectDrawable(0);
-			respContainer.settings.stopAudio();
+			respContainer.settings.stop();
 		} else {
 			// Only one voice animation runs at a time
 			if (respContainer.voiceAnimation != null) {
@@ -46,7 +46,7 @@ class AudioPlayClickListener implements View.OnClickListener {
 			// stop it.
 			respContainer.voiceAnimation = voiceAnimation;
 			try {
-				respContainer.settings.playAudio(resp.url, new AudioCompletionListener(this));
+				respContainer.settings.play(resp.url, new AudioCompletionListener(this));
 			} catch (IOException e) {
 				e.printStackTrace();
 			}

@@ -181,7 +181,7 @@ public class ReplyRespContainerView extends LinearLayout {
                     typeImage.setBackgroundResource(resp.cardType == 1 ?
                             R.drawable.ic_card_person_photo : R.drawable.ic_card_subscription_photo);
                     name.setText(resp.content);
-                    type.setText(ResourceHelper.getString(resp.cardType == 1 ?
+                    type.setText(ResourceHelper.getString2(resp.cardType == 1 ?
                             R.string.reply_resp_edit_personal_card : R.string.reply_resp_edit_subscription_card));
                     break;
                 // Unknown types show the text and hide the image; voice and card keep the

@@ -33,7 +33,7 @@ import java.util.Map;
  * Shows a group's smart chat switch and time window. Changes go into editState.edited and are sent
  * through the presenter.
  */
-public class SmartChatFragment extends BaseLoadView<SmartChat, SmartChatView, SmartChatPresenter> implements SmartChatView {
+public class SmartChatFragment extends BaseLoadView<View, SmartChat, SmartChatView, SmartChatPresenter> implements SmartChatView {
 
     private String gid;
 
@@ -111,7 +111,7 @@ public class SmartChatFragment extends BaseLoadView<SmartChat, SmartChatView, Sm
         mDelete.setVisibility(View.GONE);
         mDeleteButton.setVisibility(View.GONE);
 
-        mDescription.setText(Html.fromHtml(ResourceHelper.getString(R.string.smart_chat_description)));
+        mDescription.setText(Html.fromHtml(ResourceHelper.getString2(R.string.smart_chat_description)));
 
         loadData(false);
     }
@@ -146,7 +146,7 @@ public class SmartChatFragment extends BaseLoadView<SmartChat, SmartChatView, Sm
         mEndTime.setText(DateUtils.formatTime(editState.edited.endTime));
         mOpenButton.setVisibility(editState.edited.status == 1 ? View.GONE : View.VISIBLE);
         mTime.setVisibility(editState.editing ? View.GONE : View.VISIBLE);
-        mTime.setText(ResourceHelper.getString(R.string.smart_chat_time) + DateUtils.formatTime(editState.edited.startTime)
+        mTime.setText(ResourceHelper.getString2(R.string.smart_chat_time) + DateUtils.formatTime(editState.edited.startTime)
                 + "-" + DateUtils.formatTime(editState.edited.endTime));
     }
 
@@ -205,9 +205,9 @@ public class SmartChatFragment extends BaseLoadView<SmartChat, SmartChatView, Sm
     }
 
     @Override
-    public void j() {
-        super.j();
-        // Clears the bound view fields after super.j().
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Clears the bound view fields after super.onDestroyView().
         ButterKnife.unbind(this);
     }
 }

@@ -34,8 +34,8 @@ public class OverviewAdapter extends BaseModelAdapter<Overview> implements Overv
     }
 
     @Override
-    public void setData(Overview model) {
-        super.setData(model);
+    public void setModel(Overview model) {
+        super.setModel(model);
         // Labels are reloaded on every call. Their order must match the counts and averages arrays
         // built below.
         typeTexts = ResourceHelper.getResourceIds(all ? R.array.overview_all_type_texts : R.array.overview_history_type_texts);

@@ -24,7 +24,7 @@ class LevelDialogClickListener implements DialogInterface.OnClickListener {
         int newLevel = group.getCheckedRadioButtonId() == R.id.member_level_1 ? 1 : 2;
         // Choosing the member's current level sends no request.
         if (member.level != newLevel) {
-            ((MemberAllPresenter) fragment.b).changeMemberLevel(fragment.groupId, member, newLevel);
+            ((MemberAllPresenter) fragment.getPresenter()).changeMemberLevel(fragment.groupId, member, newLevel);
         }
     }
 }

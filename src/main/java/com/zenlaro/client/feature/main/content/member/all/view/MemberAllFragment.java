@@ -37,7 +37,7 @@ import java.util.Map;
 /*
  * description : 群成员 Tab
  */
-public class MemberAllFragment extends BaseLoadView
+public class MemberAllFragment extends BaseLoadView<View, MemberAll, MemberAllView, MemberAllPresenter>
         implements TableAdapter.OnCellClickListener, MemberAllView {
 
     @Bind(R.id.trial_view) TrialView mTrialView;
@@ -56,7 +56,7 @@ public class MemberAllFragment extends BaseLoadView
     private boolean selectedFlags[];
 
     @Override
-    public MvpPresenter createPresenter() {
+    public MemberAllPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -89,7 +89,7 @@ public class MemberAllFragment extends BaseLoadView
         mMemberTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mMemberTable.setAdapter(tableAdapter);
         // 加载数据
-        b(false);
+        loadData(false);
     }
 
     public MemberAllPresenter newPresenter() {
@@ -97,10 +97,10 @@ public class MemberAllFragment extends BaseLoadView
     }
 
     @Override
-    public void b(boolean isRefresh) {
+    public void loadData(boolean isRefresh) {
         Map<String, Object> params = new HashMap<>();
         params.put("gid", groupId);
-        ((MemberAllPresenter) b).loadData(isRefresh, params);
+        ((MemberAllPresenter) presenter).loadData(isRefresh, params);
     }
 
     @OnClick({R.id.search, R.id.kick_out_batch})
@@ -108,24 +108,24 @@ public class MemberAllFragment extends BaseLoadView
         switch (v.getId()){
             case R.id.search:
                 // Search only refilters the members already loaded and sends no request.
-                a(memberAll);
+                setData(memberAll);
                 break;
             case R.id.kick_out_batch:
                 // Selection is read against the filtered visible members, not the full list.
                 List<Member> selectedMembers = MemberActions.getSelectedMembers(selectedFlags, visibleMembers);
-                ((MemberAllPresenter) b).deleteMembers(getActivity(), groupId, selectedMembers, "member");
+                ((MemberAllPresenter) presenter).deleteMembers(getActivity(), groupId, selectedMembers, "member");
                 break;
         }
     }
 
     @Override
-    public void a(MemberAll results){
+    public void setData(MemberAll results){
         memberAll = results;
         visibleMembers = filterMembers();
         // One extra slot holds the select-all flag, and every reload or search clears the
         // selection. For example, 5 visible members give 6 flags.
         selectedFlags = new boolean[ResourceHelper.getListSize(visibleMembers)+1];
-        tableAdapter.setTable(ContentTableBuilder.memberLevelTable(visibleMembers, selectedFlags, canKickOut, memberAll.modifyLevel));
+        tableAdapter.setData(ContentTableBuilder.memberLevelTable(visibleMembers, selectedFlags, canKickOut, memberAll.modifyLevel));
         tableAdapter.notifyDataSetChanged();
     }
 
@@ -153,7 +153,7 @@ public class MemberAllFragment extends BaseLoadView
                 for(int i=1; i< selectedFlags.length; i++)if(!selectedFlags[i]){checkAll = false;break;}
                 selectedFlags[0] = checkAll;
             }
-            tableAdapter.setTable(ContentTableBuilder.memberLevelTable(visibleMembers, selectedFlags, canKickOut, memberAll.modifyLevel));
+            tableAdapter.setData(ContentTableBuilder.memberLevelTable(visibleMembers, selectedFlags, canKickOut, memberAll.modifyLevel));
             tableAdapter.notifyDataSetChanged();
 
         }else if(memberAll.modifyLevel==1 && (row > 0) && (column == 1)){
@@ -168,10 +168,10 @@ public class MemberAllFragment extends BaseLoadView
             // second.
             radioGroup.check((clickMember.level == 1 || clickMember.level == -1) ? R.id.member_level_1 : R.id.member_level_2);
             new AlertDialog.Builder(getActivity())
-                    .b(customView)
-                    .a(R.string.ok, new LevelDialogClickListener(this, radioGroup, clickMember))
-                    .b(R.string.cancel, null)
-                    .c();
+                    .setView(customView)
+                    .setPositiveButton(R.string.ok, new LevelDialogClickListener(this, radioGroup, clickMember))
+                    .setNegativeButton(R.string.cancel, null)
+                    .show();
         }
 
     }
@@ -181,7 +181,7 @@ public class MemberAllFragment extends BaseLoadView
         // Removes the objects passed to the delete call, then rebuilds the filtered list, which
         // also clears the selection.
         memberAll.members.removeAll(theRemoved);
-        a(memberAll);
+        setData(memberAll);
     }
 
     @Override
@@ -189,13 +189,13 @@ public class MemberAllFragment extends BaseLoadView
         // Updates the shared Member object so the rebuilt table shows the new level, keeping the
         // current filter and selection.
         clickMember.level = newLevel;
-        tableAdapter.setTable(ContentTableBuilder.memberLevelTable(visibleMembers, selectedFlags, canKickOut, memberAll.modifyLevel));
+        tableAdapter.setData(ContentTableBuilder.memberLevelTable(visibleMembers, selectedFlags, canKickOut, memberAll.modifyLevel));
         tableAdapter.notifyDataSetChanged();
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         // Releases the view bindings after the superclass teardown.
         ButterKnife.unbind(this);
     }

@@ -27,6 +27,6 @@ public class MemberInactivePresenter extends BasePresenter<MemberInactive, Membe
      * the view.
      */
     public void deleteMembers(Context context, String groupId, List<Member> members, String type) {
-        MemberActions.deleteMembers(context, groupId, members, type, new MemberInactiveCallback(this, members));
+        MemberActions.confirmDeleteMembers(context, groupId, members, type, new MemberInactiveCallback(this, members));
     }
 }

@@ -35,7 +35,7 @@ import java.util.Map;
  * Lists members inactive for a chosen number of days. For robot groups it also lets them be kicked
  * out in bulk.
  */
-public class MemberInactiveFragment extends BaseLoadView implements TableAdapter.OnCellClickListener,
+public class MemberInactiveFragment extends BaseLoadView<View, MemberInactive, MemberInactiveView, MemberInactivePresenter> implements TableAdapter.OnCellClickListener,
         MemberInactiveView {
 
     private boolean canKickOut;
@@ -151,7 +151,7 @@ public class MemberInactiveFragment extends BaseLoadView implements TableAdapter
     }
 
     @Override
-    public void onRowClick(int row, int column) {
+    public void onCellClick(int row, int column) {
         // Only column 2 holds checkboxes. Clicks are ignored while the list is empty.
         if (!ListUtils.isListEmpty(inactiveData.data) && column == 2) {
             selected[row] = !selected[row];

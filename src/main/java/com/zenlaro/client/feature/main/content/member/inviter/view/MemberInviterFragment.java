@@ -33,7 +33,7 @@ import java.util.Map;
  * Shows inviter records for a date range the user picks. The range defaults to the last seven
  * days.
  */
-public class MemberInviterFragment extends BaseLoadView implements TableAdapter.OnCellClickListener, MemberInviterView {
+public class MemberInviterFragment extends BaseLoadView<View, MemberInviter, MemberInviterView, MemberInviterPresenter> implements TableAdapter.OnCellClickListener, MemberInviterView {
 
     @Bind(R.id.trial_view)
     TrialView mTrialView;
@@ -167,7 +167,7 @@ public class MemberInviterFragment extends BaseLoadView implements TableAdapter.
     }
 
     @Override
-    public void onRowClick(int row, int column) {
+    public void onCellClick(int row, int column) {
         // row 0 is the header, data rows start at 1
         if (!ListUtils.isListEmpty(data.result) && row > 0) {
             // Only columns 1 and 2 toggle a row's selection.

@@ -166,7 +166,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
         String label = isKeywordType() ? item.editRule.trigger : item.editRule.ruleName;
         if (isKeywordType()) {
             if (TextUtils.isEmpty(label)) {
-                label = ResourceHelper.getString(R.string.auto_reply_custom_title);
+                label = ResourceHelper.getString2(R.string.auto_reply_custom_title);
             } else {
                 // A keyword trigger holds one keyword per line. The newlines are flattened for the
                 // title, so "hi\nhello" shows as "hi hello".
@@ -215,11 +215,11 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
         }
 
         if (isKeywordType()) {
-            String tips = ResourceHelper.getString(R.string.auto_reply_resp_trigger_tips);
+            String tips = ResourceHelper.getString2(R.string.auto_reply_resp_trigger_tips);
             mTips.setText(tips);
             mTips.setVisibility(VISIBLE);
         } else if (this.type == 3) {
-            String tips = ResourceHelper.getString(R.string.auto_reply_resp_user_join_tips);
+            String tips = ResourceHelper.getString2(R.string.auto_reply_resp_user_join_tips);
             mTips.setText(tips);
             mTips.setVisibility(VISIBLE);
             mIntervalBox.setVisibility(VISIBLE);
@@ -228,14 +228,14 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
             // The interval fields come from savedRule, not editRule. A stored interval of 0 means
             // off; the box then shows 30 greyed out and disabled.
             mIntervalSwitch.setChecked(item.savedRule.interval != 0);
-            mInterval.setTextColor(ResourceHelper.getColor(item.savedRule.interval != 0 ? R.color.common_color_40 : R.color.common_color_e0));
+            mInterval.setTextColor(ResourceHelper.getColor2(item.savedRule.interval != 0 ? R.color.common_color_40 : R.color.common_color_e0));
             mInterval.setEnabled(item.savedRule.interval != 0);
             // The listener is attached after the initial setChecked, so loading the saved value
             // does not go through it.
             mIntervalSwitch.setOnCheckedChangeListener(new IntervalSwitchListener(this));
 
         } else if (this.type == 2) {
-            String tips = ResourceHelper.getString(R.string.auto_reply_resp_link_share_tips);
+            String tips = ResourceHelper.getString2(R.string.auto_reply_resp_link_share_tips);
             SpannableString spannableString = new SpannableString(tips);
             // The span covers the last 7 characters of the tip, so a 20-character tip links
             // characters 13 to 20. The string must be at least 7 characters long.
@@ -258,11 +258,11 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
             mRandomImageContainer.removeAllViews();
             for (String url : item.editRule.random.piclist) {
                 ImageView imageView = new ImageView(getContext());
-                imageView.setBackgroundColor(ResourceHelper.getColor(R.color.common_color_e0));
+                imageView.setBackgroundColor(ResourceHelper.getColor2(R.color.common_color_e0));
                 ImageLoader.loadImage(getContext(), imageView, url);
-                int size = ResourceHelper.getDimension(R.dimen.x120);
+                int size = ResourceHelper.getDimensionPixelSize2(R.dimen.x120);
                 LayoutParams layoutParams = new LayoutParams(size, size);
-                layoutParams.rightMargin = ResourceHelper.getDimension(R.dimen.x10);
+                layoutParams.rightMargin = ResourceHelper.getDimensionPixelSize2(R.dimen.x10);
                 mRandomImageContainer.addView(imageView, layoutParams);
             }
             // Joins the random texts one per line and drops the final newline: ["a", "b"] becomes
@@ -511,7 +511,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
      * 重置价格
      */
     private void showResetPayDialog() {
-        UmengHelper.logEvent("turn_on_notice_dialog_show");
+        UmengHelper.trackEvent("turn_on_notice_dialog_show");
         final PaymentGuideDialog dialog = new PaymentGuideDialog(getContext());
         dialog.setTitle(R.string.auto_reply_reset_pay_dialog_title);
         dialog.setMessageText(ResourceHelper.getStringFormatted(R.string.auto_reply_reset_pay_dialog_message, new Object[]{featureName}));
@@ -524,7 +524,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
      * 显示购买对话框
      */
     private void showPayDialog() {
-        UmengHelper.logEvent("pay_notice_dialog_show");
+        UmengHelper.trackEvent("pay_notice_dialog_show");
         final PaymentGuideDialog dialog = new PaymentGuideDialog(getContext());
         dialog.setTitle(R.string.payment_guide_dialog_title);
         dialog.setMessageText(ResourceHelper.getStringFormatted(R.string.payment_guide_dialog_message_feature, new Object[]{featureName}));
@@ -575,19 +575,19 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
     //点击"时间间隔"小标题弹出tip提示框
     public void showIntervalTip() {
         new AlertDialog.Builder(getContext())
-                .a(R.string.dialog_title)
-                .b(R.string.auto_reply_interval_dialog_tips)
-                .a(R.string.i_know, null)
-                .c();
+                .setTitle(R.string.dialog_title)
+                .setMessage(R.string.auto_reply_interval_dialog_tips)
+                .setPositiveButton(R.string.i_know, null)
+                .show();
     }
 
     //间隔小于30时弹出提示框
     public void showIntervalMinTip() {
         new AlertDialog.Builder(getContext())
-                .a(R.string.dialog_title)
-                .b(R.string.auto_reply_interval_min)
-                .a(R.string.i_know, new IntervalMinListener(this))
-                .c();
+                .setTitle(R.string.dialog_title)
+                .setMessage(R.string.auto_reply_interval_min)
+                .setPositiveButton(R.string.i_know, new IntervalMinListener(this))
+                .show();
     }
 
     /**
@@ -596,9 +596,9 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
      */
     public void showIntervalMaxTip() {
         new AlertDialog.Builder(getContext())
-                .a(R.string.dialog_title)
-                .b(R.string.auto_reply_interval_max)
-                .a(R.string.i_know, new ResetIntervalClickListener(this))
-                .c();
+                .setTitle(R.string.dialog_title)
+                .setMessage(R.string.auto_reply_interval_max)
+                .setPositiveButton(R.string.i_know, new ResetIntervalClickListener(this))
+                .show();
     }
 }

@@ -33,7 +33,7 @@ import java.util.Map;
  * Shows one check-in reply's detail: trigger, date range, today's and total counts, a ranking
  * preview and today's check-in table.
  */
-public class CheckInDetailActivity extends BaseMvpActivity implements CheckInDetailView {
+public class CheckInDetailActivity extends BaseMvpActivity<View, CheckInDetail, CheckInDetailView, CheckInDetailPresenter> implements CheckInDetailView {
     private String cid;
     /**
      * Kept after loading so the "more" click can pass the full rankList to the ranking screen.
@@ -59,7 +59,7 @@ public class CheckInDetailActivity extends BaseMvpActivity implements CheckInDet
     TextView mTrigger;
 
     @Override
-    public void onDataLoaded(Object obj) {
+    public void setData(CheckInDetail obj) {
         showDetail((CheckInDetail) obj);
     }
 
@@ -102,7 +102,7 @@ public class CheckInDetailActivity extends BaseMvpActivity implements CheckInDet
         this.mTotalCount.setText(String.valueOf(this.detail.totalCheckinCount));
         this.mRanking.setLayoutManager(new FullyLinearLayoutManager(this));
         CheckInDetailRankingAdapter rankingAdapter = new CheckInDetailRankingAdapter(this, false);
-        rankingAdapter.setData(this.detail.rankList);
+        rankingAdapter.setModel(this.detail.rankList);
         this.mRanking.setAdapter(rankingAdapter);
         // The "more" link stays hidden with 5 or fewer ranked entries and shows from 6 on.
         this.mRankingMore.setVisibility(ResourceHelper.getListSize(this.detail.rankList) <= 5 ? 8 : 0);

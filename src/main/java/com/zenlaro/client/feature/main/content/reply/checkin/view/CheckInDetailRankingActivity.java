@@ -31,7 +31,7 @@ public class CheckInDetailRankingActivity extends BaseActivity {
         ArrayList rankList = getIntent().getParcelableArrayListExtra("ranking");
         this.mRecyclerView.setLayoutManager(new FullyLinearLayoutManager(this));
         CheckInDetailRankingAdapter adapter = new CheckInDetailRankingAdapter(this, true);
-        adapter.setData(rankList);
+        adapter.setModel(rankList);
         this.mRecyclerView.setAdapter(adapter);
     }
 

@@ -28,7 +28,7 @@ import java.util.Map;
 /**
  * 打卡消息
  */
-public class CheckInReplyFragment extends BaseLoadView<CheckInReplyMvpView, CheckInPresenter, CheckIn> implements CheckInReplyMvpView {
+public class CheckInReplyFragment extends BaseLoadView<View, CheckIn, CheckInReplyMvpView, CheckInPresenter> implements CheckInReplyMvpView {
 
     /**
      * Package-private so DeleteReplyListener and SyncConfirmListener can pass it to the presenter.
@@ -86,7 +86,7 @@ public class CheckInReplyFragment extends BaseLoadView<CheckInReplyMvpView, Chec
         // Kept so updateReply and removeReply can edit its data list; they assume setData has
         // already run.
         this.checkIn = data;
-        adapter.setData(data);
+        adapter.setModel(data);
         adapter.notifyDataSetChanged();
     }
 

@@ -195,7 +195,7 @@ public class CheckInReplyView extends LinearLayout implements View.OnClickListen
         }
     }
 
-    private String formatDate(long timestamp) {
+    String formatDate(long timestamp) {
         return DateUtils.formatDate("yyyy-MM-dd", timestamp);
     }
 

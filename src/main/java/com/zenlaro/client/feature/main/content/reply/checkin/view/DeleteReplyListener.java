@@ -20,7 +20,7 @@ class DeleteReplyListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.presenter.deleteReply(fragment.groupId, reply);
+        fragment.getPresenter().deleteReply(fragment.groupId, reply);
     }
 
 }

@@ -15,7 +15,7 @@ class SyncConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        fragment.presenter.syncReplies(fragment.groupId);
+        fragment.getPresenter().syncReplies(fragment.groupId);
     }
 
 }

@@ -68,7 +68,7 @@ public class TimedNoticeReplyDelegate implements com.hannesdorfmann.annotatedada
     }
 
     /**
-     * Bind data to the view holder that was created in {@link #a(a_2, ViewGroup, int)}
+     * Bind data to the view holder that was created in {@link #onCreateViewHolder(com.hannesdorfmann.annotatedadapter.support.recyclerview.SupportAnnotatedAdapter, ViewGroup, int)}
      *
      * @param adapter The adapter
      * @param holder the View holder that is bound

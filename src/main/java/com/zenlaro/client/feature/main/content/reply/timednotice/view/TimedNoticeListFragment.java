@@ -26,19 +26,19 @@ import java.util.Map;
  * List of one group's timed notices. It is the TimedNoticeView that the presenter drives, and it
  * keeps notice.data in step with saves and deletes.
  */
-public class TimedNoticeListFragment extends BaseLoadView implements TimedNoticeView {
+public class TimedNoticeListFragment extends BaseLoadView<View, TimedNotice, TimedNoticeView, TimedNoticeReplyPresenter> implements TimedNoticeView {
 
     private TimedNoticeReplyAdapter adapter;
     private TimedNotice notice;
     String groupId;
 
     @Override
-    public void setData(Object data) {
+    public void setData(TimedNotice data) {
         setNotice((TimedNotice) data);
     }
 
     @Override
-    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
+    public TimedNoticeReplyPresenter createPresenter() {
         return newPresenter();
     }
 
@@ -84,8 +84,8 @@ public class TimedNoticeListFragment extends BaseLoadView implements TimedNotice
      */
     public void setNotice(TimedNotice notice) {
         this.notice = notice;
-        adapter.setNotice(notice);
-        adapter.refresh();
+        adapter.setModel(notice);
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -112,11 +112,11 @@ public class TimedNoticeListFragment extends BaseLoadView implements TimedNotice
         // adapter.
         if (!TextUtils.isEmpty(item.original.nid)) {  // 已保存
             new AlertDialog.Builder(getActivity())
-                    .a(R.string.dialog_title)
-                    .b(R.string.delete_confirm)
-                    .a(R.string.ok, new DeleteConfirmListener(this, item))
-                    .b(R.string.cancel, null)
-                    .c();
+                    .setTitle(R.string.dialog_title)
+                    .setMessage(R.string.delete_confirm)
+                    .setPositiveButton(R.string.ok, new DeleteConfirmListener(this, item))
+                    .setNegativeButton(R.string.cancel, null)
+                    .show();
         } else {                 // 新增
             adapter.removeReply(item);
         }
@@ -131,7 +131,7 @@ public class TimedNoticeListFragment extends BaseLoadView implements TimedNotice
 
     @Override
     public void showEmptyState() {
-        adapter.refresh();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -139,23 +139,23 @@ public class TimedNoticeListFragment extends BaseLoadView implements TimedNotice
         // switchChecked picks the grouping or the plain sync message and is passed on to
         // SyncConfirmListener.
         new AlertDialog.Builder(getActivity())
-                .a(R.string.dialog_title)
-                .b(switchChecked ? R.string.reply_sync_grouping_confirm :
+                .setTitle(R.string.dialog_title)
+                .setMessage(switchChecked ? R.string.reply_sync_grouping_confirm :
                         R.string.reply_sync_confirm)
-                .a(R.string.ok, new SyncConfirmListener(this, switchChecked))
-                .b(R.string.cancel, null)
-                .c();
+                .setPositiveButton(R.string.ok, new SyncConfirmListener(this, switchChecked))
+                .setNegativeButton(R.string.cancel, null)
+                .show();
     }
 
     @Override
     public void hideEmptyState() {
         // Shown when notices are disabled. It offers to go to mass messaging or to stay.
         new AlertDialog.Builder(getContext())
-                .a(R.string.dialog_title)
-                .b(R.string.timed_notice_disable_tips)
-                .a(R.string.timed_notice_goto_mass_message, new MassMessageClickListener(this))
-                .b(R.string.timed_notice_stay, null)
-                .a(false)
-                .c();
+                .setTitle(R.string.dialog_title)
+                .setMessage(R.string.timed_notice_disable_tips)
+                .setPositiveButton(R.string.timed_notice_goto_mass_message, new MassMessageClickListener(this))
+                .setNegativeButton(R.string.timed_notice_stay, null)
+                .setCancelable(false)
+                .show();
     }
 }

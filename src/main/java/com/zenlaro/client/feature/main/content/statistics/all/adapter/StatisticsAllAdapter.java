@@ -220,7 +220,7 @@ public class StatisticsAllAdapter extends BaseModelAdapter<StatisticsAll> implem
         holder.average.setText(Html.fromHtml(ResourceHelper.getStringFormatted(R.string.statistics_health_average, Math.round(model.health.average))));
 
         // the day before now
-        String time = DateUtils.format(ResourceHelper.getString(R.string.statistics_health_diagnostic_time_format), System.currentTimeMillis() - 86400000L);
+        String time = DateUtils.format(ResourceHelper.getString2(R.string.statistics_health_diagnostic_time_format), System.currentTimeMillis() - 86400000L);
         // The date comes from the device clock minus 86400000 ms (24 × 60 × 60 × 1000), not from
         // the model.
         holder.diagnosticTime.setText(Html.fromHtml(ResourceHelper.getStringFormatted(R.string.statistics_health_diagnostic_time, new Object[]{time})));
@@ -233,11 +233,11 @@ public class StatisticsAllAdapter extends BaseModelAdapter<StatisticsAll> implem
         // A new layout manager and adapter are built on every bind, so a recycled holder shows
         // only the current model. Three columns with six overview cells make two rows.
         holder.recyclerView.setLayoutManager(new FullyGridLayoutManager(context, 3));
-        holder.recyclerView.b(spacingDecoration);
-        holder.recyclerView.a(spacingDecoration);
+        holder.recyclerView.removeItemDecoration(spacingDecoration);
+        holder.recyclerView.addItemDecoration(spacingDecoration);
         // Always uses the six-cell all layout, whatever mode this adapter is in.
         OverviewAdapter adapter = new OverviewAdapter(context, true);
-        adapter.setData(model.overview);
+        adapter.setModel(model.overview);
         holder.recyclerView.setAdapter(adapter);
     }
 

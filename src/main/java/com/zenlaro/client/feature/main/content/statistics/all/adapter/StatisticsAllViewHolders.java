@@ -43,36 +43,36 @@ public class StatisticsAllViewHolders {
     @SuppressLint("ResourceType")
     public static class DiagnosticSendViewHolder extends RecyclerView.ViewHolder {
 
-        public SwitchItemView switchItemView;
+        public SwitchItemView diagnosticSendSwitchItemView;
 
         public DiagnosticSendViewHolder(View itemView) {
             super(itemView);
 
-            switchItemView = (SwitchItemView) itemView.findViewById(R.id.diagnostic_send_switch_item_view);
+            diagnosticSendSwitchItemView = (SwitchItemView) itemView.findViewById(R.id.diagnostic_send_switch_item_view);
         }
     }
 
     @SuppressLint("ResourceType")
     public static class HealthViewHolder extends RecyclerView.ViewHolder {
 
-        public PieChartView pieChart;
+        public PieChartView pieChartView;
         public TextView groupName;
         public TextView average;
         public TextView diagnosticTime;
-        public HorizontalBarChart barChart;
+        public HorizontalBarChart horizontalBarChart;
 
         public HealthViewHolder(View itemView) {
             super(itemView);
 
             // Health, Message and User rows share the ids pie_chart_view and average. The lookup
             // is scoped to this itemView, so the shared ids do not clash.
-            pieChart = (PieChartView) itemView.findViewById(R.id.pie_chart_view);
+            pieChartView = (PieChartView) itemView.findViewById(R.id.pie_chart_view);
             groupName = (TextView) itemView.findViewById(R.id.group_name);
             average = (TextView) itemView.findViewById(R.id.average);
             diagnosticTime = (TextView) itemView.findViewById(R.id.diagnostic_time);
             // This bar chart comes from MPAndroidChart, while the pie and column charts come from
             // hellocharts.
-            barChart = (HorizontalBarChart) itemView.findViewById(R.id.horizontal_bar_chart);
+            horizontalBarChart = (HorizontalBarChart) itemView.findViewById(R.id.horizontal_bar_chart);
         }
     }
 
@@ -103,7 +103,7 @@ public class StatisticsAllViewHolders {
     @SuppressLint("ResourceType")
     public static class MessageViewHolder extends RecyclerView.ViewHolder {
 
-        public PieChartView pieChart;
+        public PieChartView pieChartView;
         public WrapLinearLayout legendContainer;
         public TextView average;
         public RecyclerView typeTable;
@@ -112,7 +112,7 @@ public class StatisticsAllViewHolders {
             super(itemView);
 
             // Same fields as UserViewHolder except for the two member tables.
-            pieChart = (PieChartView) itemView.findViewById(R.id.pie_chart_view);
+            pieChartView = (PieChartView) itemView.findViewById(R.id.pie_chart_view);
             legendContainer = (WrapLinearLayout) itemView.findViewById(R.id.legend_container);
             average = (TextView) itemView.findViewById(R.id.average);
             typeTable = (RecyclerView) itemView.findViewById(R.id.type_table);
@@ -122,7 +122,7 @@ public class StatisticsAllViewHolders {
     @SuppressLint("ResourceType")
     public static class UserViewHolder extends RecyclerView.ViewHolder {
 
-        public PieChartView pieChart;
+        public PieChartView pieChartView;
         public WrapLinearLayout legendContainer;
         public TextView average;
         public RecyclerView typeTable;
@@ -132,7 +132,7 @@ public class StatisticsAllViewHolders {
         public UserViewHolder(View itemView) {
             super(itemView);
 
-            pieChart = (PieChartView) itemView.findViewById(R.id.pie_chart_view);
+            pieChartView = (PieChartView) itemView.findViewById(R.id.pie_chart_view);
             legendContainer = (WrapLinearLayout) itemView.findViewById(R.id.legend_container);
             average = (TextView) itemView.findViewById(R.id.average);
             typeTable = (RecyclerView) itemView.findViewById(R.id.type_table);
@@ -145,14 +145,14 @@ public class StatisticsAllViewHolders {
     @SuppressLint("ResourceType")
     public static class ActiveTimeViewHolder extends RecyclerView.ViewHolder {
 
-        public ColumnChartView columnChart;
+        public ColumnChartView columnChartView;
         public TextView average;
         public RecyclerView timeTable;
 
         public ActiveTimeViewHolder(View itemView) {
             super(itemView);
 
-            columnChart = (ColumnChartView) itemView.findViewById(R.id.column_chart_view);
+            columnChartView = (ColumnChartView) itemView.findViewById(R.id.column_chart_view);
             average = (TextView) itemView.findViewById(R.id.average);
             timeTable = (RecyclerView) itemView.findViewById(R.id.time_table);
         }

@@ -28,15 +28,15 @@ public class StatisticsAllPresenter extends BasePresenter<StatisticsAll, Statist
     }
 
     public void reportComplaint(String groupId, int reason) {
-        ComplaintApi.reportComplaint(groupId, reason, new ComplaintCallback(this));
+        ComplaintApi.loadExit(groupId, reason, new ComplaintCallback(this));
     }
 
     public void submitComplaint(String groupId, Exit exit) {
-        ComplaintApi.submitComplaint(groupId, exit, new ComplaintExitCallback(this, exit));
+        ComplaintApi.submitExit(groupId, exit, new ComplaintExitCallback(this, exit));
     }
 
     public void repealComplaint(String groupId, Exit exit) {
-        ComplaintApi.repealComplaint(groupId, exit, new ComplaintRepealCallback(this, exit));
+        ComplaintApi.repealExit(groupId, exit, new ComplaintRepealCallback(this, exit));
     }
 
     public String getComplaintTypeName(int typeValue) {
@@ -75,7 +75,7 @@ public class StatisticsAllPresenter extends BasePresenter<StatisticsAll, Statist
             switch (event.id) {
                 // Only the diagnostic-send switch is handled. Other switch ids are ignored.
                 case R.id.diagnostic_send_switch_item_view:
-                    getView().sendDiagnostic(event.data);
+                    getView().reloadExitMembers(event.checked);
                     break;
                 default:
                     break;

@@ -25,8 +25,8 @@ class ComplaintConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// action must be set before submitComplaint, which receives this same Exit.
-		exit.action = ((StatisticsAllPresenter) clickListener.fragment.presenter)
+		exit.action = ((StatisticsAllPresenter) clickListener.fragment.getPresenter())
 				.getComplaintTypeName(group.getCheckedRadioButtonId());
-		((StatisticsAllPresenter) clickListener.fragment.presenter).submitComplaint(clickListener.fragment.groupId, exit);
+		((StatisticsAllPresenter) clickListener.fragment.getPresenter()).submitComplaint(clickListener.fragment.groupId, exit);
 	}
 }

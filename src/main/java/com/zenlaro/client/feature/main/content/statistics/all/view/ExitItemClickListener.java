@@ -37,11 +37,11 @@ class ExitItemClickListener implements TableAdapter.OnCellClickListener {
 				View dialogView = LayoutInflater.from(fragment.getActivity()).inflate(R.layout.complaint_dialog_view, null);
 				WrapRadioGroup group = (WrapRadioGroup) dialogView.findViewById(R.id.radio_group);
 				group.check(R.id.complaint_ad);
-				new AlertDialog.Builder(fragment.getActivity()).a(R.string.complaint).b(dialogView)
-						.a(R.string.ok, new ComplaintConfirmListener(this, exit, group))
-						.b(R.string.cancel, null).c();
+				new AlertDialog.Builder(fragment.getActivity()).setTitle(R.string.complaint).setView(dialogView)
+						.setPositiveButton(R.string.ok, new ComplaintConfirmListener(this, exit, group))
+						.setNegativeButton(R.string.cancel, null).show();
 			} else {
-				((StatisticsAllPresenter) fragment.presenter).repealComplaint(fragment.groupId, exit);
+				((StatisticsAllPresenter) fragment.getPresenter()).repealComplaint(fragment.groupId, exit);
 			}
 		}
 	}

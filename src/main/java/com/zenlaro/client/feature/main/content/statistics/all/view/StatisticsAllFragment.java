@@ -29,7 +29,7 @@ import java.util.Map;
  * Shows one group's statistics for today or yesterday. Exit members are fetched and reloaded only
  * for admin-level users on the today view.
  */
-public class StatisticsAllFragment extends BaseLoadView implements StatisticsAllView {
+public class StatisticsAllFragment extends BaseLoadView<View, StatisticsAll, StatisticsAllView, StatisticsAllPresenter> implements StatisticsAllView {
 
 	String groupId;
 	StatisticsAll statistics;
@@ -41,19 +41,19 @@ public class StatisticsAllFragment extends BaseLoadView implements StatisticsAll
     private long date;
 
 	@Override
-    public MvpPresenter createPresenter() {
+    public StatisticsAllPresenter createPresenter() {
 		return buildPresenter();
 	}
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
 		return inflater.inflate(R.layout.lce_fragment, container, false);
     }
 
 	@Override
-    public void a(View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // The arguments must carry a "group" parcelable, otherwise group.gid throws.
         Group group = getArguments().getParcelable("group");
@@ -76,7 +76,7 @@ public class StatisticsAllFragment extends BaseLoadView implements StatisticsAll
 		((RecyclerView) contentView).addItemDecoration(new DividerItemDecoration());
 		((RecyclerView) contentView).setAdapter(adapter);
 
-        b(false);
+        loadData(false);
 	}
 
 	public StatisticsAllPresenter buildPresenter() {
@@ -84,21 +84,21 @@ public class StatisticsAllFragment extends BaseLoadView implements StatisticsAll
     }
 
 	@Override
-	public void b(boolean pullToRefresh) {
+	public void loadData(boolean pullToRefresh) {
         // Each load sends the group id and the formatted date. Pull-to-refresh reuses the date
         // fixed at view creation.
         Map<String, Object> params = new HashMap<>();
         params.put("gid", groupId);
-        params.put("date", DateUtils.formatDate(date));
+        params.put("date", DateUtils.formatSeconds(date));
 		((StatisticsAllPresenter) presenter).loadData(pullToRefresh, params);
     }
 
     @Override
-    public void a(StatisticsAll data) {
+    public void setData(StatisticsAll data) {
 		// Kept as a field so the exit-member callbacks and the click listeners can edit it in
 		// place.
 		statistics = data;
-		adapter.setStatistics(statistics);
+		adapter.setModel(statistics);
 		adapter.notifyDataSetChanged();
 
         // A complaint report is sent only when the list has exit members. The second argument is 1
@@ -117,7 +117,7 @@ public class StatisticsAllFragment extends BaseLoadView implements StatisticsAll
 	public void updateExitMembers(ComplaintExit data) {
 		// Needs statistics set by an earlier load, otherwise it throws NullPointerException.
 		statistics.user.exitMembers = data.data;
-		adapter.setStatistics(statistics);
+		adapter.setModel(statistics);
 		adapter.notifyDataSetChanged();
 	}
 
@@ -143,14 +143,14 @@ public class StatisticsAllFragment extends BaseLoadView implements StatisticsAll
 		// Edits the Exit inside the shared statistics list, then hands the same object back to the
 		// adapter.
 		exit.repeal = 0;
-		adapter.setStatistics(statistics);
+		adapter.setModel(statistics);
 		adapter.notifyDataSetChanged();
 	}
 
 	@Override
 	public void markRepealed(Exit exit) {
 		exit.repeal = 1;
-		adapter.setStatistics(statistics);
+		adapter.setModel(statistics);
 		adapter.notifyDataSetChanged();
 	}
 }

@@ -262,10 +262,10 @@ public class StatisticsHistoryAdapter extends BaseModelAdapter<StatisticsHistory
         // The layout manager and adapter are rebuilt on every bind, so a recycled holder always
         // shows the current model.
         viewHolder.recyclerView.setLayoutManager(new FullyGridLayoutManager(context, 3));
-        viewHolder.recyclerView.b(legendDecoration);
-        viewHolder.recyclerView.a(legendDecoration);
+        viewHolder.recyclerView.removeItemDecoration(legendDecoration);
+        viewHolder.recyclerView.addItemDecoration(legendDecoration);
         OverviewAdapter adapter = new OverviewAdapter(context, false);
-        adapter.setData(model.overview);
+        adapter.setModel(model.overview);
         viewHolder.recyclerView.setAdapter(adapter);
     }
 

@@ -24,7 +24,7 @@ import java.util.Map;
  * Shows the statistics history of one group. The date range always comes from the adapter, so each
  * load asks for whatever range the adapter holds at that moment.
  */
-public class StatisticsHistoryFragment extends BaseLoadView<StatisticsHistoryRequest, StatisticsHistory> implements StatisticsHistoryView {
+public class StatisticsHistoryFragment extends BaseLoadView<View, StatisticsHistory, StatisticsHistoryView, StatisticsHistoryRequest> implements StatisticsHistoryView {
 
     private String groupId;
 
@@ -43,7 +43,7 @@ public class StatisticsHistoryFragment extends BaseLoadView<StatisticsHistoryReq
 
     @Nullable
     @Override
-    public View createView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         return inflater.inflate(R.layout.lce_fragment, container, false);
     }
 
@@ -58,9 +58,9 @@ public class StatisticsHistoryFragment extends BaseLoadView<StatisticsHistoryReq
         groupId = group.gid;
         // The listener reloads as a pull-to-refresh whenever the adapter raises a new query.
         adapter = new StatisticsHistoryAdapter(getActivity(), group, trial, permId, new HistoryRefreshListener(this));
-        ((RecyclerView) d).setLayoutManager(new LinearLayoutManager(getActivity()));
-        ((RecyclerView) d).addItemDecoration(new DividerItemDecoration());
-        ((RecyclerView) d).setAdapter(adapter);
+        ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(getActivity()));
+        ((RecyclerView) contentView).addItemDecoration(new DividerItemDecoration());
+        ((RecyclerView) contentView).setAdapter(adapter);
         // The first load must come after the adapter is built, since loadData reads its start and
         // end dates.
         loadData(false);
@@ -76,9 +76,9 @@ public class StatisticsHistoryFragment extends BaseLoadView<StatisticsHistoryReq
         params.put("gid", groupId);
         // Both dates are read fresh on every call, so a range changed in the adapter is sent with
         // the next load.
-        params.put("start", DateUtils.formatDate(adapter.getStartDate()));
-        params.put("end", DateUtils.formatDate(adapter.getEndDate()));
-        b.loadData(pullToRefresh, params);
+        params.put("start", DateUtils.formatSeconds(adapter.getStartTime()));
+        params.put("end", DateUtils.formatSeconds(adapter.getEndTime()));
+        presenter.loadData(pullToRefresh, params);
     }
 
     /**
@@ -87,7 +87,7 @@ public class StatisticsHistoryFragment extends BaseLoadView<StatisticsHistoryReq
      */
     public void showHistory(StatisticsHistory history) {
         this.history = history;
-        adapter.setHistory(this.history);
+        adapter.setModel(this.history);
         adapter.notifyDataSetChanged();
     }
 }

@@ -34,7 +34,7 @@ import java.util.Map;
  * Lists attach materials as radio buttons and hands the confirmed one to the listener. Each
  * button's id is its index in materialList.
  */
-public class RespEditAppAttachFragment extends BaseLoadView implements AppAttachView {
+public class RespEditAppAttachFragment extends BaseLoadView<View, Material, AppAttachView, AppAttachPresenter> implements AppAttachView {
 
     @Bind(R.id.resp_app_attach_radio_group)
     RadioGroup mFileListGroup;
@@ -82,7 +82,7 @@ public class RespEditAppAttachFragment extends BaseLoadView implements AppAttach
      */
     @NonNull
     @Override
-    public MvpPresenter createPresenter() {
+    public AppAttachPresenter createPresenter() {
         return createAppAttachPresenter();
     }
 
@@ -125,7 +125,7 @@ public class RespEditAppAttachFragment extends BaseLoadView implements AppAttach
         if (listSize == 0) {
             mEmpty.setVisibility(View.VISIBLE);
             mFileListGroup.setVisibility(View.GONE);
-            String tips = ResourceHelper.getString(R.string.reply_resp_edit_no_app_attach_list_tips);
+            String tips = ResourceHelper.getString2(R.string.reply_resp_edit_no_app_attach_list_tips);
             mTips.setText(Html.fromHtml(tips));
             return;
         }
@@ -135,7 +135,7 @@ public class RespEditAppAttachFragment extends BaseLoadView implements AppAttach
         // list.
         mFileListGroup.removeAllViews();
         mFileListGroup.clearCheck();
-        String tips = ResourceHelper.getString(R.string.reply_resp_edit_app_attach_tips);
+        String tips = ResourceHelper.getString2(R.string.reply_resp_edit_app_attach_tips);
         mTips.setText(Html.fromHtml(tips));
         for (int i = 0; i < listSize; i++) {
             RadioButton singleLineRadio = new RadioButton(getContext());
@@ -148,7 +148,7 @@ public class RespEditAppAttachFragment extends BaseLoadView implements AppAttach
             // MIDDLE keeps both the start and the end of a long title visible on one line.
             singleLineRadio.setEllipsize(TextUtils.TruncateAt.MIDDLE);
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ResourceHelper.getDimensionPixelSize(R.dimen.radio_single_line_height)
+                    ViewGroup.LayoutParams.MATCH_PARENT, ResourceHelper.getDimensionPixelSize2(R.dimen.radio_single_line_height)
             );
             mFileListGroup.addView(singleLineRadio, layoutParams);
         }

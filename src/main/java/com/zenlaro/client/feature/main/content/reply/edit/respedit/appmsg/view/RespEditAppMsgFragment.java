@@ -34,7 +34,7 @@ import java.util.Map;
  * Lists appmsg materials as radio buttons and hands the confirmed one to the listener. Each
  * button's id is its index in materialList.
  */
-public class RespEditAppMsgFragment extends BaseLoadView implements AppMsgView {
+public class RespEditAppMsgFragment extends BaseLoadView<View, Material, AppMsgView, AppMsgPresenter> implements AppMsgView {
 
     @Bind(R.id.resp_app_msg_radio_group)
     RadioGroup mAppMsgListGroup;
@@ -82,7 +82,7 @@ public class RespEditAppMsgFragment extends BaseLoadView implements AppMsgView {
      */
     @NonNull
     @Override
-    public MvpPresenter createPresenter() {
+    public AppMsgPresenter createPresenter() {
         return createAppMsgPresenter();
     }
 
@@ -124,7 +124,7 @@ public class RespEditAppMsgFragment extends BaseLoadView implements AppMsgView {
         if (listSize == 0) {
             mEmpty.setVisibility(View.VISIBLE);
             mAppMsgListGroup.setVisibility(View.GONE);
-            String tips = ResourceHelper.getString(R.string.reply_resp_edit_no_app_msg_list_tips);
+            String tips = ResourceHelper.getString2(R.string.reply_resp_edit_no_app_msg_list_tips);
             mTips.setText(Html.fromHtml(tips));
             return;
         }
@@ -134,7 +134,7 @@ public class RespEditAppMsgFragment extends BaseLoadView implements AppMsgView {
         // list.
         mAppMsgListGroup.removeAllViews();
         mAppMsgListGroup.clearCheck();
-        String tips = ResourceHelper.getString(R.string.reply_resp_edit_app_msg_tips);
+        String tips = ResourceHelper.getString2(R.string.reply_resp_edit_app_msg_tips);
         mTips.setText(Html.fromHtml(tips));
         for (int i = 0; i < listSize; i++) {
             RadioButton singleLineRadio = new RadioButton(getContext());
@@ -148,7 +148,7 @@ public class RespEditAppMsgFragment extends BaseLoadView implements AppMsgView {
             singleLineRadio.setEllipsize(TextUtils.TruncateAt.END);
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    ResourceHelper.getDimensionPixelSize(R.dimen.radio_single_line_height)
+                    ResourceHelper.getDimensionPixelSize2(R.dimen.radio_single_line_height)
             );
             mAppMsgListGroup.addView(singleLineRadio, layoutParams);
         }

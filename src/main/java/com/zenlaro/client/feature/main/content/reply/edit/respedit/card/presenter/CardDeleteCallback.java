@@ -17,7 +17,7 @@ class CardDeleteCallback implements ResultCallback {
         if (presenter.isViewAttached()) {
             // After a delete the list is reloaded with refresh set to true, so the removed card
             // drops out of the list.
-            presenter.getView().loadCards(true);
+            presenter.getView().loadData(true);
         }
     }
 

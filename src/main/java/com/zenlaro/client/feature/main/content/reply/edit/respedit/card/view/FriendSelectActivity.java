@@ -74,7 +74,7 @@ public class FriendSelectActivity extends BaseMvpCompatActivity implements Frien
     }
 
     private void loadCards() {
-        ((CardListPresenter) v).loadCards(cardType);
+        ((CardListPresenter) presenter).loadCards(cardType);
     }
 
     @OnClick({R.id.back, R.id.refresh, R.id.search, R.id.add})

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.Subscribe;
  * Shows recently used cards, where one can be checked or deleted, and opens FriendSelectActivity
  * to pick other cards. The choice goes to OnCardSelectedListener.
  */
-public class RespEditCardFragment extends BaseLoadView
+public class RespEditCardFragment extends BaseLoadView<View, CardList, CardListView, CardDeletePresenter>
         implements RespCardItemAdapter.OnCardActionListener, CardListView {
 
     @Bind(R.id.empty)
@@ -64,14 +64,14 @@ public class RespEditCardFragment extends BaseLoadView
     private OnCardSelectedListener listener;
 
     @Override
-    public void setData(Object data) {
+    public void setData(CardList data) {
         CardList cardList = (CardList) data;
         this.showCards(cardList);
     }
 
     @NonNull
     @Override
-    public com.hannesdorfmann.mosby.mvp.MvpPresenter createPresenter() {
+    public CardDeletePresenter createPresenter() {
         return newPresenter();
     }
 
@@ -85,7 +85,7 @@ public class RespEditCardFragment extends BaseLoadView
 
     @Nullable
     @Override
-    public View a(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.resp_edit_card_fragment, container, false);
         ButterKnife.bind(this, view);
         // Subscribes here so that CardSelectedEvent from FriendSelectActivity reaches onEvent.
@@ -94,14 +94,14 @@ public class RespEditCardFragment extends BaseLoadView
     }
 
     @Override
-    public void a(View view, @Nullable Bundle savedInstanceState) {
-        super.a(view, savedInstanceState);
+    public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         adapter = new RespCardItemAdapter(getContext(), this);
         mResentUsedList.setAdapter(adapter);
         mResentUsedList.setLayoutManager(new LinearLayoutManager(getActivity()));
 
         // The first load is not a refresh.
-        loadCards(false);
+        loadData(false);
     }
 
     @NonNull
@@ -111,11 +111,11 @@ public class RespEditCardFragment extends BaseLoadView
 
 
     @Override
-    public void loadCards(boolean isRefresh) {
+    public void loadData(boolean isRefresh) {
         // The recent-cards request is sent with an empty parameter map.
         HashMap<String, Object> params = new HashMap<>();
 
-        ((CardDeletePresenter) b).loadData(isRefresh, params);
+        ((CardDeletePresenter) presenter).loadData(isRefresh, params);
     }
 
 
@@ -147,7 +147,7 @@ public class RespEditCardFragment extends BaseLoadView
         int i = view.getId();
 
         if (i == R.id.refresh) {
-            loadCards(true);
+            loadData(true);
 
         } else if (i == R.id.confirm) {
             if (selectedCard == null) {
@@ -164,11 +164,11 @@ public class RespEditCardFragment extends BaseLoadView
             // Type 1 is personal and 2 is subscription, matching the adapter's cardType test and
             // FriendSelectActivity's default.
             intent.putExtra("cardType", 1);
-            a(intent);
+            startActivity(intent);
 
         } else if (i == R.id.select_subscription) {
             intent.putExtra("cardType", 2);
-            a(intent);
+            startActivity(intent);
 
         }
     }
@@ -198,22 +198,21 @@ public class RespEditCardFragment extends BaseLoadView
         // A delete happens only after this dialog is confirmed. The message string is rendered as
         // HTML.
         new AlertDialog.Builder(getContext())
-                .a(R.string.dialog_title)
-                .b(Html.fromHtml(ResourceHelper.getString(R.string.reply_resp_edit_card_delete_confirm)))
-                .b(R.string.cancel, null)
-                .a(R.string.ok, new CardDeleteConfirmListener(this, card))
-                .c();
+                .setTitle(R.string.dialog_title)
+                .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.reply_resp_edit_card_delete_confirm)))
+                .setNegativeButton(R.string.cancel, null)
+                .setPositiveButton(R.string.ok, new CardDeleteConfirmListener(this, card))
+                .show();
 
     }
 
     @Override
-    public void j() {
-        super.j();
+    public void onDestroyView() {
+        super.onDestroyView();
         ButterKnife.unbind(this);
         org.greenrobot.eventbus.EventBus.getDefault().unregister(this);
     }
 
-    @Override
     public void onCardsLoaded(CardList data) {
         this.showCards(data);
     }

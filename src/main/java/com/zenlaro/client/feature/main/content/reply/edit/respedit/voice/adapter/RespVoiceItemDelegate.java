@@ -34,7 +34,7 @@ public class RespVoiceItemDelegate implements com.hannesdorfmann.annotatedadapte
 
             case RespVoiceItemAdapter.VIEW_TYPE_VOICE:
                 // Not attached to the parent; RecyclerView attaches item views itself.
-                view = baseAdapter.getLayoutInflater().inflate(R.layout.resp_voice_item_view, viewGroup, false);
+                view = baseAdapter.getInflater().inflate(R.layout.resp_voice_item_view, viewGroup, false);
                 return new VoiceItemViewHolders.VoiceItemViewHolder(view);
 
             default:

@@ -25,6 +25,7 @@ import com.zenlaro.client.feature.main.content.reply.edit.respedit.voice.adapter
 import com.zenlaro.client.feature.material.voice.VoiceItem;
 import com.zenlaro.client.model.bean.material.Material;
 import com.zenlaro.client.model.bean.material.MaterialData;
+import com.zenlaro.client.feature.material.voice.view.MaterialVoiceView;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -35,7 +36,7 @@ import java.util.Map;
  * Lists voice materials, plays one at a time, and hands the single checked material to the
  * listener on confirm.
  */
-public class RespEditVoiceFragment extends BaseLoadView
+public class RespEditVoiceFragment extends BaseLoadView<View, Material, MaterialVoiceView, MaterialVoicePresenter>
         implements RespVoiceItemAdapter.VoiceItemListener, RespEditVoiceView {
 
     @Bind(R.id.resp_voice_list)
@@ -60,7 +61,7 @@ public class RespEditVoiceFragment extends BaseLoadView
 
     @NonNull
     @Override
-    public MvpPresenter createPresenter() {
+    public MaterialVoicePresenter createPresenter() {
         return newPresenter();
     }
 
@@ -166,10 +167,10 @@ public class RespEditVoiceFragment extends BaseLoadView
     public void refreshTips() {
         if (ResourceHelper.getListSize(voices) == 0) {
             mEmpty.setVisibility(View.GONE);
-            mTips.setText(Html.fromHtml(ResourceHelper.getString(R.string.reply_resp_edit_no_voice_list_tips)));
+            mTips.setText(Html.fromHtml(ResourceHelper.getString2(R.string.reply_resp_edit_no_voice_list_tips)));
         } else {
             mEmpty.setVisibility(View.GONE);
-            mTips.setText(Html.fromHtml(ResourceHelper.getString(R.string.reply_resp_edit_voice_tips)));
+            mTips.setText(Html.fromHtml(ResourceHelper.getString2(R.string.reply_resp_edit_voice_tips)));
             for (VoiceItem voice : voices) {
                 voice.playing = false;
             }

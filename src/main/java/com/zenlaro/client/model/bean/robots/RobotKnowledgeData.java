@@ -1,0 +1,8 @@
+package com.zenlaro.client.model.bean.robots;
+
+public class RobotKnowledgeData {
+
+    public String wid;
+    public String question;
+    public String answer;
+}
