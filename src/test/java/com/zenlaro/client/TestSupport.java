@@ -2,7 +2,11 @@ package com.zenlaro.client;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
+
+import com.zenlaro.client.common.util.AppPrefs;
 
 import com.zenlaro.client.model.callback.ResultCallback;
 import com.zenlaro.standin.ServiceStandIn;
@@ -26,6 +30,49 @@ public class TestSupport {
                 throw new AssertionError(e);
             }
         }
+    }
+
+    /** Starts the activity an intent names, as the app started it, and lets its requests finish. */
+    public static Activity start(Intent intent) throws Exception {
+        Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+        Activity activity = org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
+        settle();
+        return activity;
+    }
+
+    /** The next activity the app started, started; fails if there is none. */
+    public static Activity followNext() throws Exception {
+        Intent next = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null) {
+            throw new AssertionError("no activity started");
+        }
+        return start(next);
+    }
+
+    /** From the launcher to the main screen, as a signed-in user of the stand-in whose guide was seen. */
+    public static Activity openMain() throws Exception {
+        ServiceStandIn.shared();
+        AppPrefs.setGuideShown();
+        AppPrefs.setAccessToken("standin-token");
+        AppPrefs.setUid("10001");
+        AppPrefs.setIpadFlag(1);
+        AppStartTest.launch();
+        start(AppStartTest.next);
+        return followNext();
+    }
+
+    /** Lets background requests and main-looper work run for a moment. */
+    public static void settle() {
+        long end = System.currentTimeMillis() + 300;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        } while (System.currentTimeMillis() < end);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     public static ServiceStandIn.Request awaitRequest(ServiceStandIn service, String path) {
