@@ -1241,7 +1241,7 @@ public class WyzsApi extends BaseApi {
         subscribeResult(call, callback);
     }
 
-    public static void getRobotStatus(final ResultCallback callback) {
+    public static void getRecash(final ResultCallback callback) {
 
         Map<String, Object> options = commonParams();
         options.put("access_token", AppPrefs.getAccessToken());

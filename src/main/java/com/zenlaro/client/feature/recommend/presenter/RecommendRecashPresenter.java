@@ -17,7 +17,7 @@ public class RecommendRecashPresenter extends BasePresenter<RecommendRecash, Rec
 
     @Override
     protected void doLoad(boolean isRefresh, Map<String, Object> params, ResultCallback callback) {
-        WyzsApi.getRobotStatus(callback);
+        WyzsApi.getRecash(callback);
     }
 
     public void withdraw(String account) {

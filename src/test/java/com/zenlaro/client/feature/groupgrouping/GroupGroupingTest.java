@@ -1,0 +1,176 @@
+package com.zenlaro.client.feature.groupgrouping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.support.v7.app.AlertDialog;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.zenlaro.client.R;
+import com.zenlaro.client.TestSupport;
+import com.zenlaro.client.feature.groupgrouping.adapter.GroupGroupingGroupAdapter;
+import com.zenlaro.client.feature.main.AccountManager;
+import com.zenlaro.standin.ServiceStandIn;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Group groupings, from the drawer's shortcut: list, create, edit, delete (GG1-GG4). */
+@RunWith(RobolectricTestRunner.class)
+public class GroupGroupingTest {
+    private static final String LIST = "/wyzs/api/v1/ipad/group/grouping/list";
+
+    private ServiceStandIn service;
+
+    /** The main screen, its groups paid when asked, then the drawer's Group grouping shortcut. */
+    private Activity openGroupings(boolean paid) throws Exception {
+        Activity main = TestSupport.openMain();
+        service = ServiceStandIn.shared();
+        if (paid) {
+            service.grantPerm("{\"id\":2,\"deadline\":\"2027-06-30 23:59:59\",\"leftDays\":\"180\",\"perm_days\":180}");
+            AccountManager.loadUserData();
+            TestSupport.await(() -> !AccountManager.getAdvancedGroups().isEmpty());
+        }
+        main.findViewById(R.id.group_grouping).performClick();
+        Activity list = TestSupport.followNext();
+        TestSupport.awaitRequest(service, LIST);
+        TestSupport.settle();
+        return list;
+    }
+
+    private static View row(Activity activity, int id, int position) {
+        RecyclerView recycler = activity.findViewById(id);
+        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        recycler.layout(0, 0, 480, 4000);
+        return recycler.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Starts the detail screen the list asked for; returns it with its extras. */
+    private static Activity openDetail(Activity list, int position, int button) throws Exception {
+        row(list, R.id.contentView, position).findViewById(button).performClick();
+        return TestSupport.followNext();
+    }
+
+    private static String groupNames(Activity detail) {
+        RecyclerView recycler = detail.findViewById(R.id.recycler_view);
+        StringBuilder names = new StringBuilder();
+        for (int i = 0; i < recycler.getAdapter().getItemCount(); i++) {
+            CheckBox box = row(detail, R.id.recycler_view, i).findViewById(R.id.group);
+            names.append(box.getText()).append(box.isChecked() ? "+" : "").append(' ');
+        }
+        return names.toString().trim();
+    }
+
+    private static void confirm() {
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** A saved detail screen returns RESULT_OK, and the list then loads again. */
+    private void assertListReloadsAfter(Activity list, Activity detail) {
+        assertTrue(detail.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
+        Intent started = shadowOf(list).getNextStartedActivityForResult().intent;
+        service.reset();
+        shadowOf(list).receiveResult(started, Activity.RESULT_OK, null);
+        TestSupport.awaitRequest(service, LIST);
+    }
+
+    @Test
+    public void listShowsEachGroupingWithItsGroupsAndTheSlotsLeft() throws Exception {
+        Activity list = openGroupings(false);
+
+        View second = row(list, R.id.contentView, 2);
+        assertEquals("生活类", ((TextView) second.findViewById(R.id.title)).getText().toString());
+        assertEquals(2, ((android.view.ViewGroup) second.findViewById(R.id.group_container)).getChildCount());
+        assertEquals("还可新建3个分组", ((TextView) row(list, R.id.contentView, 3).findViewById(R.id.add_left_count)).getText().toString());
+    }
+
+    @Test
+    public void addOffersOnlyGroupsNoGroupingUsesAndSavesANewGrouping() throws Exception {
+        Activity list = openGroupings(true);
+        Activity detail = openDetail(list, 3, R.id.add);
+
+        assertEquals("新建分组", ((TextView) detail.findViewById(R.id.title)).getText().toString());
+        assertEquals("小区业主群", groupNames(detail));
+        ((EditText) detail.findViewById(R.id.group_grouping_title)).setText("社区类");
+        row(detail, R.id.recycler_view, 0).findViewById(R.id.group).performClick();
+        detail.findViewById(R.id.save_button).performClick();
+
+        JSONObject sent = new JSONObject(TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/add").body).getJSONObject("data");
+        assertEquals("社区类", sent.getString("title"));
+        assertEquals("g30004", sent.getJSONArray("groups").getJSONObject(0).getString("gid"));
+        TestSupport.settle();
+        assertListReloadsAfter(list, detail);
+    }
+
+    @Test
+    public void editKeepsItsOwnGroupsSelectableAndUpdates() throws Exception {
+        Activity list = openGroupings(true);
+        Activity detail = openDetail(list, 1, R.id.edit);
+
+        assertEquals("读书类", ((EditText) detail.findViewById(R.id.group_grouping_title)).getText().toString());
+        assertEquals("读书会交流群+ 小区业主群", groupNames(detail));
+        row(detail, R.id.recycler_view, 1).findViewById(R.id.group).performClick();
+        detail.findViewById(R.id.save_button).performClick();
+
+        JSONObject sent = new JSONObject(TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/update").body).getJSONObject("data");
+        assertEquals("gg15001", sent.getString("ggid"));
+        assertEquals(2, sent.getJSONArray("groups").length());
+        TestSupport.settle();
+        assertListReloadsAfter(list, detail);
+    }
+
+    @Test
+    public void deleteAsksFirstThenRemovesFromTheListOrTheDetailScreen() throws Exception {
+        Activity list = openGroupings(false);
+        row(list, R.id.contentView, 1).findViewById(R.id.delete).performClick();
+        assertNull(service.lastRequest("/wyzs/api/v1/ipad/group/grouping/remove"));
+        confirm();
+
+        String sent = TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/remove").body;
+        assertEquals("gg15001", new JSONObject(sent).getString("ggid"));
+        TestSupport.settle();
+        assertEquals(3, ((RecyclerView) list.findViewById(R.id.contentView)).getAdapter().getItemCount());
+
+        Activity detail = openDetail(list, 1, R.id.edit);
+        service.reset();
+        detail.findViewById(R.id.delete_button).performClick();
+        confirm();
+        sent = TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/remove").body;
+        assertEquals("gg15002", new JSONObject(sent).getString("ggid"));
+        TestSupport.settle();
+        assertListReloadsAfter(list, detail);
+    }
+
+    @Test
+    public void saveRefusesAnEmptyTitleAndNoGroupsAndUnpaidGroupsAreNotOffered() throws Exception {
+        Activity list = openGroupings(false);
+        Activity detail = openDetail(list, 3, R.id.add);
+
+        detail.findViewById(R.id.save_button).performClick();
+        assertEquals("请填写分组名称", ShadowToast.getTextOfLatestToast());
+        ((EditText) detail.findViewById(R.id.group_grouping_title)).setText("社区类");
+        detail.findViewById(R.id.save_button).performClick();
+        assertEquals("请选择分组中的群", ShadowToast.getTextOfLatestToast());
+        assertEquals(GroupGroupingGroupAdapter.TYPE_EMPTY, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemViewType(0));
+        TestSupport.settle();
+        assertNull(service.lastRequest("/wyzs/api/v1/ipad/group/grouping/add"));
+        assertFalse(detail.isFinishing());
+    }
+}
