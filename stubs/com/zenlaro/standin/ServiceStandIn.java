@@ -63,7 +63,7 @@ public class ServiceStandIn {
 
     /**
      * The one server of this class loader, started on a free port of 127.0.0.1 with the app's four
-     * base URLs pointed at it (the app builds its clients once, so the server stays up), and reset.
+     * base URLs and downloads pointed at it (the app builds its clients once, so the server stays up), and reset.
      */
     public static synchronized ServiceStandIn shared() throws IOException {
         if (shared == null) {
@@ -78,7 +78,7 @@ public class ServiceStandIn {
         server.createContext("/", this::handle);
         server.start();
         String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-        for (String key : new String[]{"service", "ipad.service", "pay", "kefu"}) {
+        for (String key : new String[]{"service", "ipad.service", "pay", "kefu", "download"}) {
             System.setProperty("zenlaro." + key + ".url", url);
         }
     }
@@ -169,7 +169,25 @@ public class ServiceStandIn {
         }
         // An iPad-service path answers as its twin of the other service.
         JsonElement twin = data.getAsJsonObject("twins").get(request.path);
-        JsonElement stored = data.getAsJsonObject("answers").get(twin != null ? twin.getAsString() : request.path);
+        String path = twin != null ? twin.getAsString() : request.path;
+        // A path listed under "sequences" gives its answers in turn, the last one from then on
+        // (a robot waits for its scan for a few polls, then is online).
+        JsonElement sequence = data.getAsJsonObject("sequences").get(path);
+        if (sequence != null) {
+            int polls = 0;
+            for (Request earlier : requests) {
+                polls += earlier.path.equals(request.path) ? 1 : 0;
+            }
+            return sequence.getAsJsonArray().get(Math.min(polls, sequence.getAsJsonArray().size()) - 1).toString();
+        }
+        // An answer that depends on one query parameter is stored as "path?name=value".
+        for (Map.Entry<String, String> parameter : request.query.entrySet()) {
+            JsonElement byParameter = data.getAsJsonObject("answers").get(path + "?" + parameter.getKey() + "=" + parameter.getValue());
+            if (byParameter != null) {
+                return byParameter.toString();
+            }
+        }
+        JsonElement stored = data.getAsJsonObject("answers").get(path);
         return stored != null ? stored.toString() : data.get("default").toString();
     }
 

@@ -34,6 +34,7 @@ public class TestSupport {
 
     /** Starts the activity an intent names, as the app started it, and lets its requests finish. */
     public static Activity start(Intent intent) throws Exception {
+        enableClicks();
         Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
         Activity activity = org.robolectric.Robolectric.buildActivity(type, intent).setup().get();
         settle();
@@ -59,6 +60,16 @@ public class TestSupport {
         AppStartTest.launch();
         start(AppStartTest.next);
         return followNext();
+    }
+
+    /**
+     * ButterKnife blocks clicks until a posted task lets them through again; a test that ends
+     * before that task runs would leave them blocked for the tests after it.
+     */
+    public static void enableClicks() throws Exception {
+        java.lang.reflect.Field enabled = butterknife.internal.DebouncingOnClickListener.class.getDeclaredField("enabled");
+        enabled.setAccessible(true);
+        enabled.setBoolean(null, true);
     }
 
     /** Lets background requests and main-looper work run for a moment. */

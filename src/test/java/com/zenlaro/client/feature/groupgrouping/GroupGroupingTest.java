@@ -26,7 +26,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,13 +43,19 @@ public class GroupGroupingTest {
         if (paid) {
             service.grantPerm("{\"id\":2,\"deadline\":\"2027-06-30 23:59:59\",\"leftDays\":\"180\",\"perm_days\":180}");
             AccountManager.loadUserData();
-            TestSupport.await(() -> !AccountManager.getAdvancedGroups().isEmpty());
+            TestSupport.await(() -> !AccountManager.getUltimateGroups().isEmpty());
         }
-        main.findViewById(R.id.group_grouping).performClick();
+        click(main.findViewById(R.id.group_grouping));
         Activity list = TestSupport.followNext();
         TestSupport.awaitRequest(service, LIST);
         TestSupport.settle();
         return list;
+    }
+
+    /** A click, then the main looper's turn (ButterKnife re-enables its clicks there). */
+    private static void click(View view) {
+        view.performClick();
+        TestSupport.settle();
     }
 
     private static View row(Activity activity, int id, int position) {
@@ -62,7 +67,7 @@ public class GroupGroupingTest {
 
     /** Starts the detail screen the list asked for; returns it with its extras. */
     private static Activity openDetail(Activity list, int position, int button) throws Exception {
-        row(list, R.id.contentView, position).findViewById(button).performClick();
+        click(row(list, R.id.contentView, position).findViewById(button));
         return TestSupport.followNext();
     }
 
@@ -109,8 +114,8 @@ public class GroupGroupingTest {
         assertEquals("新建分组", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals("小区业主群", groupNames(detail));
         ((EditText) detail.findViewById(R.id.group_grouping_title)).setText("社区类");
-        row(detail, R.id.recycler_view, 0).findViewById(R.id.group).performClick();
-        detail.findViewById(R.id.save_button).performClick();
+        click(row(detail, R.id.recycler_view, 0).findViewById(R.id.group));
+        click(detail.findViewById(R.id.save_button));
 
         JSONObject sent = new JSONObject(TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/add").body).getJSONObject("data");
         assertEquals("社区类", sent.getString("title"));
@@ -126,8 +131,8 @@ public class GroupGroupingTest {
 
         assertEquals("读书类", ((EditText) detail.findViewById(R.id.group_grouping_title)).getText().toString());
         assertEquals("读书会交流群+ 小区业主群", groupNames(detail));
-        row(detail, R.id.recycler_view, 1).findViewById(R.id.group).performClick();
-        detail.findViewById(R.id.save_button).performClick();
+        click(row(detail, R.id.recycler_view, 1).findViewById(R.id.group));
+        click(detail.findViewById(R.id.save_button));
 
         JSONObject sent = new JSONObject(TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/update").body).getJSONObject("data");
         assertEquals("gg15001", sent.getString("ggid"));
@@ -139,7 +144,7 @@ public class GroupGroupingTest {
     @Test
     public void deleteAsksFirstThenRemovesFromTheListOrTheDetailScreen() throws Exception {
         Activity list = openGroupings(false);
-        row(list, R.id.contentView, 1).findViewById(R.id.delete).performClick();
+        click(row(list, R.id.contentView, 1).findViewById(R.id.delete));
         assertNull(service.lastRequest("/wyzs/api/v1/ipad/group/grouping/remove"));
         confirm();
 
@@ -150,7 +155,7 @@ public class GroupGroupingTest {
 
         Activity detail = openDetail(list, 1, R.id.edit);
         service.reset();
-        detail.findViewById(R.id.delete_button).performClick();
+        click(detail.findViewById(R.id.delete_button));
         confirm();
         sent = TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/remove").body;
         assertEquals("gg15002", new JSONObject(sent).getString("ggid"));
@@ -163,10 +168,10 @@ public class GroupGroupingTest {
         Activity list = openGroupings(false);
         Activity detail = openDetail(list, 3, R.id.add);
 
-        detail.findViewById(R.id.save_button).performClick();
+        click(detail.findViewById(R.id.save_button));
         assertEquals("请填写分组名称", ShadowToast.getTextOfLatestToast());
         ((EditText) detail.findViewById(R.id.group_grouping_title)).setText("社区类");
-        detail.findViewById(R.id.save_button).performClick();
+        click(detail.findViewById(R.id.save_button));
         assertEquals("请选择分组中的群", ShadowToast.getTextOfLatestToast());
         assertEquals(GroupGroupingGroupAdapter.TYPE_EMPTY, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemViewType(0));
         TestSupport.settle();
