@@ -1,4 +1,4 @@
-// Stand-in for MNUpdateAPK's InstallUtils (com.maning.updatelibrary.InstallUtils): downloads an apk over HTTP to a file and hands it to the system installer.
+// Stand-in for MNUpdateAPK's InstallUtils (com.maning.updatelibrary.InstallUtils): downloads an apk over HTTP (from a setting-pointed server when set) to a file and hands it to the system installer.
 package com.maning.updatelibrary;
 
 import android.content.Context;
@@ -41,7 +41,9 @@ public class InstallUtils {
 
     public InstallUtils(Context context, String httpUrl, String apkName, DownloadCallBack downloadCallBack) {
         this.context = context.getApplicationContext() != null ? context.getApplicationContext() : context;
-        this.httpUrl = httpUrl;
+        // A setting (system property "zenlaro.download.url") points downloads at another server.
+        String base = System.getProperty("zenlaro.download.url");
+        this.httpUrl = base == null ? httpUrl : httpUrl.replaceFirst("^https?://[^/]+/", base);
         this.apkName = apkName;
         this.downloadCallBack = downloadCallBack;
     }

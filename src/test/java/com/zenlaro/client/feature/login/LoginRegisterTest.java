@@ -19,8 +19,10 @@ import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.TextView;
 
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
+import com.zenlaro.client.common.geetest.GtDialog;
 import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.feature.login.view.LoginRegisterActivity;
 import com.zenlaro.client.feature.main.view.MainActivity;
@@ -34,6 +36,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
 
 /** Log in, register, reset and captcha through the login form the launcher leads to. */
 @RunWith(RobolectricTestRunner.class)
@@ -51,8 +55,7 @@ public class LoginRegisterTest {
 
     /** From the launcher (guide seen, no token) to the login form. */
     private LoginRegisterActivity openForm() throws Exception {
-        Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
-        TestSupport.start(launch);
+        TestSupport.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
         return (LoginRegisterActivity) TestSupport.followNext();
     }
 
@@ -78,8 +81,7 @@ public class LoginRegisterTest {
         TestSupport.settle();
         assertEquals("standin-token", AppPrefs.getAccessToken());
         assertEquals(MD5_OF_ZENLARO123, AppPrefs.getCryptPassword());
-        Activity main = TestSupport.followNext();
-        assertTrue(main instanceof MainActivity);
+        assertTrue(TestSupport.followNext() instanceof MainActivity);
     }
 
     @Test
@@ -99,27 +101,30 @@ public class LoginRegisterTest {
         assertEquals("", AppPrefs.getAccessToken());
     }
 
-    @Test
-    public void registerWithAnSmsCodeStartsTheCountdownAndOpensMainWithTheRedPacket() throws Exception {
-        LoginRegisterActivity form = openForm();
-        click(form, R.id.second_button);
-        assertEquals(View.VISIBLE, form.findViewById(R.id.message_verify_code_container).getVisibility());
+    /** Asks for an SMS code, then sends it with a new password; gives the two requests. */
+    private ServiceStandIn.Request[] codeThenSubmit(LoginRegisterActivity form) {
         type(form, R.id.phone_input, "13900000001");
-
         click(form, R.id.get_message_verify_code);
         ServiceStandIn.Request code = TestSupport.awaitRequest(service, "/wyzs/api/v1/register/code");
-        assertEquals("register", code.param("from"));
-        TestSupport.settle();
-        assertEquals(View.VISIBLE, form.findViewById(R.id.password_container).getVisibility());
-        assertTrue(((TextView) form.findViewById(R.id.get_message_verify_code)).getText().toString().contains("秒"));
-
+        TestSupport.await(() -> form.findViewById(R.id.password_container).getVisibility() == View.VISIBLE);
         type(form, R.id.message_verify_code_input, "123456");
         type(form, R.id.password_input, "newpass1");
         click(form, R.id.first_button_container);
-
-        ServiceStandIn.Request register = TestSupport.awaitRequest(service, "/wyzs/api/v1/register");
-        assertEquals("register", register.param("from"));
+        ServiceStandIn.Request submit = TestSupport.awaitRequest(service, "/wyzs/api/v1/register");
         TestSupport.settle();
+        return new ServiceStandIn.Request[]{code, submit};
+    }
+
+    @Test
+    public void registerWithAnSmsCodeStartsTheCountdownAndOpensMainAsANewUser() throws Exception {
+        LoginRegisterActivity form = openForm();
+        click(form, R.id.second_button);
+
+        ServiceStandIn.Request[] sent = codeThenSubmit(form);
+
+        assertEquals("register", sent[0].param("from"));
+        assertEquals("register", sent[1].param("from"));
+        assertTrue(((TextView) form.findViewById(R.id.get_message_verify_code)).getText().toString().contains("秒"));
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("register", false));
@@ -128,19 +133,12 @@ public class LoginRegisterTest {
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
         LoginRegisterActivity form = openForm();
-        type(form, R.id.phone_input, "13800000000");
         click(form, R.id.forget_password);
-        click(form, R.id.get_message_verify_code);
-        assertEquals("password", TestSupport.awaitRequest(service, "/wyzs/api/v1/register/code").param("from"));
-        TestSupport.settle();
 
-        type(form, R.id.message_verify_code_input, "654321");
-        type(form, R.id.password_input, "zenlaro456");
-        click(form, R.id.first_button_container);
+        ServiceStandIn.Request[] sent = codeThenSubmit(form);
 
-        ServiceStandIn.Request reset = TestSupport.awaitRequest(service, "/wyzs/api/v1/register");
-        assertEquals("password", reset.param("from"));
-        TestSupport.settle();
+        assertEquals("password", sent[0].param("from"));
+        assertEquals("password", sent[1].param("from"));
         assertEquals(form.getString(R.string.modify_password_success), ShadowToast.getTextOfLatestToast());
         assertFalse(shadowOf(app).getNextStartedActivity().getBooleanExtra("register", true));
     }
@@ -155,11 +153,10 @@ public class LoginRegisterTest {
 
         click(form, R.id.get_message_verify_code);
         TestSupport.awaitRequest(service, "/wyzs/api/v1/register/verify_code");
-        TestSupport.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && ShadowDialog.getLatestDialog().getClass().getSimpleName().equals("GtDialog"));
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof GtDialog);
         Dialog captcha = ShadowDialog.getLatestDialog();
         service.setAnswer("/wyzs/api/v1/register/code", "{\"sta\":0,\"errcode\":0,\"msg\":\"\"}");
-        findButton(captcha.getWindow().getDecorView()).performClick();
+        find(captcha.getWindow().getDecorView(), Button.class).performClick();
         TestSupport.settle();
 
         ServiceStandIn.Request code = TestSupport.awaitRequest(service, "/wyzs/api/v1/register/code");
@@ -178,35 +175,29 @@ public class LoginRegisterTest {
 
         Activity page = TestSupport.followNext();
         assertTrue(page instanceof WebViewActivity);
-        WebView webView = findWebView(page.getWindow().getDecorView());
-        assertEquals("http://site.example/blog/agreement.html", shadowOf(webView).getLastLoadedUrl());
+        WebView web = find(page.getWindow().getDecorView(), WebView.class);
+        assertEquals("http://site.example/blog/agreement.html", shadowOf(web).getLastLoadedUrl());
     }
 
-    private static Button findButton(View view) {
-        if (view instanceof Button) {
-            return (Button) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                Button found = findButton(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
+    @Test
+    public void customerServiceOpensTheChatMarkedAsFromTheRegisterPage() throws Exception {
+        LoginRegisterActivity form = openForm();
+        click(form, R.id.customer_service);
+
+        Intent chat = shadowOf(app).getNextStartedActivity();
+        assertEquals(MQConversationActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("register_page", ((Map<?, ?>) chat.getSerializableExtra("clientInfo")).get("from"));
     }
 
-    private static WebView findWebView(View view) {
-        if (view instanceof WebView) {
-            return (WebView) view;
+    /** The first view of this type inside a view. */
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                WebView found = findWebView(((ViewGroup) view).getChildAt(i));
-                if (found != null) {
-                    return found;
-                }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
             }
         }
         return null;

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 
 /**
  * Every item adds its size along one axis, and the other axis takes a single item's size. For
@@ -16,10 +17,13 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
 
   public FullyLinearLayoutManager(Context context) {
     super(context);
+    // The list takes the size onMeasure gives it, not the space the parent offers.
+    setAutoMeasureEnabled(false);
   }
 
   public FullyLinearLayoutManager(Context context, int orientation, boolean reverseLayout) {
     super(context, orientation, reverseLayout);
+    setAutoMeasureEnabled(false);
   }
 
   @Override
@@ -36,6 +40,7 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
     int height = 0;
     /** 循环累计每一个子布局 */
     for (int i = 0; i < getItemCount(); i++) {
+      measureItem(recycler, i, widthSpec, heightSpec);
       /** 水平方向 */
       if (getOrientation() == 0) {
         width += itemSize[0];
@@ -73,6 +78,18 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
 
     /** 设置宽高 */
     setMeasuredDimension(width, height);
+  }
+
+  /** Measures item i, unbounded along the list, and keeps its size with margins in itemSize. */
+  private void measureItem(RecyclerView.Recycler recycler, int i, int widthSpec, int heightSpec) {
+    View view = recycler.getViewForPosition(i);
+    RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
+    int unbounded = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
+    view.measure(ViewGroup.getChildMeasureSpec(getOrientation() == 0 ? unbounded : widthSpec, getPaddingLeft() + getPaddingRight(), params.width),
+        ViewGroup.getChildMeasureSpec(getOrientation() == 0 ? heightSpec : unbounded, getPaddingTop() + getPaddingBottom(), params.height));
+    itemSize[0] = view.getMeasuredWidth() + params.leftMargin + params.rightMargin;
+    itemSize[1] = view.getMeasuredHeight() + params.topMargin + params.bottomMargin;
+    recycler.recycleView(view);
   }
 
   @Override

@@ -1,12 +1,14 @@
 package com.zenlaro.client.feature.material.view;
 
 import android.os.Bundle;
+import android.support.annotation.NonNull;
 import android.support.annotation.Nullable;
 
 import butterknife.Bind;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.anthonycr.grant.PermissionsManager;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.activity.BaseActivity;
 import com.zenlaro.client.common.util.ResourceHelper;
@@ -46,6 +48,13 @@ public class MaterialActivity extends BaseActivity {
     @OnClick(R.id.back)
     public void onClick() {
         finish();
+    }
+
+    @Override
+    public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        // The image tab asks through this activity, so the answer reaches its waiting action here.
+        PermissionsManager.getInstance().notifyPermissionsChange(permissions, grantResults);
     }
 
     private List<SlidingTabItem> createFragments() {
