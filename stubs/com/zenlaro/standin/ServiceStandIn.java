@@ -143,6 +143,16 @@ public class ServiceStandIn {
             requests.add(request);
             answer = answer(request);
         }
+        // An image the app downloads (zenlaro.download.url points image hosts here) gets one picture.
+        if (!answers.containsKey(path) && path.matches("(?i).*\\.(png|jpe?g|gif)")) {
+            byte[] image = ServiceStandIn.class.getResourceAsStream("image.png").readAllBytes();
+            exchange.getResponseHeaders().add("Content-Type", "image/png");
+            exchange.sendResponseHeaders(200, image.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(image);
+            }
+            return;
+        }
         if (answer == null) {
             exchange.close();
             return;

@@ -11,10 +11,11 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.zenlaro.client.common.util.CustomIdUtils;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import java.security.MessageDigest;
 
 /**
  * Captcha dialog built from the verify_code data ("gt", "challenge"). It shows itself once a
@@ -86,7 +87,8 @@ public class GtDialog extends Dialog {
     private void verify() {
         dismiss();
         try {
-            String validate = digest(challenge);
+            // The validate value is the MD5 hex of the challenge.
+            String validate = CustomIdUtils.md5(challenge);
             JSONObject result = new JSONObject();
             result.put("geetest_challenge", challenge);
             result.put("geetest_validate", validate);
@@ -94,22 +96,6 @@ public class GtDialog extends Dialog {
             listener.gtResult(true, result.toString());
         } catch (JSONException e) {
             listener.gtResult(false, e.getMessage());
-        }
-    }
-
-    /**
-     * The validate value is the MD5 hex of the challenge.
-     */
-    private static String digest(String text) {
-        try {
-            byte[] bytes = MessageDigest.getInstance("MD5").digest(text.getBytes("UTF-8"));
-            StringBuilder builder = new StringBuilder();
-            for (byte b : bytes) {
-                builder.append(String.format("%02x", b & 0xff));
-            }
-            return builder.toString();
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
         }
     }
 }

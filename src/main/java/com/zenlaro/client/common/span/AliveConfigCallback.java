@@ -18,7 +18,7 @@ class AliveConfigCallback implements ResultCallback {
         final AliveConfig config = (AliveConfig) result;
         // Expects an AliveConfig with non-null data. Its imgUrl is loaded as a bitmap before
         // anything is shown.
-        ImageLoader.loadBitmap(span.activity, config.data.imgUrl, new AliveImageCallback(this, config));
+        ImageLoader.load(span.activity, config.data.imgUrl, new AliveImageCallback(this, config));
     }
 
     /**

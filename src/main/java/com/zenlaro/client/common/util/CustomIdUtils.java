@@ -23,7 +23,7 @@ public class CustomIdUtils {
         return md5(password);
     }
 
-    private static String md5(String text) {
+    public static String md5(String text) {
         try {
             MessageDigest digest = MessageDigest.getInstance("MD5");
             byte[] bytes = digest.digest(text.getBytes("UTF-8"));

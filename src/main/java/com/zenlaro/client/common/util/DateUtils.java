@@ -18,24 +18,12 @@ public class DateUtils {
         return System.currentTimeMillis();
     }
 
-    public static long getCurrentTime() {
-        return currentTimeMillis();
-    }
-
-    public static long getCurrentTimeMillis() {
-        return currentTimeMillis();
-    }
-
     public static Calendar getCalendar() {
         return Calendar.getInstance();
     }
 
     public static String format(String pattern, long timeMillis) {
         return new SimpleDateFormat(pattern, Locale.getDefault()).format(new Date(timeMillis));
-    }
-
-    public static String formatDate(String pattern, long timeMillis) {
-        return format(pattern, timeMillis);
     }
 
     /**
@@ -54,14 +42,6 @@ public class DateUtils {
 
     public static long getTimeOfDay(int hourOfDay, int minute) {
         return hourOfDay * 3600L + minute * 60L;
-    }
-
-    public static long toTime(int hourOfDay, int minute) {
-        return getTimeOfDay(hourOfDay, minute);
-    }
-
-    public static long toTimeMillis(int hourOfDay, int minute) {
-        return getTimeOfDay(hourOfDay, minute);
     }
 
     /**

@@ -35,22 +35,6 @@ public class ImageLoader {
         load(context, imageView, url, 0, false, 0);
     }
 
-    public static void displayImage(Context context, ImageView imageView, String url) {
-        loadImage(context, imageView, url);
-    }
-
-    public static void loadAvatar(Context context, ImageView imageView, String url) {
-        loadImage(context, imageView, url);
-    }
-
-    public static void loadQrCode(Context context, ImageView imageView, String url) {
-        loadImage(context, imageView, url);
-    }
-
-    public static void load(Context context, ImageView imageView, String url) {
-        loadImage(context, imageView, url);
-    }
-
     /**
      * The view keeps its width and takes the height width * ratio once the image is there.
      */
@@ -95,10 +79,6 @@ public class ImageLoader {
         });
     }
 
-    public static void loadBitmap(Context context, String url, ImageLoadCallback callback) {
-        load(context, url, callback);
-    }
-
     public static void load(Context context, final String url, final ImageLoadCallback callback) {
         if (TextUtils.isEmpty(url)) {
             callback.onLoaded(null);
@@ -127,7 +107,9 @@ public class ImageLoader {
         }
         HttpURLConnection connection = null;
         try {
-            connection = (HttpURLConnection) new URL(url).openConnection();
+            // A setting (system property "zenlaro.download.url") points image hosts at another server.
+            String base = System.getProperty("zenlaro.download.url");
+            connection = (HttpURLConnection) new URL(base == null ? url : url.replaceFirst("^https?://[^/]+/", base)).openConnection();
             connection.setConnectTimeout(15000);
             connection.setReadTimeout(15000);
             if (connection.getResponseCode() != HttpURLConnection.HTTP_OK) {

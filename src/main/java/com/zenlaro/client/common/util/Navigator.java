@@ -54,10 +54,6 @@ public class Navigator {
         context.startActivity(intent);
     }
 
-    public static void openMain(boolean register, boolean fromOpenVipSuccess) {
-        navigateToMain(register, fromOpenVipSuccess);
-    }
-
     /**
      * Opens the robots screen; startType 0 shows the robots, 1 adds a robot, 2 adds a group.
      */
@@ -65,10 +61,6 @@ public class Navigator {
         Intent intent = new Intent(context, RobotsActivity.class);
         intent.putExtra(RobotConstants.START_TYPE_KEY, startType);
         context.startActivity(intent);
-    }
-
-    public static void openPage(Context context, int startType) {
-        navigate(context, startType);
     }
 
     /**
@@ -85,14 +77,6 @@ public class Navigator {
         context.startActivity(intent);
     }
 
-    public static void openWebView(Context context, String title, String url) {
-        openWebPage(context, title, url);
-    }
-
-    public static void openUrl(Context context, String title, String url) {
-        openWebPage(context, title, url);
-    }
-
     /**
      * Shows the image at index in the in-app web page.
      */
@@ -100,9 +84,5 @@ public class Navigator {
         if (index >= 0 && index < ResourceHelper.getListSize(urls)) {
             openWebPage(context, "", urls.get(index));
         }
-    }
-
-    public static void openImagePreview(Context context, ArrayList<String> urls, int index) {
-        showImages(context, urls, index);
     }
 }

@@ -119,7 +119,7 @@ public class AccountActions {
             activity.finish();
         }
         if (!AccountManager.isChangeGroupTicketId(payPermId)) {
-            Navigator.openMain(false, true);
+            Navigator.navigateToMain(false, true);
         }
     }
 

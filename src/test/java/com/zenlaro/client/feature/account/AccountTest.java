@@ -1,19 +1,17 @@
 package com.zenlaro.client.feature.account;
 
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ExpandableListView;
 import android.widget.RadioGroup;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -28,16 +26,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
 
 /** The account centre, opened from the drawer: plans, unpaid groups, balance, change groups, pause and log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
-    private static final String ULTIMATE = "{\"id\":2,\"deadline\":\"2027-06-30 23:59:59\",\"leftDays\":\"180\",\"perm_days\":180}";
     private ServiceStandIn service;
 
     @Before
@@ -45,35 +40,13 @@ public class AccountTest {
         service = ServiceStandIn.shared();
     }
 
-    private Activity openAccount(Activity main) throws Exception {
-        int sent = service.requests().size();
-        main.findViewById(R.id.account).performClick();
-        Activity account = TestSupport.followNext();
-        TestSupport.await(() -> service.requests().stream().skip(sent).anyMatch(r -> r.path.equals("/wyzs/api/v1/ipad/userdata")));
-        TestSupport.settle();
-        return account;
-    }
-
-    private static View tab(Activity activity, int index) {
-        return ((SlidingTabView) activity.findViewById(R.id.sliding_tab_view)).getFragment(index).getView();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
     private static String alertText() {
         return text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), android.R.id.message);
     }
 
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-    }
-
     /** The data file's user data with the first group changed (and a balance) as the user-data answer. */
     private void setUserData(String firstGroupPerm, int invalidType, String permAccount) {
-        JsonObject userdata = new JsonParser().parse(new InputStreamReader(ServiceStandIn.class.getResourceAsStream("standin-data.json")))
-                .getAsJsonObject().getAsJsonObject("answers").getAsJsonObject("/wyzs/api/v1/userdata");
+        JsonObject userdata = storedAnswer("/wyzs/api/v1/userdata");
         JsonObject first = userdata.getAsJsonObject("group").getAsJsonArray("manageGroups").get(0).getAsJsonObject();
         first.addProperty("invalidType", invalidType);
         first.getAsJsonArray("permission").set(0, new JsonParser().parse(firstGroupPerm));
@@ -87,8 +60,7 @@ public class AccountTest {
         ((ViewGroup) change.findViewById(R.id.group_container)).getChildAt(0).findViewById(side).performClick();
         TestSupport.settle();
         if (explained) {
-            ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-            TestSupport.settle();
+            confirmLatestDialog();
         }
         Intent request = shadowOf(change).getNextStartedActivityForResult().intent;
         Activity select = TestSupport.start(request);
@@ -101,30 +73,30 @@ public class AccountTest {
     @Test
     public void paidPlansShowByTierAndWithNoUnpaidGroupTheFreeTabLeadsToAddingOne() throws Exception {
         Activity main = TestSupport.openMain();
-        service.grantPerm(ULTIMATE);
-        Activity account = openAccount(main);
+        service.grantPerm(ULTIMATE_PLAN);
+        Activity account = openAccountCentre(main, service);
 
-        View ultimate = tab(account, 0).findViewById(R.id.perm_ultimate);
+        View ultimate = tabView(account, 0).findViewById(R.id.perm_ultimate);
         assertEquals("旗舰版（4个群）", text(ultimate, R.id.name));
         assertEquals(4, ((RecyclerView) ultimate.findViewById(R.id.recycler_view)).getAdapter().getItemCount());
-        tab(account, 1).findViewById(R.id.empty).performClick();
-        assertEquals(2, next().getIntExtra("startType", 0));
+        tabView(account, 1).findViewById(R.id.empty).performClick();
+        assertEquals(2, nextStartedIntent().getIntExtra("startType", 0));
     }
 
     @Test
     public void unpaidGroupsShowAsExpiredAndTheEmptyPaidTabLeadsToBuying() throws Exception {
-        Activity account = openAccount(TestSupport.openMain());
+        Activity account = openAccountCentre(TestSupport.openMain(), service);
 
-        assertEquals("已过期（4个群）", text(tab(account, 1).findViewById(R.id.perm_expired), R.id.name));
-        tab(account, 0).findViewById(R.id.empty).performClick();
-        assertEquals(2, next().getIntExtra("permId", 0));
+        assertEquals("已过期（4个群）", text(tabView(account, 1).findViewById(R.id.perm_expired), R.id.name));
+        tabView(account, 0).findViewById(R.id.empty).performClick();
+        assertEquals(2, nextStartedIntent().getIntExtra("permId", 0));
     }
 
     @Test
     public void aBalanceItemOpensItsPlanOnGroupsItCoversAsTheServerAllows() throws Exception {
         Activity main = TestSupport.openMain();
         setUserData("{\"id\":0,\"perm_days\":0}", 0, "[{\"id\":6,\"duration\":6,\"count\":1}]");
-        RecyclerView balance = tab(openAccount(main), 2).findViewById(R.id.perm_advanced).findViewById(R.id.recycler_view);
+        RecyclerView balance = tabView(openAccountCentre(main, service), 2).findViewById(R.id.perm_advanced).findViewById(R.id.recycler_view);
         balance.getChildAt(0).findViewById(R.id.use).performClick();
         Activity openVip = TestSupport.followNext();
         assertEquals("高级版：剩余1个群", text(openVip.getWindow().getDecorView(), R.id.name));
@@ -148,8 +120,8 @@ public class AccountTest {
     @Test
     public void changeGroupsNeedsATicketPerPairAndOffersTicketsToBuy() throws Exception {
         Activity main = TestSupport.openMain();
-        setUserData(ULTIMATE, 0, "[]");
-        tab(openAccount(main), 0).findViewById(R.id.perm_ultimate).findViewById(R.id.button2).performClick();
+        setUserData(ULTIMATE_PLAN, 0, "[]");
+        tabView(openAccountCentre(main, service), 0).findViewById(R.id.perm_ultimate).findViewById(R.id.button2).performClick();
         Activity change = TestSupport.followNext();
         change.findViewById(R.id.add).performClick();
         pick(change, R.id.old_group, 0, false);
@@ -174,16 +146,11 @@ public class AccountTest {
 
     @Test
     public void anAbnormalGroupInTheDrawerMovesToAnotherGroupOfItsRobot() throws Exception {
-        TestSupport.openMain();
-        setUserData(ULTIMATE, 1, "[]");
-        AppPrefs.setAccessToken("standin-token");
-        TestSupport.start(RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.example.ucreator"));
-        TestSupport.followNext();
-        ExpandableListView menu = TestSupport.followNext().findViewById(R.id.group_list);
+        setUserData(ULTIMATE_PLAN, 1, "[]");
+        ExpandableListView menu = openMainKeepingAnswers().findViewById(R.id.group_list);
         menu.performItemClick(menu.getChildAt(1), 1, 0);
         TestSupport.settle();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestSupport.settle();
+        confirmLatestDialog();
         Activity change = TestSupport.followNext();
         TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/groups");
 
@@ -198,9 +165,9 @@ public class AccountTest {
 
     @Test
     public void pauseAsksFirstThenClosesTheAccountAndReloadsIt() throws Exception {
-        Activity account = openAccount(TestSupport.openMain());
-        tab(account, 0).findViewById(R.id.pause_resume).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity account = openAccountCentre(TestSupport.openMain(), service);
+        tabView(account, 0).findViewById(R.id.pause_resume).performClick();
+        confirmLatestDialog();
 
         ServiceStandIn.Request close = TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/user/account/close");
         TestSupport.await(() -> service.requests().stream().dropWhile(r -> r != close)
@@ -209,17 +176,17 @@ public class AccountTest {
 
     @Test
     public void logOutClearsTheSessionAndReturnsToLogIn() throws Exception {
-        tab(openAccount(TestSupport.openMain()), 0).findViewById(R.id.logout).performClick();
+        tabView(openAccountCentre(TestSupport.openMain(), service), 0).findViewById(R.id.logout).performClick();
 
         assertEquals("", AppPrefs.getAccessToken());
-        assertEquals(LoginRegisterActivity.class.getName(), next().getComponent().getClassName());
+        nextStartedIntent(LoginRegisterActivity.class);
     }
 
     @Test
     public void expiringPlanShowsRenewTipsOnThePaidTabUntilClosed() throws Exception {
         Activity main = TestSupport.openMain();
         service.grantPerm("{\"id\":2,\"deadline\":\"2026-12-18 23:59:59\",\"leftDays\":\"3\",\"perm_days\":3}");
-        Activity account = openAccount(main);
+        Activity account = openAccountCentre(main, service);
         View bar = account.findViewById(R.id.tips_bar);
         SlidingTabView tabs = account.findViewById(R.id.sliding_tab_view);
         tabs.setCurrentItem(1);

@@ -1,11 +1,12 @@
 package com.zenlaro.client.feature.account;
 
+import static com.zenlaro.client.TestSupport.tap;
+import static com.zenlaro.client.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.ComponentName;
@@ -13,12 +14,11 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
+import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import com.tencent.mm.sdk.modelpay.PayResp;
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
-import com.zenlaro.client.common.view.slidingtab.SlidingTabView;
 import com.zenlaro.client.wxapi.WXPayEntryActivity;
 import com.zenlaro.standin.ServiceStandIn;
 
@@ -27,7 +27,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Buying and renewing plans on PaymentActivity, reached from the account centre; the stand-in billing stays unpaid. */
@@ -48,13 +47,8 @@ public class PaymentTest {
         if (grantedPerm != null) {
             service.grantPerm(grantedPerm);
         }
-        int sent = service.requests().size();
-        main.findViewById(R.id.account).performClick();
-        Activity account = TestSupport.followNext();
-        TestSupport.await(() -> service.requests().stream().skip(sent).anyMatch(r -> r.path.equals("/wyzs/api/v1/ipad/userdata")));
-        TestSupport.settle();
-        ((SlidingTabView) account.findViewById(R.id.sliding_tab_view)).getFragment(tab).getView()
-                .findViewById(section).findViewById(button).performClick();
+        Activity account = TestSupport.openAccountCentre(main, service);
+        TestSupport.tabView(account, tab).findViewById(section).findViewById(button).performClick();
         Activity payment = TestSupport.followNext();
         TestSupport.awaitRequest(service, PRICE);
         TestSupport.settle();
@@ -62,11 +56,7 @@ public class PaymentTest {
     }
 
     private static View tabForm(Activity payment, int index) {
-        return ((SlidingTabView) payment.findViewById(R.id.sliding_tab_view)).getFragment(index).getView().findViewById(R.id.payment_perm_view);
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
+        return TestSupport.tabView(payment, index).findViewById(R.id.payment_perm_view);
     }
 
     private String lastGoods() {
@@ -82,26 +72,21 @@ public class PaymentTest {
         return confirm;
     }
 
-    private static void click(View parent, int id) {
-        parent.findViewById(id).performClick();
-        TestSupport.settle();
-    }
-
     @Test
     public void buyingAPlanNeedsTheTermsPlacesTheOrderAndStaysUnpaidWithWechatPayAndAlipay() throws Exception {
         Activity payment = openPayment(null, 1, R.id.perm_expired, R.id.button1);
         View confirm = placeOrder(payment, tabForm(payment, 0));
         assertEquals("基础版 594.00￥", text(confirm, R.id.name) + " " + text(confirm, R.id.total_price));
         confirm.findViewById(R.id.use_terms).performClick();
-        click(confirm, R.id.confirm_pay_wx);
+        tap(confirm, R.id.confirm_pay_wx);
         assertEquals("请先阅读并同意使用条款", ShadowToast.getTextOfLatestToast());
         assertNull(service.lastRequest("/wyzs/pay/api/wxpay/order/pay"));
 
         confirm.findViewById(R.id.use_terms).performClick();
-        click(confirm, R.id.confirm_pay_wx);
+        tap(confirm, R.id.confirm_pay_wx);
         assertEquals("SO202612150001", TestSupport.awaitRequest(service, "/wyzs/pay/api/wxpay/order/pay").param("order_id"));
         TestSupport.await(() -> "支付失败, 无法打开微信支付".equals(ShadowToast.getTextOfLatestToast()));
-        click(confirm, R.id.confirm_pay_ali);
+        tap(confirm, R.id.confirm_pay_ali);
         TestSupport.awaitRequest(service, "/wyzs/pay/api/alipay/order/pay");
         TestSupport.await(() -> "支付失败, 支付未完成".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(payment.isFinishing());
@@ -111,7 +96,7 @@ public class PaymentTest {
     @Test
     public void aWechatPaymentCountsOnlyOnceThePayServerConfirmsIt() throws Exception {
         Activity payment = openPayment(null, 1, R.id.perm_expired, R.id.button2);
-        click(placeOrder(payment, tabForm(payment, 1)), R.id.confirm_pay_wx);
+        tap(placeOrder(payment, tabForm(payment, 1)), R.id.confirm_pay_wx);
         TestSupport.awaitRequest(service, "/wyzs/pay/api/wxpay/order/pay");
         TestSupport.settle();
 
@@ -129,7 +114,7 @@ public class PaymentTest {
         service.setAnswer("/wyzs/pay/api/wxpay/order/status", "{\"status\":0,\"msg\":\"\"}");
         Robolectric.buildActivity(WXPayEntryActivity.class, callback).setup().get().onResp(paid);
         TestSupport.await(payment::isFinishing);
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getBooleanExtra("fromOpenVipSuccess", false));
+        assertTrue(TestSupport.nextStartedIntent().getBooleanExtra("fromOpenVipSuccess", false));
     }
 
     @Test
@@ -140,9 +125,9 @@ public class PaymentTest {
         assertTrue(service.requests().stream().anyMatch(r -> r.path.equals(PRICE)
                 && r.param("goods_detail").equals("[{\"id\":1,\"count\":1,\"duration\":12,\"renew\":0}]")));
 
-        click(form, R.id.feature_basic_2);
-        click(form, R.id.duration_6);
-        click(form, R.id.plus_view);
+        tap(form, R.id.feature_basic_2);
+        tap(form, R.id.duration_6);
+        tap(form, R.id.plus_view);
         TestSupport.await(() -> lastGoods().equals("[{\"id\":3,\"count\":2,\"duration\":6,\"renew\":0}]"));
         TestSupport.await(() -> text(form, R.id.price).startsWith("594.00￥"));
     }
@@ -156,13 +141,16 @@ public class PaymentTest {
         ((CheckBox) boxes.getChildAt(0)).setChecked(true);
         ((CheckBox) boxes.getChildAt(2)).setChecked(true);
         TestSupport.await(() -> lastGoods().equals("[{\"id\":1,\"count\":2,\"duration\":12,\"gids\":[\"g30001\",\"g30004\"],\"renew\":1}]"));
+        // Prices asked for so far have arrived before the answer changes, so none comes in late.
+        TestSupport.await(() -> !text(form, R.id.price).startsWith("..."));
+        TestSupport.settle();
 
+        service.setAnswer(PRICE, "{\"status\":0,\"msg\":\"\",\"data\":{\"totalFee\":0.0,\"des\":\"\"}}");
         ((CheckBox) boxes.getChildAt(0)).setChecked(false);
         ((CheckBox) boxes.getChildAt(2)).setChecked(false);
-        service.setAnswer(PRICE, "{\"status\":0,\"msg\":\"\",\"data\":{\"totalFee\":0.0,\"des\":\"\"}}");
-        click(form, R.id.price);
+        tap(form, R.id.price);
         TestSupport.await(() -> text(form, R.id.price).startsWith("0.00￥"));
-        click(form, R.id.submit_order);
+        tap(form, R.id.submit_order);
         assertEquals("请选择群", ShadowToast.getTextOfLatestToast());
         assertNull(service.lastRequest("/wyzs/pay/api/v2/wxpay/order/place"));
     }
@@ -177,10 +165,9 @@ public class PaymentTest {
     @Test
     public void enterpriseTabDescribesThePlanAndLeadsToCustomerService() throws Exception {
         Activity payment = openPayment(null, 1, R.id.perm_expired, R.id.button1);
-        View enterprise = ((SlidingTabView) payment.findViewById(R.id.sliding_tab_view)).getFragment(3).getView();
+        View enterprise = TestSupport.tabView(payment, 3);
         assertEquals("旗舰版全部功能，多群统一管理，专属客服", text(enterprise, R.id.feature));
         enterprise.findViewById(R.id.contact).performClick();
-        assertEquals("com.meiqia.meiqiasdk.activity.MQConversationActivity",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        TestSupport.nextStartedIntent(MQConversationActivity.class);
     }
 }

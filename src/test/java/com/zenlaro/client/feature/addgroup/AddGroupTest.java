@@ -3,19 +3,15 @@ package com.zenlaro.client.feature.addgroup;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
 import com.zenlaro.client.feature.addgroup.view.AddGroupSuccessGuideActivity;
@@ -28,12 +24,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 
 /** Adding a robot's groups, reached from the robots screen's group list, and the verify-code screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +36,11 @@ public class AddGroupTest {
     @Before
     public void setUp() throws Exception {
         service = ServiceStandIn.shared();
-        TestSupport.enableClicks();
     }
 
     /** From the drawer to the robots screen, then its private robot's "add groups" button. */
     private Activity openAddGroup(int groupQuota) throws Exception {
-        JsonObject data = new JsonParser().parse(new InputStreamReader(
-                ServiceStandIn.class.getResourceAsStream("standin-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        JsonObject userdata = data.getAsJsonObject("answers").getAsJsonObject("/wyzs/api/v1/userdata");
+        JsonObject userdata = TestSupport.storedAnswer("/wyzs/api/v1/userdata");
         userdata.getAsJsonObject("buy").getAsJsonObject("group").addProperty("count", 3 + groupQuota);
         Activity main = TestSupport.openMain();
         service.setAnswer(IPAD + "userdata", userdata.toString());
@@ -65,10 +54,7 @@ public class AddGroupTest {
     }
 
     private static RecyclerView list(Activity add) {
-        RecyclerView list = add.findViewById(R.id.recycler_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
-        return list;
+        return TestSupport.layOut(add.findViewById(R.id.recycler_view));
     }
 
     @Test
@@ -90,7 +76,7 @@ public class AddGroupTest {
         assertTrue(((CheckBox) list(add).getChildAt(0)).isChecked());
         TestSupport.settle();
         add.findViewById(R.id.customer_service).performClick();
-        Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent chat = TestSupport.nextStartedIntent();
         assertEquals("add_groups", ((java.util.Map<?, ?>) chat.getSerializableExtra("clientInfo")).get("from"));
     }
 
@@ -99,7 +85,7 @@ public class AddGroupTest {
         Activity add = openAddGroup(2);
 
         add.findViewById(R.id.find_more_groups).performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        TestSupport.confirmLatestDialog();
 
         TestSupport.await(() -> service.requests().stream().filter(r -> r.path.equals(IPAD + "groups")).count() == 2);
     }
@@ -122,8 +108,7 @@ public class AddGroupTest {
         assertTrue(((TextView) guide.findViewById(R.id.answer1)).getText().toString().contains("小悦助手"));
         assertTrue(((TextView) guide.findViewById(R.id.answer3)).getText().toString().contains("zenlaro_kefu01"));
         guide.findViewById(R.id.confirm).performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        TestSupport.nextStartedIntent(MainActivity.class);
     }
 
     @Test

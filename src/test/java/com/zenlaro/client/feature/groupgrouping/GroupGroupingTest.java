@@ -1,5 +1,6 @@
 package com.zenlaro.client.feature.groupgrouping;
 
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,14 +18,12 @@ import android.widget.TextView;
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
 import com.zenlaro.client.feature.groupgrouping.adapter.GroupGroupingGroupAdapter;
-import com.zenlaro.client.feature.main.AccountManager;
 import com.zenlaro.standin.ServiceStandIn;
 
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Group groupings, from the drawer's shortcut: list, create, edit, delete (GG1-GG4). */
@@ -41,33 +38,22 @@ public class GroupGroupingTest {
         Activity main = TestSupport.openMain();
         service = ServiceStandIn.shared();
         if (paid) {
-            service.grantPerm("{\"id\":2,\"deadline\":\"2027-06-30 23:59:59\",\"leftDays\":\"180\",\"perm_days\":180}");
-            AccountManager.loadUserData();
-            TestSupport.await(() -> !AccountManager.getUltimateGroups().isEmpty());
+            payForGroups(service);
         }
-        click(main.findViewById(R.id.group_grouping));
+        tap(main, R.id.group_grouping);
         Activity list = TestSupport.followNext();
         TestSupport.awaitRequest(service, LIST);
         TestSupport.settle();
         return list;
     }
 
-    /** A click, then the main looper's turn (ButterKnife re-enables its clicks there). */
-    private static void click(View view) {
-        view.performClick();
-        TestSupport.settle();
-    }
-
     private static View row(Activity activity, int id, int position) {
-        RecyclerView recycler = activity.findViewById(id);
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 480, 4000);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
+        return rowAt(activity.findViewById(id), position);
     }
 
     /** Starts the detail screen the list asked for; returns it with its extras. */
     private static Activity openDetail(Activity list, int position, int button) throws Exception {
-        click(row(list, R.id.contentView, position).findViewById(button));
+        tap(row(list, R.id.contentView, position).findViewById(button));
         return TestSupport.followNext();
     }
 
@@ -79,11 +65,6 @@ public class GroupGroupingTest {
             names.append(box.getText()).append(box.isChecked() ? "+" : "").append(' ');
         }
         return names.toString().trim();
-    }
-
-    private static void confirm() {
-        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 
     /** A saved detail screen returns RESULT_OK, and the list then loads again. */
@@ -114,8 +95,8 @@ public class GroupGroupingTest {
         assertEquals("新建分组", ((TextView) detail.findViewById(R.id.title)).getText().toString());
         assertEquals("小区业主群", groupNames(detail));
         ((EditText) detail.findViewById(R.id.group_grouping_title)).setText("社区类");
-        click(row(detail, R.id.recycler_view, 0).findViewById(R.id.group));
-        click(detail.findViewById(R.id.save_button));
+        tap(row(detail, R.id.recycler_view, 0).findViewById(R.id.group));
+        tap(detail.findViewById(R.id.save_button));
 
         JSONObject sent = new JSONObject(TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/add").body).getJSONObject("data");
         assertEquals("社区类", sent.getString("title"));
@@ -131,8 +112,8 @@ public class GroupGroupingTest {
 
         assertEquals("读书类", ((EditText) detail.findViewById(R.id.group_grouping_title)).getText().toString());
         assertEquals("读书会交流群+ 小区业主群", groupNames(detail));
-        click(row(detail, R.id.recycler_view, 1).findViewById(R.id.group));
-        click(detail.findViewById(R.id.save_button));
+        tap(row(detail, R.id.recycler_view, 1).findViewById(R.id.group));
+        tap(detail.findViewById(R.id.save_button));
 
         JSONObject sent = new JSONObject(TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/update").body).getJSONObject("data");
         assertEquals("gg15001", sent.getString("ggid"));
@@ -144,9 +125,9 @@ public class GroupGroupingTest {
     @Test
     public void deleteAsksFirstThenRemovesFromTheListOrTheDetailScreen() throws Exception {
         Activity list = openGroupings(false);
-        click(row(list, R.id.contentView, 1).findViewById(R.id.delete));
+        tap(row(list, R.id.contentView, 1).findViewById(R.id.delete));
         assertNull(service.lastRequest("/wyzs/api/v1/ipad/group/grouping/remove"));
-        confirm();
+        confirmLatestDialog();
 
         String sent = TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/remove").body;
         assertEquals("gg15001", new JSONObject(sent).getString("ggid"));
@@ -155,8 +136,8 @@ public class GroupGroupingTest {
 
         Activity detail = openDetail(list, 1, R.id.edit);
         service.reset();
-        click(detail.findViewById(R.id.delete_button));
-        confirm();
+        tap(detail.findViewById(R.id.delete_button));
+        confirmLatestDialog();
         sent = TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/group/grouping/remove").body;
         assertEquals("gg15002", new JSONObject(sent).getString("ggid"));
         TestSupport.settle();
@@ -168,10 +149,10 @@ public class GroupGroupingTest {
         Activity list = openGroupings(false);
         Activity detail = openDetail(list, 3, R.id.add);
 
-        click(detail.findViewById(R.id.save_button));
+        tap(detail.findViewById(R.id.save_button));
         assertEquals("请填写分组名称", ShadowToast.getTextOfLatestToast());
         ((EditText) detail.findViewById(R.id.group_grouping_title)).setText("社区类");
-        click(detail.findViewById(R.id.save_button));
+        tap(detail.findViewById(R.id.save_button));
         assertEquals("请选择分组中的群", ShadowToast.getTextOfLatestToast());
         assertEquals(GroupGroupingGroupAdapter.TYPE_EMPTY, ((RecyclerView) detail.findViewById(R.id.recycler_view)).getAdapter().getItemViewType(0));
         TestSupport.settle();

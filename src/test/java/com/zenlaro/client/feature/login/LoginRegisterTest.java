@@ -1,5 +1,7 @@
 package com.zenlaro.client.feature.login;
 
+import static com.zenlaro.client.TestSupport.tap;
+import static com.zenlaro.client.TestSupport.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -22,6 +24,7 @@ import android.widget.TextView;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
+import com.zenlaro.client.common.dialog.CustomDialog;
 import com.zenlaro.client.common.geetest.GtDialog;
 import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.feature.login.view.LoginRegisterActivity;
@@ -50,22 +53,11 @@ public class LoginRegisterTest {
     public void setUp() throws Exception {
         service = ServiceStandIn.shared();
         app = RuntimeEnvironment.getApplication();
-        AppPrefs.setGuideShown();
     }
 
     /** From the launcher (guide seen, no token) to the login form. */
-    private LoginRegisterActivity openForm() throws Exception {
-        TestSupport.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        return (LoginRegisterActivity) TestSupport.followNext();
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((TextView) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        TestSupport.settle();
+    private static LoginRegisterActivity openForm() throws Exception {
+        return (LoginRegisterActivity) TestSupport.openLoginForm();
     }
 
     @Test
@@ -74,7 +66,7 @@ public class LoginRegisterTest {
         type(form, R.id.phone_input, "13800000000");
         type(form, R.id.password_input, "zenlaro123");
 
-        click(form, R.id.first_button_container);
+        tap(form, R.id.first_button_container);
 
         ServiceStandIn.Request login = TestSupport.awaitRequest(service, "/wyzs/api/v1/login");
         assertEquals(MD5_OF_ZENLARO123, login.param("password"));
@@ -89,12 +81,12 @@ public class LoginRegisterTest {
         LoginRegisterActivity form = openForm();
         type(form, R.id.phone_input, "13800000000");
         type(form, R.id.password_input, "12345");
-        click(form, R.id.first_button_container);
+        tap(form, R.id.first_button_container);
         assertEquals(form.getString(R.string.password_invalid), ShadowToast.getTextOfLatestToast());
         assertNull(service.lastRequest("/wyzs/api/v1/login"));
 
         type(form, R.id.password_input, "wrong-password");
-        click(form, R.id.first_button_container);
+        tap(form, R.id.first_button_container);
         TestSupport.awaitRequest(service, "/wyzs/api/v1/login");
         TestSupport.await(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).contains("手机号或密码错误"));
         assertNull(shadowOf(app).getNextStartedActivity());
@@ -104,12 +96,12 @@ public class LoginRegisterTest {
     /** Asks for an SMS code, then sends it with a new password; gives the two requests. */
     private ServiceStandIn.Request[] codeThenSubmit(LoginRegisterActivity form) {
         type(form, R.id.phone_input, "13900000001");
-        click(form, R.id.get_message_verify_code);
+        tap(form, R.id.get_message_verify_code);
         ServiceStandIn.Request code = TestSupport.awaitRequest(service, "/wyzs/api/v1/register/code");
         TestSupport.await(() -> form.findViewById(R.id.password_container).getVisibility() == View.VISIBLE);
         type(form, R.id.message_verify_code_input, "123456");
         type(form, R.id.password_input, "newpass1");
-        click(form, R.id.first_button_container);
+        tap(form, R.id.first_button_container);
         ServiceStandIn.Request submit = TestSupport.awaitRequest(service, "/wyzs/api/v1/register");
         TestSupport.settle();
         return new ServiceStandIn.Request[]{code, submit};
@@ -118,22 +110,26 @@ public class LoginRegisterTest {
     @Test
     public void registerWithAnSmsCodeStartsTheCountdownAndOpensMainAsANewUser() throws Exception {
         LoginRegisterActivity form = openForm();
-        click(form, R.id.second_button);
+        tap(form, R.id.second_button);
 
         ServiceStandIn.Request[] sent = codeThenSubmit(form);
 
         assertEquals("register", sent[0].param("from"));
         assertEquals("register", sent[1].param("from"));
         assertTrue(((TextView) form.findViewById(R.id.get_message_verify_code)).getText().toString().contains("秒"));
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = TestSupport.nextStartedIntent(MainActivity.class);
         assertTrue(next.getBooleanExtra("register", false));
+
+        // The new user is welcomed with the red-packet dialog once its picture has loaded.
+        TestSupport.start(next);
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof CustomDialog);
+        assertNotNull(service.lastRequest("/images/activities/hongbao/new_hb_bg1.png"));
     }
 
     @Test
     public void forgottenPasswordIsResetWithAnSmsCode() throws Exception {
         LoginRegisterActivity form = openForm();
-        click(form, R.id.forget_password);
+        tap(form, R.id.forget_password);
 
         ServiceStandIn.Request[] sent = codeThenSubmit(form);
 
@@ -148,10 +144,10 @@ public class LoginRegisterTest {
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
         service.setAnswer("/wyzs/api/v1/register/code", "{\"sta\":1,\"errcode\":4300,\"msg\":\"需要验证\"}");
         LoginRegisterActivity form = openForm();
-        click(form, R.id.second_button);
+        tap(form, R.id.second_button);
         type(form, R.id.phone_input, "13900000001");
 
-        click(form, R.id.get_message_verify_code);
+        tap(form, R.id.get_message_verify_code);
         TestSupport.awaitRequest(service, "/wyzs/api/v1/register/verify_code");
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof GtDialog);
         Dialog captcha = ShadowDialog.getLatestDialog();
@@ -168,7 +164,7 @@ public class LoginRegisterTest {
     @Test
     public void theAgreementLinkOpensTheInAppWebViewOnThePage() throws Exception {
         LoginRegisterActivity form = openForm();
-        click(form, R.id.second_button);
+        tap(form, R.id.second_button);
         TextView terms = (TextView) form.findViewById(R.id.use_terms);
         Spanned text = (Spanned) terms.getText();
         text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(terms);
@@ -182,10 +178,9 @@ public class LoginRegisterTest {
     @Test
     public void customerServiceOpensTheChatMarkedAsFromTheRegisterPage() throws Exception {
         LoginRegisterActivity form = openForm();
-        click(form, R.id.customer_service);
+        tap(form, R.id.customer_service);
 
-        Intent chat = shadowOf(app).getNextStartedActivity();
-        assertEquals(MQConversationActivity.class.getName(), chat.getComponent().getClassName());
+        Intent chat = TestSupport.nextStartedIntent(MQConversationActivity.class);
         assertEquals("register_page", ((Map<?, ?>) chat.getSerializableExtra("clientInfo")).get("from"));
     }
 

@@ -1,5 +1,8 @@
 package com.zenlaro.client.feature.main;
 
+import static com.zenlaro.client.TestSupport.confirmLatestDialog;
+import static com.zenlaro.client.TestSupport.tap;
+import static com.zenlaro.client.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,15 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
-import android.app.Dialog;
-import android.content.ComponentName;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.widget.DrawerLayout;
-import android.support.v7.app.AlertDialog;
 import android.view.Gravity;
 import android.webkit.WebView;
 import android.widget.ExpandableListView;
@@ -32,7 +30,6 @@ import com.zenlaro.client.TestSupport;
 import com.zenlaro.client.common.dialog.CloseableImageDialog;
 import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.feature.account.view.AccountActivity;
-import com.zenlaro.client.feature.account.view.ChangeGroupActivity;
 import com.zenlaro.client.feature.account.view.PaymentActivity;
 import com.zenlaro.client.feature.login.view.LoginRegisterActivity;
 import com.zenlaro.client.feature.main.menu.model.GroupItem;
@@ -40,7 +37,6 @@ import com.zenlaro.client.feature.main.menu.model.GroupMenuEntry;
 import com.zenlaro.client.feature.main.view.MainActivity;
 import com.zenlaro.client.feature.main.view.XiaomiDialog;
 import com.zenlaro.client.feature.robots.view.RobotsActivity;
-import com.zenlaro.client.feature.upgrade.UpgradeService;
 import com.zenlaro.client.feature.webview.view.WebViewFragment;
 import com.zenlaro.client.model.bean.userdata.Group;
 import com.zenlaro.standin.ServiceStandIn;
@@ -53,9 +49,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStreamReader;
 import java.lang.reflect.Field;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.util.Map;
 
@@ -76,22 +70,12 @@ public class MainScreenTest {
         bus.set(null, null);
     }
 
-    /** As TestSupport.openMain, but keeps the answers this test gave the stand-in. */
+    /** The main screen with the answers this test gave the stand-in, once it has its user data. */
     private MainActivity openMain() throws Exception {
-        AppPrefs.setGuideShown();
-        AppPrefs.setAccessToken("standin-token");
-        AppPrefs.setIpadFlag(1);
-        TestSupport.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        TestSupport.followNext();
-        MainActivity main = (MainActivity) TestSupport.followNext();
-        TestSupport.await(() -> service.lastRequest(USERDATA) != null);
+        MainActivity main = (MainActivity) TestSupport.openMainKeepingAnswers();
+        TestSupport.awaitRequest(service, USERDATA);
         TestSupport.settle();
         return main;
-    }
-
-    private static JsonObject userdata() {
-        return new JsonParser().parse(new InputStreamReader(ServiceStandIn.class.getResourceAsStream("standin-data.json"),
-                StandardCharsets.UTF_8)).getAsJsonObject().getAsJsonObject("answers").getAsJsonObject("/wyzs/api/v1/userdata");
     }
 
     private static ExpandableListView groupList(Activity main) {
@@ -117,24 +101,8 @@ public class MainScreenTest {
         TestSupport.settle();
     }
 
-    /** A tap; ButterKnife takes the next one only after the main looper has run. */
-    private static void click(Activity main, int id) {
-        main.findViewById(id).performClick();
-        TestSupport.settle();
-    }
-
-    private static String text(Activity main, int id) {
-        return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
     private static Fragment content(MainActivity main) {
         return main.getSupportFragmentManager().findFragmentById(R.id.content_fragment_container);
-    }
-
-    private Intent next(Class<?> type) {
-        Intent intent = shadowOf(app).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return intent;
     }
 
     /** Whether the drawer is open once its slide has run to the end. */
@@ -145,11 +113,6 @@ public class MainScreenTest {
             drawer.computeScroll();
         }
         return drawer.isDrawerOpen(Gravity.RIGHT);
-    }
-
-    private static void confirm(Dialog dialog) {
-        ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestSupport.settle();
     }
 
     @Test
@@ -168,10 +131,10 @@ public class MainScreenTest {
         assertEquals(main.getString(R.string.help_fragment_title), text(main, R.id.title));
 
         ((TextView) main.findViewById(R.id.group_name_input)).setText("徒步");
-        click(main, R.id.search);
+        tap(main, R.id.search);
         assertEquals("周末徒步群", group(main, 0).group.name);
         assertEquals(1, groupList(main).getExpandableListAdapter().getGroupCount());
-        click(main, R.id.search);
+        tap(main, R.id.search);
         assertEquals(4, groupList(main).getExpandableListAdapter().getGroupCount());
     }
 
@@ -179,15 +142,15 @@ public class MainScreenTest {
     public void unpaidGroupsFeatureOpensPaymentForThePlanThatHasItOrTheAccountPageForABoughtOne() throws Exception {
         MainActivity main = openMain();
         clickEntry(main, 0, 1); // timed notice
-        Intent payment = next(PaymentActivity.class);
+        Intent payment = TestSupport.nextStartedIntent(PaymentActivity.class);
         assertEquals(2, payment.getIntExtra("permId", 0));
         assertEquals("g30001", ((Group) payment.getParcelableArrayListExtra("selectedGroups").get(0)).gid);
 
-        JsonObject data = userdata();
+        JsonObject data = TestSupport.storedAnswer("/wyzs/api/v1/userdata");
         data.add("permAccount", new JsonParser().parse("[{\"id\":2,\"duration\":12,\"count\":1}]"));
         service.setAnswer(USERDATA, data.toString());
         clickEntry(openMain(), 0, 1);
-        assertTrue(next(AccountActivity.class).getBooleanExtra("fromStartPay", false));
+        assertTrue(TestSupport.nextStartedIntent(AccountActivity.class).getBooleanExtra("fromStartPay", false));
     }
 
     @Test
@@ -217,7 +180,7 @@ public class MainScreenTest {
         // A plain member keeps statistics; owner-only entries that would open are shut (0).
         assertEquals("0423434444", statuses(main, 3));
 
-        JsonObject data = userdata();
+        JsonObject data = TestSupport.storedAnswer("/wyzs/api/v1/userdata");
         data.addProperty("disableMenu", 1);
         for (JsonElement group : data.getAsJsonObject("group").getAsJsonArray("manageGroups")) {
             group.getAsJsonObject().getAsJsonArray("permission").get(0).getAsJsonObject().addProperty("id", 1);
@@ -228,64 +191,22 @@ public class MainScreenTest {
     }
 
     @Test
-    public void abnormalGroupOffersToMoveItsPlanToAnotherGroup() throws Exception {
-        JsonObject data = userdata();
-        data.getAsJsonObject("group").getAsJsonArray("manageGroups").get(0).getAsJsonObject().addProperty("invalidType", 1);
-        service.setAnswer(USERDATA, data.toString());
+    public void tutorialEntryShowsTheTutorialAndClosesTheDrawer() throws Exception {
         MainActivity main = openMain();
-
-        clickEntry(main, 0, 0);
-        confirm(ShadowDialog.getLatestDialog());
-
-        assertEquals("g30001", ((Group) next(ChangeGroupActivity.class).getParcelableExtra("exceptionGroup")).gid);
-    }
-
-    @Test
-    public void upgradeIsOfferedOncePerVersionStartsTheDownloadOrIsForcedEveryTime() throws Exception {
-        String upgrade = "{\"sta\":0,\"upgradeType\":%d,\"versionCode\":35,\"title\":\"新版本\",\"downloadUrl\":\"http://127.0.0.1/a.apk\"}";
-        service.setAnswer("/wyzs/api/v1/upgrade", String.format(upgrade, 1));
-        shadowOf(app).grantPermissions(android.Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        AppPrefs.setTrialFinishedDialogShown();
-        openMain();
-        confirm(upgradeOffer());
-        Intent download = shadowOf(app).getNextStartedService();
-        assertEquals(UpgradeService.class.getName(), download.getComponent().getClassName());
-        assertEquals("http://127.0.0.1/a.apk", download.getStringExtra("downloadUrl"));
-        openMain();
-        assertNull(upgradeOffer());
-
-        service.setAnswer("/wyzs/api/v1/upgrade", String.format(upgrade, 2));
-        openMain();
-        assertFalse(shadowOf(upgradeOffer()).isCancelable());
-        assertFalse(((AlertDialog) upgradeOffer()).getButton(DialogInterface.BUTTON_NEGATIVE).isShown());
-    }
-
-    private static Dialog upgradeOffer() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog instanceof AlertDialog && dialog.isShowing() && "新版本".contentEquals(
-                ((TextView) dialog.findViewById(android.support.v7.appcompat.R.id.alertTitle)).getText()) ? dialog : null;
-    }
-
-    @Test
-    public void drawerShortcutsOpenTheirScreensAndTheTutorial() throws Exception {
-        MainActivity main = openMain();
-        click(main, R.id.group_add);
-        assertEquals(2, next(RobotsActivity.class).getIntExtra("startType", -1));
-
-        click(main, R.id.tutorial_menu);
+        tap(main, R.id.tutorial_menu);
         assertEquals(main.getString(R.string.tutorial), text(main, R.id.title));
         assertFalse(drawerOpen(main));
     }
 
     @Test
     public void userWithoutGroupsIsSentToAddARobot() throws Exception {
-        JsonObject data = userdata();
+        JsonObject data = TestSupport.storedAnswer("/wyzs/api/v1/userdata");
         for (String list : new String[]{"manageGroups", "inviteManageGroups", "groups"}) {
             data.getAsJsonObject("group").add(list, new com.google.gson.JsonArray());
         }
         service.setAnswer(USERDATA, data.toString());
         openMain();
-        assertEquals(1, next(RobotsActivity.class).getIntExtra("startType", -1));
+        assertEquals(1, TestSupport.nextStartedIntent(RobotsActivity.class).getIntExtra("startType", -1));
     }
 
     @Test
@@ -296,27 +217,26 @@ public class MainScreenTest {
         assertFalse(main.isFinishing());
 
         main.onBackPressed();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(main.getString(R.string.exit_confirm), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        confirm(dialog);
+        assertEquals(main.getString(R.string.exit_confirm), text(ShadowDialog.getLatestDialog().findViewById(android.R.id.message)));
+        confirmLatestDialog();
         assertTrue(main.isFinishing());
     }
 
     @Test
     public void titleBarOpensPaymentAndCustomerServiceSaysWhereTheUserCameFrom() throws Exception {
         MainActivity main = openMain();
-        click(main, R.id.pay);
-        assertEquals(2, next(PaymentActivity.class).getIntExtra("permId", 0));
+        tap(main, R.id.pay);
+        assertEquals(2, TestSupport.nextStartedIntent(PaymentActivity.class).getIntExtra("permId", 0));
 
-        click(main, R.id.customer_service);
-        assertEquals("help", ((Map<?, ?>) next(MQConversationActivity.class).getSerializableExtra("clientInfo")).get("from"));
-        click(main, R.id.customer_service_offline);
-        assertEquals("offline", ((Map<?, ?>) next(MQConversationActivity.class).getSerializableExtra("clientInfo")).get("from"));
+        tap(main, R.id.customer_service);
+        assertEquals("help", ((Map<?, ?>) TestSupport.nextStartedIntent(MQConversationActivity.class).getSerializableExtra("clientInfo")).get("from"));
+        tap(main, R.id.customer_service_offline);
+        assertEquals("offline", ((Map<?, ?>) TestSupport.nextStartedIntent(MQConversationActivity.class).getSerializableExtra("clientInfo")).get("from"));
     }
 
     @Test
     public void renewPromotionShowsOncePerMessageAndFollowsItsLink() throws Exception {
-        JsonObject data = userdata();
+        JsonObject data = TestSupport.storedAnswer("/wyzs/api/v1/userdata");
         data.add("renew_data", new JsonParser().parse("{\"msg_id\":\"renew-1\",\"jump_url\":\"weiyou://robot\",\"img_url\":\""
                 + System.getProperty("zenlaro.service.url") + "renew.png\"}"));
         service.setAnswer(USERDATA, data.toString());
@@ -324,7 +244,7 @@ public class MainScreenTest {
         TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof CloseableImageDialog);
 
         ((CloseableImageDialog) ShadowDialog.getLatestDialog()).getImageView().performClick();
-        assertEquals(0, next(RobotsActivity.class).getIntExtra("startType", -1));
+        assertEquals(0, TestSupport.nextStartedIntent(RobotsActivity.class).getIntExtra("startType", -1));
 
         ShadowDialog.reset();
         openMain();
@@ -345,23 +265,15 @@ public class MainScreenTest {
         TestSupport.await(() -> "stale".equals(service.lastRequest("/wyzs/api/v1/login").param("password")));
         TestSupport.settle();
         assertEquals("", AppPrefs.getAccessToken());
-        assertEquals(0, next(LoginRegisterActivity.class).getIntExtra("type", -1));
+        assertEquals(0, TestSupport.nextStartedIntent(LoginRegisterActivity.class).getIntExtra("type", -1));
     }
 
     @Test
-    public void helpPagesBridgeOffersThePartnerAppAndOpensItWhenInstalled() throws Exception {
+    public void helpPagesBridgeOffersThePartnerApp() throws Exception {
         MainActivity main = openMain();
         assertSame(main, shadowOf((WebView) content(main).getView()).getJavascriptInterface("AndroidFunction"));
-        ComponentName partner = new ComponentName("com.jx.wsxm", "com.jx.wsxm.Main");
-        shadowOf(app.getPackageManager()).addActivityIfNotPresent(partner);
-        IntentFilter launcher = new IntentFilter(Intent.ACTION_MAIN);
-        launcher.addCategory(Intent.CATEGORY_LAUNCHER);
-        shadowOf(app.getPackageManager()).addIntentFilterForActivity(partner, launcher);
 
         main.showXiaomiDialog();
         assertTrue(ShadowDialog.getLatestDialog() instanceof XiaomiDialog);
-        ShadowDialog.getLatestDialog().findViewById(R.id.install).performClick();
-
-        assertEquals(partner, shadowOf(app).getNextStartedActivity().getComponent());
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlaro.client.feature.massmessage;
 
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,18 +8,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.zenlaro.client.R;
@@ -32,8 +26,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Mass messages, from the drawer's shortcut: list, switch, delete, create, edit, send records, tutorial (MM1-MM7). */
@@ -50,7 +42,7 @@ public class MassMessageTest {
     private Activity openMassMessages() throws Exception {
         Activity main = TestSupport.openMain();
         service = ServiceStandIn.shared();
-        click(main.findViewById(R.id.mass_message));
+        tap(main, R.id.mass_message);
         screen = TestSupport.followNext();
         TestSupport.awaitRequest(service, LIST);
         TestSupport.awaitRequest(service, RECORDS);
@@ -58,42 +50,12 @@ public class MassMessageTest {
         return screen;
     }
 
-    private View fragmentView(Class<? extends Fragment> type) {
-        for (Fragment fragment : ((FragmentActivity) screen).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
-    }
-
     private RecyclerView list() {
-        return fragmentView(MassMessageListFragment.class).findViewById(R.id.mass_message_list);
+        return fragmentView(screen, MassMessageListFragment.class).findViewById(R.id.mass_message_list);
     }
 
     private RecyclerView records() {
-        return fragmentView(MassMessageRecordFragment.class).findViewById(R.id.contentView);
-    }
-
-    /** A click, then the main looper's turn (ButterKnife re-enables its clicks there). */
-    private static void click(View view) {
-        view.performClick();
-        TestSupport.settle();
-    }
-
-    private static View row(RecyclerView recycler, int position) {
-        recycler.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-        recycler.layout(0, 0, 480, 6000);
-        return recycler.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestSupport.settle();
+        return fragmentView(screen, MassMessageRecordFragment.class).findViewById(R.id.contentView);
     }
 
     private JSONObject sent(String path) throws Exception {
@@ -117,10 +79,10 @@ public class MassMessageTest {
         ServiceStandIn.Request first = service.lastRequest(LIST);
         assertEquals("10", first.param("count"));
         assertNull(first.param("mmid"));
-        assertEquals("分享会通知", text(row(list(), 1), R.id.title));
-        assertEquals("重复时间: 周一", text(row(list(), 2), R.id.label2));
+        assertEquals("分享会通知", text(rowAt(list(), 1), R.id.title));
+        assertEquals("重复时间: 周一", text(rowAt(list(), 2), R.id.label2));
 
-        SmartRefreshLayout layout = (SmartRefreshLayout) fragmentView(MassMessageListFragment.class);
+        SmartRefreshLayout layout = (SmartRefreshLayout) fragmentView(screen, MassMessageListFragment.class);
         service.reset();
         service.setAnswer(LIST, "{\"sta\":0,\"data\":[{\"mmid\":\"m90003\",\"title\":\"周末活动\",\"status\":0,"
                 + "\"trigger\":{\"date\":\"\",\"timestamp\":1797177600,\"wkday\":\"1,3,7\"},\"resp\":[],\"groups\":[]}]}");
@@ -128,7 +90,7 @@ public class MassMessageTest {
         assertEquals("m90002", TestSupport.awaitRequest(service, LIST).param("mmid"));
         TestSupport.settle();
         assertEquals(4, list().getAdapter().getItemCount());
-        assertEquals("重复时间: 周一、周三、周日", text(row(list(), 3), R.id.label2));
+        assertEquals("重复时间: 周一、周三、周日", text(rowAt(list(), 3), R.id.label2));
 
         service.setAnswer(LIST, "{\"sta\":0,\"data\":[]}");
         layout.autoLoadMore();
@@ -146,67 +108,63 @@ public class MassMessageTest {
     @Test
     public void switchTurnsAMessageOffOnceTheServiceAccepts() throws Exception {
         openMassMessages();
-        ImageView switchView = row(list(), 1).findViewById(R.id.switch_view);
+        ImageView switchView = rowAt(list(), 1).findViewById(R.id.switch_view);
         assertEquals(R.drawable.switch_round_on, drawable(switchView));
 
-        click(switchView);
+        tap(switchView);
         JSONObject body = sent("/wyzs/api/v1/ipad/massmessage/status/set");
         assertEquals("m90001", body.getString("mmid"));
         assertEquals(0, body.getInt("status"));
         TestSupport.settle();
-        assertEquals(R.drawable.switch_round_off, drawable(row(list(), 1).findViewById(R.id.switch_view)));
+        assertEquals(R.drawable.switch_round_off, drawable(rowAt(list(), 1).findViewById(R.id.switch_view)));
     }
 
     @Test
     public void deleteAsksFirstInTheListAndDropsTheRow() throws Exception {
         openMassMessages();
-        click(row(list(), 1).findViewById(R.id.delete));
+        tap(rowAt(list(), 1).findViewById(R.id.delete));
         assertNull(service.lastRequest(DELETE));
-        confirm();
+        confirmLatestDialog();
 
         JSONObject body = sent(DELETE);
         assertEquals("m90001", body.getString("mmid"));
         assertEquals(1, body.getInt("type"));
         TestSupport.settle();
         assertEquals(2, list().getAdapter().getItemCount());
-        assertEquals("每周书单", text(row(list(), 1), R.id.title));
+        assertEquals("每周书单", text(rowAt(list(), 1), R.id.title));
     }
 
     @Test
     public void createRefusesNoContentsOrNoGroupsThenSavesAOneOffSendAndTheListReloads() throws Exception {
         openMassMessages();
-        click(row(list(), 0).findViewById(R.id.add));
+        tap(rowAt(list(), 0).findViewById(R.id.add));
         Activity editor = followEditor();
         assertEquals(View.GONE, editor.findViewById(R.id.delete).getVisibility());
-        assertEquals("每天最多群发3次", text(editor.getWindow().getDecorView(), R.id.send_tips));
+        assertEquals("每天最多群发3次", text(editor, R.id.send_tips));
 
-        click(editor.findViewById(R.id.save));
+        tap(editor.findViewById(R.id.save));
         assertEquals("请添加回复内容", ShadowToast.getTextOfLatestToast());
-        click(editor.findViewById(R.id.resp_add));
+        tap(editor.findViewById(R.id.resp_add));
         Activity respEditor = TestSupport.followNext();
         ((EditText) respEditor.findViewById(R.id.input)).setText("今晚八点读书会直播");
-        click(respEditor.findViewById(R.id.resp_edit_confirm));
+        tap(respEditor.findViewById(R.id.resp_edit_confirm));
 
         RecyclerView groups = editor.findViewById(R.id.group_container);
-        click(row(groups, 0).findViewById(R.id.select_all));
-        click(editor.findViewById(R.id.save));
+        tap(rowAt(groups, 0).findViewById(R.id.select_all));
+        tap(editor.findViewById(R.id.save));
         assertEquals("请选择要群发的群", ShadowToast.getTextOfLatestToast());
-        click(row(groups, 1).findViewById(R.id.group));
-        click(row(groups, 3).findViewById(R.id.group));
+        tap(rowAt(groups, 1).findViewById(R.id.group));
+        tap(rowAt(groups, 3).findViewById(R.id.group));
 
-        click(editor.findViewById(R.id.date_select));
-        DatePickerDialog date = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        date.updateDate(2027, 0, 2);
-        click(date.getButton(DialogInterface.BUTTON_POSITIVE));
-        click(editor.findViewById(R.id.time_select));
-        TimePickerDialog time = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        time.updateTime(8, 30);
-        click(time.getButton(DialogInterface.BUTTON_POSITIVE));
-        assertEquals("2027/01/02 08:30", text(editor.getWindow().getDecorView(), R.id.date) + " " + text(editor.getWindow().getDecorView(), R.id.time));
+        tap(editor, R.id.date_select);
+        pickDate(2027, 0, 2);
+        tap(editor, R.id.time_select);
+        pickTime(8, 30);
+        assertEquals("2027/01/02 08:30", text(editor, R.id.date) + " " + text(editor, R.id.time));
         ((EditText) editor.findViewById(R.id.mass_title)).setText("直播通知");
-        click(editor.findViewById(R.id.at_all));
+        tap(editor.findViewById(R.id.at_all));
         service.reset();
-        click(editor.findViewById(R.id.save));
+        tap(editor.findViewById(R.id.save));
 
         JSONObject data = sent("/wyzs/api/v1/ipad/massmessage/save").getJSONObject("data");
         assertEquals("直播通知", data.getString("title"));
@@ -228,15 +186,15 @@ public class MassMessageTest {
     @Test
     public void editLoadsTheMessageByItsMmidAndUpdatesItOnWeekdays() throws Exception {
         openMassMessages();
-        click(row(list(), 1).findViewById(R.id.edit));
+        tap(rowAt(list(), 1).findViewById(R.id.edit));
         Activity editor = followEditor();
         assertEquals("m90001", service.lastRequest("/wyzs/api/v1/ipad/massmessage/detail").param("mmid"));
         assertEquals("分享会通知", ((EditText) editor.findViewById(R.id.mass_title)).getText().toString());
         assertEquals(View.VISIBLE, editor.findViewById(R.id.delete).getVisibility());
 
-        click(editor.findViewById(R.id.repeat_everyday));
+        tap(editor.findViewById(R.id.repeat_everyday));
         assertFalse(editor.findViewById(R.id.date_select).isEnabled());
-        click(editor.findViewById(R.id.save));
+        tap(editor.findViewById(R.id.save));
 
         JSONObject data = sent("/wyzs/api/v1/ipad/massmessage/update").getJSONObject("data");
         assertEquals("m90001", data.getString("mmid"));
@@ -249,50 +207,49 @@ public class MassMessageTest {
     @Test
     public void deleteFromTheEditorRemovesTheMessageFromTheList() throws Exception {
         openMassMessages();
-        click(row(list(), 1).findViewById(R.id.edit));
+        tap(rowAt(list(), 1).findViewById(R.id.edit));
         Activity editor = followEditor();
-        click(editor.findViewById(R.id.delete));
+        tap(editor.findViewById(R.id.delete));
 
         assertEquals("m90001", sent(DELETE).getString("mmid"));
         TestSupport.settle();
         assertTrue(editor.isFinishing());
-        assertEquals("每周书单", text(row(list(), 1), R.id.title));
+        assertEquals("每周书单", text(rowAt(list(), 1), R.id.title));
     }
 
     @Test
     public void recordsResendFailedSendsAndRemoveRecords() throws Exception {
         openMassMessages();
-        View partlyFailed = row(records(), 1);
+        View partlyFailed = rowAt(records(), 1);
         assertEquals("部分发送失败", text(partlyFailed, R.id.status));
-        assertEquals("发送失败（1）", text(row((RecyclerView) partlyFailed.findViewById(R.id.group_container), 0), R.id.header));
-        assertEquals(View.GONE, row(records(), 0).findViewById(R.id.button1).getVisibility());
+        assertEquals("发送失败（1）", text(rowAt((RecyclerView) partlyFailed.findViewById(R.id.group_container), 0), R.id.header));
+        assertEquals(View.GONE, rowAt(records(), 0).findViewById(R.id.button1).getVisibility());
 
         service.reset();
-        click(partlyFailed.findViewById(R.id.button1));
+        tap(partlyFailed.findViewById(R.id.button1));
         JSONObject body = sent("/wyzs/api/v2/ipad/massmessage/send");
         assertEquals("m90002", body.getString("mmid"));
         assertEquals(1797177600L, body.getLong("time"));
         TestSupport.awaitRequest(service, RECORDS);
         TestSupport.settle();
 
-        click(row(records(), 0).findViewById(R.id.delete));
+        tap(rowAt(records(), 0).findViewById(R.id.delete));
         body = sent(DELETE);
         assertEquals("m90001", body.getString("mmid"));
         assertEquals(3, body.getInt("type"));
         TestSupport.settle();
         assertEquals(1, records().getAdapter().getItemCount());
-        assertEquals("每周书单", text(row(records(), 0), R.id.mass_title));
+        assertEquals("每周书单", text(rowAt(records(), 0), R.id.mass_title));
     }
 
     @Test
     public void tutorialOpensTheMassMessageGuidePage() throws Exception {
         openMassMessages();
-        click(row(list(), 0).findViewById(R.id.add));
+        tap(rowAt(list(), 0).findViewById(R.id.add));
         Activity editor = followEditor();
-        click(editor.findViewById(R.id.tutorial));
+        tap(editor.findViewById(R.id.tutorial));
 
-        Intent page = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(WebViewActivity.class.getName(), page.getComponent().getClassName());
+        Intent page = nextStartedIntent(WebViewActivity.class);
         assertEquals("https://tutorial.example/mass-message", page.getStringExtra("url"));
     }
 }

@@ -1,5 +1,6 @@
 package com.zenlaro.client.feature.material;
 
+import static com.zenlaro.client.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -12,12 +13,10 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.net.Uri;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.FragmentActivity;
 import android.support.v7.app.AlertDialog;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
@@ -34,7 +33,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
@@ -57,12 +55,7 @@ public class MaterialTest {
     }
 
     private View tab(Class<? extends Fragment> type) {
-        for (Fragment fragment : ((FragmentActivity) activity).getSupportFragmentManager().getFragments()) {
-            if (type.isInstance(fragment)) {
-                return fragment.getView();
-            }
-        }
-        throw new AssertionError(type.getSimpleName());
+        return TestSupport.fragmentView(activity, type);
     }
 
     private static View row(View tab, int list, int index) {
@@ -76,10 +69,6 @@ public class MaterialTest {
 
     private boolean listed(String mtype) {
         return service.requests().stream().anyMatch(r -> r.path.equals(API + "list") && mtype.equals(r.param("mtype")));
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     private static AlertDialog answerDialog(String input) {
@@ -96,10 +85,6 @@ public class MaterialTest {
         java.lang.reflect.Field player = SoundPlayer.class.getDeclaredField("player");
         player.setAccessible(true);
         return shadowOf((MediaPlayer) player.get(SoundPlayer.INSTANCE)).getState();
-    }
-
-    private Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     @Test
@@ -174,7 +159,7 @@ public class MaterialTest {
         assertTrue(listed("pic"));
         row(image, R.id.default_pics, 0).findViewById(R.id.image).performClick();
 
-        assertEquals("https://img.chatbot.example/material/default01.png", nextStarted().getStringExtra("url"));
+        assertEquals("https://img.chatbot.example/material/default01.png", TestSupport.nextStartedIntent().getStringExtra("url"));
     }
 
     @Test
@@ -231,9 +216,9 @@ public class MaterialTest {
     public void articleOpensInTheWebViewAndATempOneIsSaved() {
         View msg = tab(MaterialAppMsgFragment.class);
         cell(msg, R.id.app_msg_list_temp, 1, 0).performClick();
-        assertEquals("https://img.chatbot.example/material/ma001.html", nextStarted().getStringExtra("url"));
+        assertEquals("https://img.chatbot.example/material/ma001.html", TestSupport.nextStartedIntent().getStringExtra("url"));
         cell(msg, R.id.app_msg_list_saved, 1, 0).performClick();
-        assertEquals("本周书单", nextStarted().getStringExtra("title"));
+        assertEquals("本周书单", TestSupport.nextStartedIntent().getStringExtra("title"));
 
         ((ViewGroup) cell(msg, R.id.app_msg_list_temp, 1, 2)).getChildAt(0).performClick();
         assertEquals("ma001", TestSupport.awaitRequest(service, API + "add_appmsg").param("mid"));
@@ -243,7 +228,7 @@ public class MaterialTest {
     public void attachmentsShowStorageAndATempOneIsSaved() {
         View attach = tab(MaterialAppAttachFragment.class);
         assertEquals("220K/100M", text(attach, R.id.storage));
-        assertEquals("活动规则.pdf", ((TextView) cell(attach, R.id.app_attach_list_temp, 1, 0)).getText().toString());
+        assertEquals("活动规则.pdf", text(cell(attach, R.id.app_attach_list_temp, 1, 0)));
 
         ((ViewGroup) cell(attach, R.id.app_attach_list_temp, 1, 2)).getChildAt(0).performClick();
         assertEquals("mf001", TestSupport.awaitRequest(service, API + "add_attach").param("mid"));

@@ -1,5 +1,6 @@
 package com.zenlaro.client.feature.recommend;
 
+import static com.zenlaro.client.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
@@ -26,10 +27,6 @@ public class RecommendTest {
     @Before
     public void start() throws Exception {
         service = ServiceStandIn.shared();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private Activity openRecommend() throws Exception {

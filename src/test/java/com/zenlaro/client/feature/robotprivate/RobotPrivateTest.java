@@ -1,22 +1,19 @@
 package com.zenlaro.client.feature.robotprivate;
 
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.TimePickerDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.support.v7.app.AlertDialog;
 import android.text.Html;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.ListView;
-import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -25,8 +22,6 @@ import com.zenlaro.client.TestSupport;
 import com.zenlaro.client.feature.main.AccountManager;
 import com.zenlaro.standin.ServiceStandIn;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -34,8 +29,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -61,9 +54,7 @@ public class RobotPrivateTest {
         Activity main = TestSupport.openMain();
         answers.forEach(service::setAnswer);
         if (payStatus >= 0) {
-            JsonObject userdata = new JsonParser().parse(new InputStreamReader(ServiceStandIn.class
-                    .getResourceAsStream("standin-data.json"), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("answers").getAsJsonObject("/wyzs/api/v1/userdata");
+            JsonObject userdata = storedAnswer("/wyzs/api/v1/userdata");
             JsonObject robot = userdata.getAsJsonArray("robot").get(0).getAsJsonObject();
             robot.addProperty("pay_status", payStatus);
             robot.add("permission", new JsonParser().parse("[{\"id\":21,\"deadline\":\"2027-06-30 23:59:59\"}]"));
@@ -78,24 +69,10 @@ public class RobotPrivateTest {
         return TestSupport.followNext();
     }
 
-    /** A tap, then a moment for the app (and its debounced click listeners) to settle. */
-    private static void tap(View view) {
-        view.performClick();
-        TestSupport.settle();
-    }
-
     /** A row of a list; a negative index counts from the end. */
     private static View row(Activity activity, int list, int index) {
         ViewGroup rows = activity.findViewById(list);
         return rows.getChildAt(index < 0 ? rows.getChildCount() + index : index);
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** In the editor the app opened, types a text and confirms it. */
@@ -132,7 +109,7 @@ public class RobotPrivateTest {
         tap(activity.findViewById(R.id.sample).findViewById(R.id.delete));
         assertEquals(View.GONE, activity.findViewById(R.id.sample).getVisibility());
         tap(activity.findViewById(R.id.tutorial));
-        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url").startsWith("https://"));
+        assertTrue(nextStartedIntent().getStringExtra("url").startsWith("https://"));
 
         assertEquals(View.GONE, open(1).findViewById(R.id.sample).getVisibility());
     }
@@ -229,7 +206,7 @@ public class RobotPrivateTest {
         tap(row(activity, R.id.recycler_view, 1).findViewById(R.id.save_button));
         assertTrue(TestSupport.awaitRequest(service, API + "auto_reply/update").body.contains("\"triggerType\":0"));
         tap(row(activity, R.id.recycler_view, 1).findViewById(R.id.delete));
-        tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirmLatestDialog();
         assertTrue(TestSupport.awaitRequest(service, API + "auto_reply/remove").body.contains("ra60001"));
         TestSupport.settle();
 
@@ -250,9 +227,7 @@ public class RobotPrivateTest {
         Activity activity = open(2);
         assertEquals("08:00", text(activity, R.id.start_time));
         tap(activity.findViewById(R.id.start_time_select));
-        TimePickerDialog picker = (TimePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateTime(9, 30);
-        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickTime(9, 30);
 
         ServiceStandIn.Request sent = TestSupport.awaitRequest(service, API + "auto_reply/time/set");
         assertEquals("34200", sent.param("startTime"));
@@ -299,7 +274,7 @@ public class RobotPrivateTest {
         tap(row(activity, R.id.contentView, 1).findViewById(R.id.save_button));
         assertTrue(TestSupport.awaitRequest(service, API + "add_member/update").body.contains("\"triggerType\":1"));
         tap(row(activity, R.id.contentView, 1).findViewById(R.id.delete));
-        tap(((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        confirmLatestDialog();
         assertTrue(TestSupport.awaitRequest(service, API + "add_member/remove").body.contains("p70001"));
         TestSupport.settle();
 

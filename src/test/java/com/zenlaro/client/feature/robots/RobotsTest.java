@@ -1,5 +1,8 @@
 package com.zenlaro.client.feature.robots;
 
+import static com.zenlaro.client.TestSupport.confirmLatestDialog;
+import static com.zenlaro.client.TestSupport.rowAt;
+import static com.zenlaro.client.TestSupport.storedAnswer;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -7,10 +10,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.text.Spanned;
@@ -37,11 +38,8 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.io.InputStreamReader;
-import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 
 /** The robots screen, reached from the main screen's drawer, against the stand-in service. */
@@ -54,7 +52,6 @@ public class RobotsTest {
     @Before
     public void setUp() throws Exception {
         service = ServiceStandIn.shared();
-        TestSupport.enableClicks();
     }
 
     /** The main screen, then the drawer's robots entry; answers are set in between (opening resets them). */
@@ -65,20 +62,8 @@ public class RobotsTest {
         return TestSupport.followNext();
     }
 
-    /** The data file's answer for a path, for a test to change and give back with setAnswer. */
-    static JsonObject stored(String path) {
-        JsonObject data = new JsonParser().parse(new InputStreamReader(
-                ServiceStandIn.class.getResourceAsStream("standin-data.json"), StandardCharsets.UTF_8)).getAsJsonObject();
-        return data.getAsJsonObject("answers").getAsJsonObject(path);
-    }
-
-    private static void confirm() {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        TestSupport.settle();
-    }
-
     /** Lets a second pass, so the one-second polls run once. */
-    static void tick() {
+    private static void tick() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         TestSupport.settle();
     }
@@ -92,7 +77,7 @@ public class RobotsTest {
 
     /** The account's user data with one more robot slot, or an unnamed robot waiting to be set up. */
     private static String userdataWithRobotSlot(boolean unnamed) {
-        JsonObject userdata = stored("/wyzs/api/v1/userdata");
+        JsonObject userdata = storedAnswer("/wyzs/api/v1/userdata");
         if (unnamed) {
             userdata.getAsJsonArray("robot").add(new JsonParser().parse("{\"rid\":\"r20009\",\"nickname\":\"\",\"owner\":1}"));
         } else {
@@ -123,7 +108,7 @@ public class RobotsTest {
         Activity robots = openRobots(() -> { });
 
         robots.findViewById(R.id.delete).performClick();
-        confirm();
+        confirmLatestDialog();
 
         ServiceStandIn.Request request = TestSupport.awaitRequest(service, IPAD + "robot/delete");
         assertEquals("[\"r20001\"]", request.param("rids"));
@@ -136,14 +121,14 @@ public class RobotsTest {
         TextView button = robots.findViewById(R.id.status_button);
         assertEquals(robots.getString(R.string.robot_status_button_logout), button.getText().toString());
         button.performClick();
-        confirm();
+        confirmLatestDialog();
 
         assertEquals("r20001", TestSupport.awaitRequest(service, IPAD + "robot/stop").param("rid"));
     }
 
     @Test
     public void logsAnOfflineRobotBackInUntilItIsOnline() throws Exception {
-        JsonObject info = stored("/wyzs/api/v1/robot/info");
+        JsonObject info = storedAnswer("/wyzs/api/v1/robot/info");
         info.getAsJsonArray("robots").get(0).getAsJsonObject().getAsJsonObject("robot").addProperty("status", 1);
         Activity robots = openRobots(() -> {
             service.setAnswer(IPAD + "robot/info", info.toString());
@@ -167,10 +152,8 @@ public class RobotsTest {
         Activity robots = openRobots(() -> { });
 
         RecyclerView groups = robots.findViewById(R.id.group_management).findViewById(R.id.group_container);
-        groups.measure(0, 0);
-        groups.layout(0, 0, 1000, 2000);
-        groups.getChildAt(1).findViewById(R.id.delete).performClick();
-        confirm();
+        rowAt(groups, 1).findViewById(R.id.delete).performClick();
+        confirmLatestDialog();
 
         assertEquals("[\"g30002\"]", TestSupport.awaitRequest(service, IPAD + "group/delete").param("gids"));
     }
@@ -197,8 +180,7 @@ public class RobotsTest {
         assertEquals("r20003", result.getStringExtra("rid"));
         shadowOf(robots).receiveResult(shadowOf(robots).getNextStartedActivityForResult().intent,
                 shadowOf(add).getResultCode(), result);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AddGroupActivity.class.getName(), next.getComponent().getClassName());
+        Intent next = TestSupport.nextStartedIntent(AddGroupActivity.class);
         assertEquals("新助手", next.getStringExtra("rname"));
         assertTrue(next.getBooleanExtra("fromAddRobot", false));
     }
@@ -241,7 +223,7 @@ public class RobotsTest {
 
     @Test
     public void anOfflineLoginShowsTheRetryLinkWhichAsksAgain() throws Exception {
-        JsonObject info = stored("/wyzs/api/v1/robot/info");
+        JsonObject info = storedAnswer("/wyzs/api/v1/robot/info");
         info.getAsJsonArray("robots").get(0).getAsJsonObject().getAsJsonObject("robot").addProperty("status", 3);
         Activity robots = openRobots(() -> {
             service.setAnswer(IPAD + "robot/info", info.toString());
@@ -277,7 +259,7 @@ public class RobotsTest {
         Activity robots = openRobots(() -> service.setAnswer("/wyzs/api/v1/ai/knowledge_base",
                 "{\"sta\":0,\"data\":[{\"wid\":\"w1\",\"question\":\"几点开始\",\"answer\":\"晚上八点\"}]}"));
         robots.findViewById(R.id.config).performClick();
-        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent intent = TestSupport.nextStartedIntent();
         assertEquals("小悦助手", intent.getStringExtra("rname"));
         Activity config = TestSupport.start(intent);
 
@@ -288,7 +270,7 @@ public class RobotsTest {
         assertTrue(knowledgeRequest("POST").body.contains("在哪里"));
         LinearLayout entries = config.findViewById(R.id.container);
         entries.getChildAt(0).performClick();
-        confirm();
+        confirmLatestDialog();
         assertTrue(knowledgeRequest("DELETE").body.contains("w1"));
     }
 
@@ -322,12 +304,10 @@ public class RobotsTest {
         LinearLayout cards = main.findViewById(R.id.content);
         assertEquals(4, cards.getChildCount());
         cards.getChildAt(0).performClick();
-        Intent feature = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(RobotPrivateActivity.class.getName(), feature.getComponent().getClassName());
+        Intent feature = TestSupport.nextStartedIntent(RobotPrivateActivity.class);
         assertEquals("r20001", feature.getStringExtra("rid"));
         main.findViewById(R.id.buy_now).performClick();
-        Intent pay = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PaymentActivity.class.getName(), pay.getComponent().getClassName());
+        Intent pay = TestSupport.nextStartedIntent(PaymentActivity.class);
         assertEquals(21, pay.getIntExtra("permId", 0));
         assertEquals("r20001", pay.getStringArrayListExtra("rids").get(0));
     }

@@ -8,11 +8,9 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
-import android.widget.TextView;
 
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
-import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.wxapi.WXEntryActivity;
 import com.zenlaro.client.xiaomi.MiPushReceiver;
 import com.zenlaro.standin.ServiceStandIn;
@@ -42,11 +40,9 @@ public class AppEntryPointsTest {
         assertEquals(MiPushReceiver.class.getName(), receiver.activityInfo.name);
         assertEquals("com.example.ucreator.permission.MIPUSH_RECEIVE", receiver.activityInfo.permission);
 
-        AppPrefs.setGuideShown();
-        TestSupport.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        Activity form = TestSupport.followNext();
-        ((TextView) form.findViewById(R.id.phone_input)).setText("13800000000");
-        ((TextView) form.findViewById(R.id.password_input)).setText("zenlaro123");
+        Activity form = TestSupport.openLoginForm();
+        TestSupport.type(form, R.id.phone_input, "13800000000");
+        TestSupport.type(form, R.id.password_input, "zenlaro123");
         form.findViewById(R.id.first_button_container).performClick();
         TestSupport.awaitRequest(service, "/wyzs/api/v1/login");
         TestSupport.await(() -> logged("MiPush setUserAlias:10001"));

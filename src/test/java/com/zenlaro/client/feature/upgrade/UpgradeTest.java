@@ -7,7 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.ComponentName;
@@ -19,7 +18,6 @@ import android.widget.TextView;
 
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
-import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.feature.main.view.MainActivity;
 import com.zenlaro.standin.ServiceStandIn;
 
@@ -52,12 +50,7 @@ public class UpgradeTest {
 
     /** The app's start from its launcher to the main screen, as a signed-in user, with the answers set so far. */
     private MainActivity launchToMain() throws Exception {
-        AppPrefs.setGuideShown();
-        AppPrefs.setAccessToken("standin-token");
-        AppPrefs.setIpadFlag(1);
-        TestSupport.start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
-        TestSupport.followNext();
-        MainActivity main = (MainActivity) TestSupport.followNext();
+        MainActivity main = (MainActivity) TestSupport.openMainKeepingAnswers();
         TestSupport.awaitRequest(service, "/wyzs/api/v1/upgrade");
         TestSupport.settle();
         return main;

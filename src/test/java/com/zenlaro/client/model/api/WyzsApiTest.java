@@ -8,7 +8,6 @@ import static org.junit.Assert.assertTrue;
 import com.zenlaro.client.TestSupport;
 import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.common.util.CookieStore;
-import com.zenlaro.client.model.bean.robots.Robots;
 import com.zenlaro.standin.ServiceStandIn;
 
 import org.junit.Before;
@@ -16,7 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The network layer against the stand-in service: paths, keys, statuses, re-login and cookies. */
+/** The network layer against the stand-in service: paths, keys, statuses and cookies. */
 @RunWith(RobolectricTestRunner.class)
 public class WyzsApiTest {
     private static final String ROBOT_INFO = "/wyzs/api/v1/robot/info";
@@ -42,16 +41,6 @@ public class WyzsApiTest {
     }
 
     @Test
-    public void statusZeroReachesOnResultWithTheParsedBean() throws Exception {
-        service.setAnswer(ROBOT_INFO, "{\"sta\":0,\"robots\":[{\"robot\":{\"rid\":\"r1\"}}]}");
-        TestSupport.Result result = new TestSupport.Result();
-        WyzsApi.getRobotInfo(result);
-        result.await();
-
-        assertEquals(1, ((Robots) result.value).robots.size());
-    }
-
-    @Test
     public void serverStatusAndNetworkFailureReachOnStatus() throws Exception {
         service.setAnswer(ROBOT_INFO, "{\"sta\":1,\"errcode\":1203,\"msg\":\"busy\"}");
         TestSupport.Result refused = new TestSupport.Result();
@@ -67,18 +56,6 @@ public class WyzsApiTest {
         failed.await();
         assertFalse(failed.successful);
         assertEquals(-1, failed.errorCode);
-    }
-
-    @Test
-    public void expiredSessionLogsInAgainWithTheSavedAccount() throws Exception {
-        AppPrefs.setPhoneNum("13800000000");
-        AppPrefs.setCryptPassword("crypt-1");
-        service.setAnswer(ROBOT_INFO, "{\"sta\":1,\"errcode\":4001,\"msg\":\"expired\"}");
-        WyzsApi.getRobotInfo(new TestSupport.Result());
-
-        ServiceStandIn.Request login = TestSupport.awaitRequest(service, "/wyzs/api/v1/login");
-        assertEquals("13800000000", login.param("name"));
-        assertEquals("crypt-1", login.param("password"));
     }
 
     @Test

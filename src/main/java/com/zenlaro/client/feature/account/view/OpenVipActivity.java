@@ -121,7 +121,7 @@ public class OpenVipActivity extends BaseMvpCompatActivity<OpenVipView, AccountI
             progressDialog.dismiss();
         }
         AccountManager.loadUserData();
-        Navigator.openMain(false, true);
+        Navigator.navigateToMain(false, true);
         finish();
     }
 

@@ -100,7 +100,7 @@ public class AddGroupSuccessGuideActivity extends BaseMvpCompatActivity implemen
                 break;
             case R.id.confirm:
                 UmengHelper.trackEvent("click_guideline_page_try_btn");
-                Navigator.openMain(false, false);
+                Navigator.navigateToMain(false, false);
                 break;
         }
     }

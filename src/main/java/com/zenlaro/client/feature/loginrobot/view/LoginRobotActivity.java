@@ -200,12 +200,12 @@ public class LoginRobotActivity extends BaseMvpCompatActivity implements LoginRo
     private void showQrCode() {
         this.mQrCode.setVisibility(0);
         this.mAvatar.setVisibility(8);
-        ImageLoader.loadQrCode(this, this.mQrCode, this.qrCodeData.codeUrl);
+        ImageLoader.loadImage(this, this.mQrCode, this.qrCodeData.codeUrl);
     }
 
     private void showAvatar() {
         this.mQrCode.setVisibility(8);
         this.mAvatar.setVisibility(0);
-        ImageLoader.loadAvatar(this, this.mAvatar, this.avatarUrl);
+        ImageLoader.loadImage(this, this.mAvatar, this.avatarUrl);
     }
 }

@@ -79,11 +79,11 @@ public class MainPresenter extends MvpBasePresenter<MainView> {
                 } else if (TextUtils.equals(name, "buy")) {
                     openBuy(context);
                 } else if (TextUtils.equals(name, "robot")) {
-                    Navigator.openPage(context, TYPE_ROBOT);
+                    Navigator.navigate(context, TYPE_ROBOT);
                 } else if (TextUtils.equals(name, "addRobot")) {
                     context.startActivity(new Intent(context, AddRobotActivity.class));
                 } else if (TextUtils.equals(name, "addGroup")) {
-                    Navigator.openPage(context, TYPE_GROUP);
+                    Navigator.navigate(context, TYPE_GROUP);
                 }
             }
         }

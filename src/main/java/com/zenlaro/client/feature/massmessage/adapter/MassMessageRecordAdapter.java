@@ -97,7 +97,7 @@ public class MassMessageRecordAdapter extends BaseModelAdapter<MassMessage> impl
         viewHolder.massTitleView.setText(massMessageData.title);
         // time is in seconds and DateUtils gets milliseconds, e.g. 1500000000 becomes
         // 1500000000000. The L keeps the product in long.
-        viewHolder.timeView.setText(DateUtils.formatDate("yyyy-MM-dd HH:mm", massMessageData.time * 1000L));
+        viewHolder.timeView.setText(DateUtils.format("yyyy-MM-dd HH:mm", massMessageData.time * 1000L));
         viewHolder.respContainer.setResps(massMessageData.resp, false, null);
 
         // A new group adapter is built on every bind, and its setModel resets the expand flags.

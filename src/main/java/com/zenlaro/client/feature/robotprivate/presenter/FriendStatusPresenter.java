@@ -2,7 +2,7 @@ package com.zenlaro.client.feature.robotprivate.presenter;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.zenlaro.client.R;
-import com.zenlaro.client.common.util.ListUtils;
+import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.common.util.UiUtils;
 import com.zenlaro.client.feature.robotprivate.view.ManageFriendView;
 import com.zenlaro.client.model.api.WyzsApi;
@@ -25,7 +25,7 @@ public class FriendStatusPresenter extends MvpBasePresenter<ManageFriendView> {
 
     public void updateFriendsStatus(String robotId, boolean add, List<RobotPrivate2FriendData> friends) {
         // A null or empty selection never reaches the server. The user gets a toast instead.
-        if (ListUtils.isListEmpty(friends)) {
+        if (ResourceHelper.isListEmpty(friends)) {
             UiUtils.showToastRes(R.string.friend_selected_empty);
         } else {
             // Only fid and the new status go into each request entry, so no other friend fields

@@ -22,7 +22,7 @@ class KeywordAddCallback implements ResultCallback {
             keyword.saving = false;
             // One keyword was sent, so ids[0] is its pid. An empty ids array throws here.
             keyword.edited.pid = add.ids[0];
-            presenter.getView().showReplySaved(keyword);
+            presenter.getView().updateItem(keyword);
         }
     }
 

@@ -21,7 +21,7 @@ class RobotPrivate2EndTimeSetListener implements TimePickerDialog.OnTimeSetListe
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        long endTime = DateUtils.toTimeMillis(hourOfDay, minute);
+        long endTime = DateUtils.getTimeOfDay(hourOfDay, minute);
         if (endTime > this.fragment.endTime) {
             UiUtils.showToastRes(R.string.robot_private_2_reply_time_invalid);
             return;

@@ -21,7 +21,7 @@ class RobotPrivate2StartTimeSetListener implements TimePickerDialog.OnTimeSetLis
 
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        long startTime = DateUtils.toTimeMillis(hourOfDay, minute);
+        long startTime = DateUtils.getTimeOfDay(hourOfDay, minute);
         if (startTime < this.fragment.startTime) {
             UiUtils.showToastRes(R.string.robot_private_2_reply_time_invalid);
             return;

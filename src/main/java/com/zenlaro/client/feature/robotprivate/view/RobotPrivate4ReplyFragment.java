@@ -110,11 +110,6 @@ public class RobotPrivate4ReplyFragment extends BaseLoadView<RecyclerView, Robot
     }
 
     @Override
-    public void showReplySaved(RobotPrivate4ReplyItem item) {
-        updateItem(item);
-    }
-
-    @Override
     public void updateItem(RobotPrivate4ReplyItem item) {
         // Read before original is overwritten; an empty pid means the rule is not yet in
         // robotPrivate4.data, so it is appended exactly once.

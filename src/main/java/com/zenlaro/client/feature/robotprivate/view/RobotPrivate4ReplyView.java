@@ -18,7 +18,7 @@ import butterknife.OnClick;
 import com.zenlaro.client.R;
 import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.common.util.UiUtils;
-import com.zenlaro.client.feature.main.content.reply.edit.ReplyEditFinishEvent;
+import com.zenlaro.client.feature.main.content.reply.edit.ReplyEditEvent;
 import com.zenlaro.client.feature.main.content.reply.edit.groupedit.GroupEditEvent;
 import com.zenlaro.client.feature.main.content.reply.edit.groupedit.view.GroupEditActivity;
 import com.zenlaro.client.feature.main.content.reply.edit.keywordedit.KeywordEditEvent;
@@ -325,7 +325,7 @@ public class RobotPrivate4ReplyView extends LinearLayout implements View.OnClick
     }
 
     @Subscribe
-    public void onEvent(ReplyEditFinishEvent event) {
+    public void onEvent(ReplyEditEvent event) {
         // Clears the flag on any finish event, whether or not this view opened the editor.
         this.editing = false;
     }

@@ -16,8 +16,6 @@ public interface RobotPrivate4View extends MvpLceView<RobotPrivate4> {
 
     void showEmptyState();
 
-    void showReplySaved(RobotPrivate4ReplyItem item);
-
     void updateItem(RobotPrivate4ReplyItem item);
 
     void removeItem(RobotPrivate4ReplyItem item);

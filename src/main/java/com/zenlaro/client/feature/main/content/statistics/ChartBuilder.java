@@ -294,7 +294,7 @@ public class ChartBuilder {
                 minValue = Math.min(minValue, value);
 
                 PointValue pointValue = new PointValue(dates.indexOf(pointData.date), value);
-                pointValue.setLabel(DateUtils.formatDate("MM/dd", pointData.date * 1000L) + " " + line.name + ":" + value);
+                pointValue.setLabel(DateUtils.format("MM/dd", pointData.date * 1000L) + " " + line.name + ":" + value);
                 values.add(pointValue);
             }
 
@@ -306,7 +306,7 @@ public class ChartBuilder {
         List<AxisValue> axisXValues = new ArrayList<>();
         int datesSize = ResourceHelper.getListSize(dates);
         for (int i = 0; i < datesSize; ++i) {
-            axisXValues.add(new AxisValue(i).setLabel(DateUtils.formatDate("MM/dd", dates.get(i) * 1000L)));
+            axisXValues.add(new AxisValue(i).setLabel(DateUtils.format("MM/dd", dates.get(i) * 1000L)));
         }
         lineChartData.setAxisXBottom(new Axis().setValues(axisXValues).setHasTiltedLabels(true));
 

@@ -131,7 +131,7 @@ public class MaterialImageFragment extends BaseLoadView<View, Material, Material
         // opens preview position 5.
         int mediumPostion = isCustom ? position : position + ResourceHelper.getListSize(customImages);
 
-        Navigator.openImagePreview(getActivity(), imagesUrl, mediumPostion);
+        Navigator.showImages(getActivity(), imagesUrl, mediumPostion);
     }
 
     @Override

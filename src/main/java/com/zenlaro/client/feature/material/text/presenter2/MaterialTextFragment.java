@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
-import com.zenlaro.client.common.view.decoration.ListDividerDecoration;
+import com.zenlaro.client.common.view.decoration.DividerItemDecoration;
 import com.zenlaro.client.feature.material.text.adapter.MaterialTextAdapter;
 import com.zenlaro.client.feature.material.text.model.MaterialTextItem;
 import com.zenlaro.client.feature.material.text.presenter.MaterialTextPresenter;
@@ -47,7 +47,7 @@ public class MaterialTextFragment extends BaseLoadView<RecyclerView, Material, M
         adapter = new MaterialTextAdapter(getActivity(), this);
 
         contentView.setLayoutManager(new LinearLayoutManager(getActivity()));
-        contentView.addItemDecoration(new ListDividerDecoration());
+        contentView.addItemDecoration(new DividerItemDecoration());
 
         contentView.setAdapter(adapter);
         // The first load is not a pull-to-refresh.

@@ -1,6 +1,6 @@
 package com.zenlaro.client.feature.main.content.complaint;
 
-import static com.zenlaro.client.feature.main.content.smartchat.SmartChatTest.*;
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.*;
 
 import android.support.v4.app.Fragment;
@@ -22,7 +22,7 @@ public class ComplaintTest {
 
     @Test
     public void showsSuspectsLeaversAndLatestComplaints() throws Exception {
-        View page = openPage(R.string.group_menu_complaint, true).getView();
+        View page = openGroupPage(R.string.group_menu_complaint, true).getView();
 
         assertEquals("共4次（广告3，辱骂0，诈骗1，色情0，其他0）", text(cell(page, R.id.complaint_suspect_table, 1, 1)));
         assertTrue(text(page.findViewById(R.id.complaint_suspect_no_id_members)).contains("未命名成员1"));
@@ -33,12 +33,12 @@ public class ComplaintTest {
     @Test
     public void complainsAboutALeaverWithAReasonAndWithdrawsAnother() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_complaint, true);
+        Fragment page = openGroupPage(R.string.group_menu_complaint, true);
         assertEquals(page.getString(R.string.complaint), text(cell(page.getView(), R.id.complaint_exit_table, 1, 1)));
 
         tap(cell(page.getView(), R.id.complaint_exit_table, 1, 1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.complaint_abuse));
-        confirm();
+        confirmLatestDialog();
         assertEquals("辱骂", TestSupport.awaitRequest(service, PATH + "exit_complaint").param("action"));
         tap(cell(page.getView(), R.id.complaint_exit_table, 2, 1));
         assertEquals("2088002", TestSupport.awaitRequest(service, PATH + "exit_repeal").param("uin"));
@@ -50,13 +50,13 @@ public class ComplaintTest {
     @Test
     public void withdrawsARecentComplaintAndRestoresIt() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_complaint, true);
+        Fragment page = openGroupPage(R.string.group_menu_complaint, true);
 
         tap(cell(page.getView(), R.id.complaint_latest_table, 1, 2));
         assertEquals("b16001", TestSupport.awaitRequest(service, PATH + "repeal").param("blacklist_id"));
         TestSupport.settle();
         tap(cell(page.getView(), R.id.complaint_latest_table, 1, 2));
-        confirm();
+        confirmLatestDialog();
         assertEquals("广告", TestSupport.awaitRequest(service, PATH + "re_repeal").param("action"));
         TestSupport.settle();
         assertEquals(page.getString(R.string.complaint_repeal), text(cell(page.getView(), R.id.complaint_latest_table, 1, 2)));
@@ -65,7 +65,7 @@ public class ComplaintTest {
     @Test
     public void switchesTheFeatureOff() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        View page = openPage(R.string.group_menu_complaint, true).getView();
+        View page = openGroupPage(R.string.group_menu_complaint, true).getView();
         CheckBox box = page.findViewById(R.id.complaint_switch_item_view).findViewById(R.id.checkbox);
         assertTrue(box.isChecked());
 

@@ -1,8 +1,7 @@
 package com.zenlaro.client.feature.main.content.groupfile;
 
-import static com.zenlaro.client.feature.main.content.smartchat.SmartChatTest.*;
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.*;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.app.Fragment;
 import android.widget.CheckBox;
@@ -14,7 +13,6 @@ import com.zenlaro.standin.ServiceStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -23,7 +21,7 @@ public class GroupFileTest {
 
     @Test
     public void listsTheFilesWithTheirSizesAndTheStorageUsed() throws Exception {
-        Fragment page = openPage(R.string.group_menu_group_file, true);
+        Fragment page = openGroupPage(R.string.group_menu_group_file, true);
 
         assertEquals("3M/100MB", text(page.getView().findViewById(R.id.storage)));
         String shown = texts(page.getView());
@@ -33,7 +31,7 @@ public class GroupFileTest {
     @Test
     public void switchesCollectionOffAndBackWhenTheServiceRefuses() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_group_file, true);
+        Fragment page = openGroupPage(R.string.group_menu_group_file, true);
         CheckBox box = page.getView().findViewById(R.id.group_file_switch_item_view).findViewById(R.id.checkbox);
 
         tap(box);
@@ -48,22 +46,22 @@ public class GroupFileTest {
 
     @Test
     public void opensAFileInTheWebPage() throws Exception {
-        Fragment page = openPage(R.string.group_menu_group_file, true);
+        Fragment page = openGroupPage(R.string.group_menu_group_file, true);
 
         tap(page, R.id.download);
 
         assertEquals("https://files.chatbot.example/g30001/1.xlsx",
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url"));
+                nextStartedIntent().getStringExtra("url"));
     }
 
     @Test
     public void deletesAFileAfterConfirmAndReloads() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_group_file, true);
+        Fragment page = openGroupPage(R.string.group_menu_group_file, true);
         ServiceStandIn.Request firstLoad = service.lastRequest(PATH + "list");
 
         tap(page, R.id.delete);
-        confirm();
+        confirmLatestDialog();
 
         assertEquals("https://files.chatbot.example/g30001/1.xlsx", TestSupport.awaitRequest(service, PATH + "remove").param("path"));
         TestSupport.await(() -> service.lastRequest(PATH + "list") != firstLoad);

@@ -1,6 +1,6 @@
 package com.zenlaro.client.feature.main.content.grouptopic;
 
-import static com.zenlaro.client.feature.main.content.smartchat.SmartChatTest.*;
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -20,7 +20,6 @@ import com.zenlaro.standin.ServiceStandIn;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
@@ -39,19 +38,17 @@ public class GroupTopicTest {
 
     /** The view with this id in row n of a list, scrolled into view. */
     private static View shown(RecyclerView list, int n, int id) {
-        list.scrollToPosition(n);
-        TestSupport.settle();
-        return list.findViewHolderForAdapterPosition(n).itemView.findViewById(id);
+        return scrolledRow(list, n).findViewById(id);
     }
 
     private static String openedUrl() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getStringExtra("url");
+        return nextStartedIntent().getStringExtra("url");
     }
 
     @Test
     public void listsTopicsAndLoadsMoreOnScrollingDown() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_group_topic, true);
+        Fragment page = openGroupPage(R.string.group_menu_group_topic, true);
         assertTrue(texts(page.getView()).contains("聊聊《平凡的世界》|陈晓:大家觉得孙少平这个人物怎么样？\n刘芳:很喜欢他身上那股不服输的劲儿。\n王磊:[链接]|"));
 
         list(page.getView().findViewById(R.id.title)).smoothScrollBy(0, 2000);
@@ -62,10 +59,10 @@ public class GroupTopicTest {
     @Test
     public void deletesATopicAfterConfirm() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_group_topic, true);
+        Fragment page = openGroupPage(R.string.group_menu_group_topic, true);
 
         tap(page, R.id.delete);
-        confirm();
+        confirmLatestDialog();
 
         assertEquals("[\"t11001\"]", TestSupport.awaitRequest(service, PATH + "remove").param("data"));
         TestSupport.settle();
@@ -75,13 +72,13 @@ public class GroupTopicTest {
     @Test
     public void switchesATopicRuleAndCopiesTheSettingsToOtherGroups() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_group_topic, true);
+        Fragment page = openGroupPage(R.string.group_menu_group_topic, true);
 
         tap(cell(page.getView(), R.id.setting_table, 2, 1));
         String sent = TestSupport.awaitRequest(service, PATH + "settings/set").param("data");
         assertTrue(sent, sent.contains("{\"switch_type\":2,\"status\":1}"));
         tap(page, R.id.sync);
-        confirm();
+        confirmLatestDialog();
         assertEquals("gtalk", TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/mgroup_sync/save").param("sync_type"));
         TestSupport.settle();
         assertEquals(page.getString(R.string.reply_sync_success), ShadowToast.getTextOfLatestToast());
@@ -90,7 +87,7 @@ public class GroupTopicTest {
     @Test
     public void createsATopicFromPickedMessages() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        tap(openPage(R.string.group_menu_group_topic, true), R.id.add);
+        tap(openGroupPage(R.string.group_menu_group_topic, true), R.id.add);
         Activity add = TestSupport.followNext();
         tap(add.findViewById(R.id.chat_select_confirm));
         assertEquals(add.getString(R.string.group_topic_selected_message_empty), ShadowToast.getTextOfLatestToast());
@@ -116,7 +113,7 @@ public class GroupTopicTest {
     @Test
     public void readsATopicPlayingVoiceOpeningImagesAndLinksAndShares() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_group_topic, true);
+        Fragment page = openGroupPage(R.string.group_menu_group_topic, true);
         tap(list(page.getView().findViewById(R.id.title)).getChildAt(1));
         Activity detail = TestSupport.followNext();
         assertEquals("t11001", TestSupport.awaitRequest(service, PATH + "detail").param("talk_id"));

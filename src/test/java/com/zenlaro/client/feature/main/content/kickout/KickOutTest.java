@@ -1,6 +1,6 @@
 package com.zenlaro.client.feature.main.content.kickout;
 
-import static com.zenlaro.client.feature.main.content.smartchat.SmartChatTest.*;
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.*;
 
 import android.support.v4.app.Fragment;
@@ -21,7 +21,7 @@ public class KickOutTest {
 
     @Test
     public void showsTheRulesTheOwnerStateAndTheKickedMembersWithReasons() throws Exception {
-        Fragment page = openPage(R.string.group_menu_kick_out, true);
+        Fragment page = openGroupPage(R.string.group_menu_kick_out, true);
         View view = page.getView();
 
         assertEquals(page.getString(R.string.robot_is_group_owner), text(view.findViewById(R.id.robot)));
@@ -33,7 +33,7 @@ public class KickOutTest {
     @Test
     public void togglesARuleItsBlacklistOptionAndTheWholeFeature() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_kick_out, true);
+        Fragment page = openGroupPage(R.string.group_menu_kick_out, true);
         String save = PATH + "kickout/setting/save";
 
         tap(cell(page.getView(), R.id.kick_out_setting_table, 2, 1));
@@ -52,25 +52,25 @@ public class KickOutTest {
 
     @Test
     public void aRobotThatIsNotOwnerOffersTheCheckAndWarnsOnTheBlacklistTab() throws Exception {
-        Fragment page = openPage(R.string.group_menu_kick_out, true,
+        Fragment page = openGroupPage(R.string.group_menu_kick_out, true,
                 PATH + "kickout/setting", "{\"sta\":1,\"errcode\":4202,\"msg\":\"机器人不是群主，无法踢人\"}");
 
         assertEquals("机器人不是群主，无法踢人", text(page.getView().findViewById(R.id.robot)));
         assertEquals(page.getString(R.string.robot_group_owner_check), text(page.getView().findViewById(R.id.button)));
         assertEquals(View.GONE, page.getView().findViewById(R.id.kick_out_setting_table).getVisibility());
         android.app.Dialog before = ShadowDialog.getLatestDialog();
-        tab(page, 1);
+        tapTab(page, 1);
         assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
     public void putsAKickedMemberOnTheBlacklist() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_kick_out, true);
+        Fragment page = openGroupPage(R.string.group_menu_kick_out, true);
         ServiceStandIn.Request firstLoad = service.lastRequest(PATH + "kickoutmember");
 
         tap(cell(page.getView(), R.id.kick_out_member_table, 2, 3));
-        confirm();
+        confirmLatestDialog();
 
         assertEquals("wxid_x2", TestSupport.awaitRequest(service, PATH + "blacklist/add").param("uid"));
         TestSupport.await(() -> service.lastRequest(PATH + "kickoutmember") != firstLoad);
@@ -79,12 +79,12 @@ public class KickOutTest {
     @Test
     public void listsTheBlacklistAndRemovesSomeone() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_kick_out, true);
-        tab(page, 1);
+        Fragment page = openGroupPage(R.string.group_menu_kick_out, true);
+        tapTab(page, 1);
         assertEquals("推广小号", text(cell(page.getView(), R.id.kick_out_blacklist_table, 1, 0)));
 
         tap(cell(page.getView(), R.id.kick_out_blacklist_table, 1, 2));
-        confirm();
+        confirmLatestDialog();
 
         assertEquals("wxid_x1", TestSupport.awaitRequest(service, PATH + "blacklist/delete_one").param("uid"));
     }

@@ -1,10 +1,8 @@
 package com.zenlaro.client.feature.main.content.member;
 
-import static com.zenlaro.client.feature.main.content.smartchat.SmartChatTest.*;
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.*;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.EditText;
@@ -25,13 +23,13 @@ public class MemberTest {
 
     /** The view of tab n, after tapping the tab. */
     private static View tabPage(Fragment page, int n) {
-        tab(page, n);
+        tapTab(page, n);
         return page.getChildFragmentManager().getFragments().get(n).getView();
     }
 
     @Test
     public void listsAllMembersWithTheirLevelsAndSearchesByName() throws Exception {
-        Fragment page = openPage(R.string.group_menu_member, true);
+        Fragment page = openGroupPage(R.string.group_menu_member, true);
         View all = tabPage(page, 0);
 
         assertEquals("陈晓", text(cell(all, R.id.member_table, 1, 0)));
@@ -46,7 +44,7 @@ public class MemberTest {
     @Test
     public void changesAMemberLevelButNotTheOwners() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_member, true);
+        Fragment page = openGroupPage(R.string.group_menu_member, true);
         View all = tabPage(page, 0);
         android.app.Dialog before = ShadowDialog.getLatestDialog();
 
@@ -54,7 +52,7 @@ public class MemberTest {
         assertEquals(before, ShadowDialog.getLatestDialog());
         tap(cell(all, R.id.member_table, 2, 1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.member_level_2));
-        confirm();
+        confirmLatestDialog();
 
         assertEquals("2", TestSupport.awaitRequest(service, PATH + "member/level").param("level"));
         TestSupport.settle();
@@ -64,14 +62,14 @@ public class MemberTest {
     @Test
     public void kicksOutTheSelectedMembersAfterConfirm() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        View all = tabPage(openPage(R.string.group_menu_member, true), 0);
+        View all = tabPage(openGroupPage(R.string.group_menu_member, true), 0);
         tap(all.findViewById(R.id.kick_out_batch));
         assertEquals(all.getContext().getString(R.string.member_delete_empty), ShadowToast.getTextOfLatestToast());
 
         tap(cell(all, R.id.member_table, 2, 2));
         tap(cell(all, R.id.member_table, 3, 2));
         tap(all.findViewById(R.id.kick_out_batch));
-        confirm();
+        confirmLatestDialog();
 
         assertEquals("[\"wxid_a2\",\"wxid_a3\"]", TestSupport.awaitRequest(service, PATH + "deletemember").param("usernames"));
         TestSupport.settle();
@@ -81,7 +79,7 @@ public class MemberTest {
     @Test
     public void findsInactiveMembersAndKicksThemAllOut() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        View inactive = tabPage(openPage(R.string.group_menu_member, true), 1);
+        View inactive = tabPage(openGroupPage(R.string.group_menu_member, true), 1);
         EditText days = inactive.findViewById(R.id.day_count_input);
         days.setText("十");
         tap(inactive.findViewById(R.id.query));
@@ -93,7 +91,7 @@ public class MemberTest {
 
         tap(cell(inactive, R.id.member_table, 0, 2));
         tap(inactive.findViewById(R.id.kick_out_batch));
-        confirm();
+        confirmLatestDialog();
 
         assertEquals("inactive", TestSupport.awaitRequest(service, PATH + "deletemember").param("entry"));
         TestSupport.settle();
@@ -103,14 +101,12 @@ public class MemberTest {
     @Test
     public void showsInvitersForADateRangeKeptWithinAMonth() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        View inviter = tabPage(openPage(R.string.group_menu_member, true), 2);
+        View inviter = tabPage(openGroupPage(R.string.group_menu_member, true), 2);
         tap(cell(inviter, R.id.member_table, 1, 1));
         assertEquals("李娜;周周;小米", text(cell(inviter, R.id.member_table, 1, 1)));
 
         tap(inviter.findViewById(R.id.start_date));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 8, 1);
-        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(2026, 8, 1);
         assertEquals("2026/10/01", text(inviter.findViewById(R.id.end_date)));
         tap(inviter.findViewById(R.id.query));
 

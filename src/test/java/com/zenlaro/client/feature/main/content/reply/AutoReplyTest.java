@@ -1,5 +1,6 @@
 package com.zenlaro.client.feature.main.content.reply;
 
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import com.zenlaro.client.common.dialog.PaymentGuideDialog;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The group's auto-reply page (AU1-AU8), reached from the drawer. */
 @RunWith(RobolectricTestRunner.class)
@@ -21,9 +23,9 @@ public class AutoReplyTest extends GroupPageTestBase {
 
     private View page(boolean paid) {
         if (paid) {
-            pay();
+            payForGroups(service);
         }
-        return open(R.string.group_menu_auto_reply).getView();
+        return openDrawerEntry(main, R.string.group_menu_auto_reply).getView();
     }
 
     @Test
@@ -79,7 +81,7 @@ public class AutoReplyTest extends GroupPageTestBase {
         View page = page(false);
         click(row(page, "书单"), R.id.switch_view);
 
-        assertTrue(latestDialog() instanceof PaymentGuideDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PaymentGuideDialog);
         assertNull(last("/auto_reply/update"));
     }
 
@@ -87,7 +89,7 @@ public class AutoReplyTest extends GroupPageTestBase {
     public void deletesAKeywordRuleAfterConfirming() {
         View page = page(true);
         click(row(page, "书单"), R.id.delete);
-        confirm();
+        confirmLatestDialog();
 
         assertTrue(await("/auto_reply/remove").body.contains("a40002"));
     }
@@ -102,7 +104,7 @@ public class AutoReplyTest extends GroupPageTestBase {
         type(rule, R.id.interval, "10");
         click(rule, R.id.save_button);
         assertNull(last("/auto_reply/update"));
-        confirm();
+        confirmLatestDialog();
 
         type(rule, R.id.interval, "60");
         click(rule, R.id.save_button);
@@ -116,7 +118,7 @@ public class AutoReplyTest extends GroupPageTestBase {
         assertEquals("2", last("/auto_reply/list").query.get("auto_type"));
         View rule = row(page, "链接分享");
         click(rule, R.id.switch_view);
-        assertTrue(latestDialog() instanceof PaymentGuideDialog);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof PaymentGuideDialog);
         assertNull(last("/auto_reply/update"));
 
         click(rule, R.id.edit);
@@ -128,12 +130,12 @@ public class AutoReplyTest extends GroupPageTestBase {
     public void copiesTheRulesToOtherGroupsAndToTheGrouping() {
         View page = page(true);
         click(page, R.id.sync);
-        confirm();
+        confirmLatestDialog();
         String body = await("/mgroup_sync/save").body;
         assertTrue(body, body.contains("auto_reply") && body.contains("g30001"));
 
         click(page, R.id.sync_grouping);
-        confirm();
+        confirmLatestDialog();
         await("/mgroup_sync/save", 2);
     }
 
@@ -141,6 +143,6 @@ public class AutoReplyTest extends GroupPageTestBase {
     public void tutorialOpensTheNewReplyTypesPage() {
         click(page(true), R.id.tutorial);
 
-        assertTrue(nextStarted().toUri(0).contains("HsVmOLc2P9blGjXWyfQg6g"));
+        assertTrue(nextStartedIntent().toUri(0).contains("HsVmOLc2P9blGjXWyfQg6g"));
     }
 }

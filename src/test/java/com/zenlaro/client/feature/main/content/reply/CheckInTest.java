@@ -1,12 +1,11 @@
 package com.zenlaro.client.feature.main.content.reply;
 
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.DatePickerDialog;
-import android.app.TimePickerDialog;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -23,8 +22,8 @@ import org.robolectric.shadows.ShadowToast;
 public class CheckInTest extends GroupPageTestBase {
 
     private View page() {
-        pay();
-        return open(R.string.group_menu_check_in).getView();
+        payForGroups(service);
+        return openDrawerEntry(main, R.string.group_menu_check_in).getView();
     }
 
     @Test
@@ -73,13 +72,11 @@ public class CheckInTest extends GroupPageTestBase {
         View checkIn = row(page, "打卡");
         click(checkIn, R.id.edit);
         click(checkIn, R.id.start_date);
-        ((DatePickerDialog) latestDialog()).updateDate(2027, 0, 5);
-        confirm();
+        pickDate(2027, 0, 5);
         assertEquals("2027-01-05", text(checkIn, R.id.end_date));
 
         click(checkIn, R.id.end_time_select);
-        ((TimePickerDialog) latestDialog()).updateTime(5, 0);
-        confirm();
+        pickTime(5, 0);
         assertEquals("06:00", text(checkIn, R.id.end_time));
 
         type(checkIn, R.id.trigger, "  ");
@@ -92,7 +89,7 @@ public class CheckInTest extends GroupPageTestBase {
     public void deletesACheckInAfterConfirming() {
         View page = page();
         click(row(page, "打卡"), R.id.delete);
-        confirm();
+        confirmLatestDialog();
 
         assertTrue(await("/checkin/remove").body.contains("c80001"));
     }
@@ -101,7 +98,7 @@ public class CheckInTest extends GroupPageTestBase {
     public void copiesTheCheckInsToOtherGroups() {
         View page = page();
         click(page, R.id.sync);
-        confirm();
+        confirmLatestDialog();
 
         String body = await("/mgroup_sync/save").body;
         assertTrue(body, body.contains("checkin") && body.contains("g30001"));
@@ -114,8 +111,8 @@ public class CheckInTest extends GroupPageTestBase {
         Activity detail = follow();
         assertEquals("c80001", await("/checkin/detail").query.get("cid"));
         TestSupport.settle();
-        assertEquals("3", text(detail.getWindow().getDecorView(), R.id.today_member_count));
-        assertEquals("96", text(detail.getWindow().getDecorView(), R.id.total_count));
+        assertEquals("3", text(detail, R.id.today_member_count));
+        assertEquals("96", text(detail, R.id.total_count));
 
         click(detail, R.id.ranking_more);
         Activity ranking = follow();

@@ -1,24 +1,16 @@
 package com.zenlaro.client.feature.main.content.reply;
 
-import static org.robolectric.Shadows.shadowOf;
-
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
-import android.support.v7.app.AlertDialog;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ExpandableListView;
 import android.widget.TextView;
 
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
-import com.zenlaro.client.feature.main.AccountManager;
-import com.zenlaro.client.feature.main.menu.adapter.MenuListAdapter;
 import com.zenlaro.standin.ServiceStandIn;
 
 import java.util.ArrayList;
@@ -27,12 +19,10 @@ import java.util.List;
 import org.junit.After;
 import org.junit.Before;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
-/** Reaches a group's page from the drawer as a user does, and finds rows, dialogs and requests on it. */
+/** Opens the main screen for a group page, and finds rows, screens and requests on the page. */
 @Config(qualifiers = "w400dp-h3000dp")
 abstract class GroupPageTestBase {
     private static final List<ActivityController<? extends Activity>> screens = new ArrayList<>();
@@ -59,28 +49,6 @@ abstract class GroupPageTestBase {
         }
     }
 
-    /** The group gets a paid plan, and the app reloads its user data as it does after a payment. */
-    void pay() {
-        service.grantPerm("{\"id\":2,\"deadline\":\"2027-06-30 23:59:59\",\"leftDays\":\"180\",\"perm_days\":180}");
-        AccountManager.loadUserData();
-        TestSupport.awaitRequest(service, "/wyzs/api/v1/ipad/userdata");
-        TestSupport.settle();
-    }
-
-    /** Clicks the first group's drawer entry with this text; returns the content page then shown. */
-    Fragment open(int text) {
-        ExpandableListView list = (ExpandableListView) main.findViewById(R.id.group_list);
-        MenuListAdapter adapter = (MenuListAdapter) list.getExpandableListAdapter();
-        for (int c = 0; c < adapter.getChildrenCount(0); c++) {
-            if (adapter.getChildItem(0, c).text == text) {
-                list.performItemClick(null, list.getFlatListPosition(ExpandableListView.getPackedPositionForChild(0, c)), c);
-                TestSupport.settle();
-                return main.getSupportFragmentManager().findFragmentById(R.id.content_fragment_container);
-            }
-        }
-        throw new AssertionError("no menu entry");
-    }
-
     /** The shown list row whose R.id.label reads this text. */
     static View row(View root, String label) {
         ArrayList<View> found = new ArrayList<>();
@@ -96,9 +64,9 @@ abstract class GroupPageTestBase {
         throw new AssertionError("no row " + label);
     }
 
+    /** A tap; a screen it finished is then destroyed. */
     static void click(View root, int id) {
-        root.findViewById(id).performClick();
-        TestSupport.settle();
+        TestSupport.tap(root, id);
         closeFinished();
     }
 
@@ -106,21 +74,9 @@ abstract class GroupPageTestBase {
         click(activity.getWindow().getDecorView(), id);
     }
 
-    static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
-    }
-
-    static void type(Activity activity, int id, String text) {
-        type(activity.getWindow().getDecorView(), id, text);
-    }
-
-    static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
-
     /** Starts the next screen the app started, and keeps it so that it is destroyed once finished. */
     static Activity follow() throws Exception {
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        Intent next = TestSupport.nextStartedIntent();
         ActivityController<? extends Activity> screen = Robolectric.buildActivity(
                 Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class), next).setup();
         screens.add(screen);
@@ -136,22 +92,6 @@ abstract class GroupPageTestBase {
                 TestSupport.settle();
             }
         }
-    }
-
-    static Intent nextStarted() {
-        return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-    }
-
-    static Dialog latestDialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    /** Presses OK on the latest dialog (a support AlertDialog, or a framework one such as a picker). */
-    static void confirm() {
-        Dialog dialog = latestDialog();
-        (dialog instanceof AlertDialog ? ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)
-                : ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE)).performClick();
-        TestSupport.settle();
     }
 
     /** The last request whose path ends so, or null. */

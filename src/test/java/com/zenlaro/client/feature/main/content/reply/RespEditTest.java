@@ -1,5 +1,6 @@
 package com.zenlaro.client.feature.main.content.reply;
 
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -35,8 +36,8 @@ public class RespEditTest extends GroupPageTestBase {
     /** Pays, opens the auto-reply page, edits "书单" and clicks opener: the editor, on this tab (0: none). */
     private Activity editor(int typeTab, int opener) throws Exception {
         if (page == null) {
-            pay();
-            page = open(R.string.group_menu_auto_reply).getView();
+            payForGroups(service);
+            page = openDrawerEntry(main, R.string.group_menu_auto_reply).getView();
             click(row(page, "书单"), R.id.edit);
         }
         click(row(page, "书单"), opener);
@@ -63,14 +64,14 @@ public class RespEditTest extends GroupPageTestBase {
     @Test
     public void textReplyIsEditedInPlaceIsRequiredAndCanComeFromTextMaterials() throws Exception {
         Activity editor = editor(R.id.resp_type_text, R.id.resp_edit);
-        assertEquals("本周共读《平凡的世界》第一部。", text(editor.getWindow().getDecorView(), R.id.input));
+        assertEquals("本周共读《平凡的世界》第一部。", text(editor, R.id.input));
         type(editor, R.id.input, " ");
         click(editor, R.id.resp_edit_confirm);
         assertEquals(editor.getString(R.string.reply_resp_edit_text_empty), ShadowToast.getTextOfLatestToast());
 
         click(editor, R.id.material_select);
         assertEquals("text", await("/material/list").query.get("mtype"));
-        confirm();
+        confirmLatestDialog();
         click(editor, R.id.resp_edit_confirm);
         assertSaved("\"resp\":[{\"type\":\"text\",\"content\":\"1. 文明交流\\n2. 禁止广告\"");
     }
@@ -78,7 +79,7 @@ public class RespEditTest extends GroupPageTestBase {
     @Test
     public void imageReplyComesFromImageMaterialsOrAnUploadedPicture() throws Exception {
         click(editor(R.id.resp_type_image), R.id.material_select);
-        confirm();
+        confirmLatestDialog();
 
         Activity upload = editor(R.id.resp_type_image);
         click(upload, R.id.image_select);
@@ -121,7 +122,7 @@ public class RespEditTest extends GroupPageTestBase {
         Activity editor = editor(R.id.resp_type_card);
         await("/card/recent_used");
         click(editor, R.id.delete);
-        confirm();
+        confirmLatestDialog();
         assertTrue(await("/card/recent_used/remove").body.contains("k17001"));
 
         click(editor, R.id.card_radio_button);

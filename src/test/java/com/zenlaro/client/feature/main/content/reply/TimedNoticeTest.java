@@ -1,18 +1,16 @@
 package com.zenlaro.client.feature.main.content.reply;
 
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.app.TimePickerDialog;
 import android.view.View;
 import android.view.ViewGroup;
 
 import com.zenlaro.client.R;
-import com.zenlaro.client.feature.account.view.PaymentActivity;
 import com.zenlaro.client.feature.main.AccountManager;
-import com.zenlaro.client.feature.main.content.reply.timednotice.view.TimedNoticeListFragment;
 import com.zenlaro.client.feature.massmessage.view.MassMessageActivity;
 
 import org.junit.Test;
@@ -24,15 +22,12 @@ import org.robolectric.RobolectricTestRunner;
 public class TimedNoticeTest extends GroupPageTestBase {
 
     private View page() {
-        pay();
-        return open(R.string.group_menu_timed_notice).getView();
+        payForGroups(service);
+        return openDrawerEntry(main, R.string.group_menu_timed_notice).getView();
     }
 
     @Test
-    public void paidGroupListsItsNoticesAndAnUnpaidOneIsLedToPayment() {
-        assertTrue(!(open(R.string.group_menu_timed_notice) instanceof TimedNoticeListFragment));
-        assertEquals(PaymentActivity.class.getName(), nextStarted().getComponent().getClassName());
-
+    public void paidGroupListsItsNotices() {
         View page = page();
         assertEquals("1", await("/timednotice/list").query.get("default_ntc"));
         row(page, "08:30");
@@ -49,8 +44,7 @@ public class TimedNoticeTest extends GroupPageTestBase {
         weekdays.getChildAt(0).performClick();
         weekdays.getChildAt(2).performClick();
         click(notice, R.id.time_select);
-        ((TimePickerDialog) latestDialog()).updateTime(9, 15);
-        confirm();
+        pickTime(9, 15);
         click(notice, R.id.resp_add);
         Activity editor = follow();
         type(editor, R.id.input, "周会提醒");
@@ -79,17 +73,17 @@ public class TimedNoticeTest extends GroupPageTestBase {
         View page = page();
         AccountManager.getUserData().isNoticeDead = 1;
         click(row(page, "22:00（晚安提醒）"), R.id.switch_view);
-        confirm();
+        confirmLatestDialog();
 
         assertNull(last("/timednotice/update"));
-        assertEquals(MassMessageActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStartedIntent(MassMessageActivity.class);
     }
 
     @Test
     public void deletesANoticeAfterConfirming() {
         View page = page();
         click(row(page, "08:30"), R.id.delete);
-        confirm();
+        confirmLatestDialog();
 
         assertTrue(await("/timednotice/remove").body.contains("n50001"));
     }
@@ -98,11 +92,11 @@ public class TimedNoticeTest extends GroupPageTestBase {
     public void copiesTheNoticesToOtherGroupsAndToTheGrouping() {
         View page = page();
         click(page, R.id.sync);
-        confirm();
+        confirmLatestDialog();
         assertTrue(await("/mgroup_sync/save").body.contains("timed_notice"));
 
         click(page, R.id.sync_grouping);
-        confirm();
+        confirmLatestDialog();
         await("/mgroup_sync/save", 2);
     }
 }

@@ -1,13 +1,10 @@
 package com.zenlaro.client.feature.main.content.statistics;
 
-import static com.zenlaro.client.feature.main.content.smartchat.SmartChatTest.*;
+import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.*;
 
-import android.app.DatePickerDialog;
-import android.content.DialogInterface;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.CheckBox;
 
@@ -27,20 +24,17 @@ public class StatisticsTest {
 
     /** Row n of tab t's list, scrolled into view. */
     private static View row(Fragment page, int t, int n) {
-        RecyclerView list = page.getChildFragmentManager().getFragments().get(t).getView().findViewById(R.id.contentView);
-        list.scrollToPosition(n);
-        TestSupport.settle();
-        return list.findViewHolderForAdapterPosition(n).itemView;
+        return scrolledRow(page.getChildFragmentManager().getFragments().get(t).getView().findViewById(R.id.contentView), n);
     }
 
     @Test
     public void showsTodaysAndYesterdaysStatistics() throws Exception {
-        Fragment page = openPage(R.string.group_menu_statistics, true);
+        Fragment page = openGroupPage(R.string.group_menu_statistics, true);
 
         assertTrue(texts(row(page, 0, 1)).startsWith("群成员|186|日均 185|进群人数|5|日均 4|"));
         assertTrue(texts(row(page, 0, 2)).contains("文字|350|85.0%|"));
         assertTrue(texts(row(page, 0, 3)).contains("进群成员|邀请人|李娜|陈晓|"));
-        tab(page, 1);
+        tapTab(page, 1);
         assertTrue(texts(row(page, 1, 0)).contains("读书会交流群 的健康度|同类群平均健康度：75分|"));
         assertTrue(texts(row(page, 1, 5)).contains("20:00 - 21:00|41|"));
     }
@@ -48,13 +42,11 @@ public class StatisticsTest {
     @Test
     public void queriesHistoryForADateRangeKeptWithinAMonth() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_statistics, true);
-        tab(page, 2);
+        Fragment page = openGroupPage(R.string.group_menu_statistics, true);
+        tapTab(page, 2);
 
         tap(row(page, 2, 0).findViewById(R.id.start_date));
-        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
-        picker.updateDate(2026, 8, 1);
-        tap(picker.getButton(DialogInterface.BUTTON_POSITIVE));
+        pickDate(2026, 8, 1);
         assertTrue(text(row(page, 2, 0).findViewById(R.id.end_date)).startsWith("2026/10/01"));
         tap(row(page, 2, 0).findViewById(R.id.query));
 
@@ -68,11 +60,11 @@ public class StatisticsTest {
     @Test
     public void complainsAboutALeaverAndWithdrawsAnother() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_statistics, true);
+        Fragment page = openGroupPage(R.string.group_menu_statistics, true);
 
         tap(cell(row(page, 0, 3), R.id.exit_member_table, 1, 1));
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.complaint_cheat));
-        confirm();
+        confirmLatestDialog();
         assertEquals("诈骗", TestSupport.awaitRequest(service, PATH + "complaint/exit_complaint").param("action"));
         tap(cell(row(page, 0, 3), R.id.exit_member_table, 2, 1));
         assertEquals("2088002", TestSupport.awaitRequest(service, PATH + "complaint/exit_repeal").param("uin"));
@@ -84,7 +76,7 @@ public class StatisticsTest {
     @Test
     public void switchesTheDailyDiagnosticOff() throws Exception {
         ServiceStandIn service = ServiceStandIn.shared();
-        Fragment page = openPage(R.string.group_menu_statistics, true);
+        Fragment page = openGroupPage(R.string.group_menu_statistics, true);
         CheckBox box = row(page, 0, 0).findViewById(R.id.checkbox);
         assertTrue(box.isChecked());
 
@@ -97,10 +89,10 @@ public class StatisticsTest {
 
     @Test
     public void aGroupWithoutTheFeatureKeepsTheTodayTabAndIsOfferedThePlan() throws Exception {
-        Fragment page = openPage(R.string.group_menu_statistics, false);
+        Fragment page = openGroupPage(R.string.group_menu_statistics, false);
         android.app.Dialog before = ShadowDialog.getLatestDialog();
 
-        tab(page, 2);
+        tapTab(page, 2);
 
         assertTrue(ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog() instanceof PaymentGuideDialog);
         assertEquals(0, ((ViewPager) page.getView().findViewById(R.id.sliding_tab_view_pager)).getCurrentItem());

@@ -127,7 +127,7 @@ public class GroupTopicAddAdapter extends BaseModelAdapter<List<Message>>
         viewHolder.groupTopicItem.setTag(message);
         viewHolder.groupTopicItem.setOnClickListener(this);
         viewHolder.checkbox.setChecked(selectedMessages.contains(message));
-        ImageLoader.load(context, viewHolder.avatar, message.headImgUrl);
+        ImageLoader.loadImage(context, viewHolder.avatar, message.headImgUrl);
         viewHolder.name.setText(Html.fromHtml(message.username));
         viewHolder.time.setText(message.recvtime);
         if (TextUtils.equals(message.type, "TEXT")) {

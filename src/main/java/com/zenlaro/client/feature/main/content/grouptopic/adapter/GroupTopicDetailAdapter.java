@@ -102,7 +102,7 @@ public class GroupTopicDetailAdapter extends BaseModelAdapter<GroupTopicData> im
         // This adapter always hides the checkbox that the shared message layout contains.
         holder.checkBox.setVisibility(View.GONE);
 
-        ImageLoader.load(context, holder.avatarView, message.headImgUrl);
+        ImageLoader.loadImage(context, holder.avatarView, message.headImgUrl);
         holder.nameView.setText(Html.fromHtml(message.username));
         holder.timeView.setText(message.recvtime);
 
@@ -210,7 +210,7 @@ public class GroupTopicDetailAdapter extends BaseModelAdapter<GroupTopicData> im
         switch (v.getId()) {
             case R.id.link:
                 Message message = (Message) v.getTag();
-                Navigator.openUrl(context, "", message.detail.url);
+                Navigator.openWebPage(context, "", message.detail.url);
                 break;
             case R.id.image:
                 // Collects every IMAGE or EMOTION URL in message order and maps the tapped message

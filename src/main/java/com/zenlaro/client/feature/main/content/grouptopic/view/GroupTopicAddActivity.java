@@ -218,7 +218,7 @@ public class GroupTopicAddActivity extends BaseMvpActivity<View, GroupTopicMessa
         material = materialData;
         mRespEditImageFragmentContainer.setVisibility(View.GONE);
         mImageContainer.setVisibility(View.VISIBLE);
-        ImageLoader.displayImage(this, mImage, material.mate.thumb);
+        ImageLoader.loadImage(this, mImage, material.mate.thumb);
     }
 
     @Override

@@ -16,7 +16,7 @@ class EndTimeSetListener implements TimePickerDialog.OnTimeSetListener {
      * until save.
      */
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        fragment.editState.edited.endTime = Math.max(fragment.editState.edited.startTime, DateUtils.toTime(hourOfDay, minute));
+        fragment.editState.edited.endTime = Math.max(fragment.editState.edited.startTime, DateUtils.getTimeOfDay(hourOfDay, minute));
         fragment.mEndTime.setText(DateUtils.formatTime(this.fragment.editState.edited.endTime));
     }
 }

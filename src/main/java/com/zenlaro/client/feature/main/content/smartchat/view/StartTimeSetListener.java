@@ -16,7 +16,7 @@ class StartTimeSetListener implements TimePickerDialog.OnTimeSetListener {
      * the start past the end pulls the end up to match.
      */
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
-        fragment.editState.edited.startTime = DateUtils.toTime(hourOfDay, minute);
+        fragment.editState.edited.startTime = DateUtils.getTimeOfDay(hourOfDay, minute);
         fragment.mStartTime.setText(DateUtils.formatTime(this.fragment.editState.edited.startTime));
         // The end time is never earlier than the start time
         fragment.editState.edited.endTime = Math.max(fragment.editState.edited.startTime, fragment.editState.edited.endTime);

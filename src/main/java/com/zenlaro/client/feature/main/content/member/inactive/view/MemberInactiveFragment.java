@@ -16,7 +16,7 @@ import butterknife.OnClick;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
 import com.zenlaro.client.common.table.TableAdapter;
-import com.zenlaro.client.common.util.ListUtils;
+import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.common.util.UiUtils;
 import com.zenlaro.client.common.view.TrialView;
 import com.zenlaro.client.common.view.recyclerviewmanager.FullyLinearLayoutManager;
@@ -145,7 +145,7 @@ public class MemberInactiveFragment extends BaseLoadView<View, MemberInactive, M
     public void showData(MemberInactive data) {
         inactiveData = data;
         // slot 0 holds the "select all" state of the header row
-        selected = new boolean[ListUtils.getListSize(this.inactiveData.data) + 1];
+        selected = new boolean[ResourceHelper.getListSize(this.inactiveData.data) + 1];
         adapter.setData(ContentTableBuilder.memberTable(inactiveData.data, selected, canKickOut));
         adapter.refresh();
     }
@@ -153,7 +153,7 @@ public class MemberInactiveFragment extends BaseLoadView<View, MemberInactive, M
     @Override
     public void onCellClick(int row, int column) {
         // Only column 2 holds checkboxes. Clicks are ignored while the list is empty.
-        if (!ListUtils.isListEmpty(inactiveData.data) && column == 2) {
+        if (!ResourceHelper.isListEmpty(inactiveData.data) && column == 2) {
             selected[row] = !selected[row];
             if (row != 0) {
                 // The header stays checked only while every member row is checked. Unchecking row

@@ -17,7 +17,7 @@ import com.zenlaro.client.R;
 import com.zenlaro.client.base.fragment.BaseLoadView;
 import com.zenlaro.client.common.table.TableAdapter;
 import com.zenlaro.client.common.util.DateUtils;
-import com.zenlaro.client.common.util.ListUtils;
+import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.common.view.TrialView;
 import com.zenlaro.client.common.view.recyclerviewmanager.FullyLinearLayoutManager;
 import com.zenlaro.client.feature.main.content.ContentTableBuilder;
@@ -99,7 +99,7 @@ public class MemberInviterFragment extends BaseLoadView<View, MemberInviter, Mem
      * Takes milliseconds, not the seconds held in the fields.
      */
     String formatDate(long miniSeconds) {
-        return DateUtils.formatDate("yyyy/MM/dd", miniSeconds);
+        return DateUtils.format("yyyy/MM/dd", miniSeconds);
     }
 
     public MemberInviterPresenter createInviterPresenter() {
@@ -155,7 +155,7 @@ public class MemberInviterFragment extends BaseLoadView<View, MemberInviter, Mem
     public void showData(MemberInviter data) {
         this.data = data;
         // One slot per data row with no header slot, so table row r maps to index r - 1.
-        selected = new boolean[ListUtils.getListSize(this.data.result)];
+        selected = new boolean[ResourceHelper.getListSize(this.data.result)];
         adapter.setData(ContentTableBuilder.inviterTable(this.data.result, selected));
         adapter.refresh();
     }
@@ -169,7 +169,7 @@ public class MemberInviterFragment extends BaseLoadView<View, MemberInviter, Mem
     @Override
     public void onCellClick(int row, int column) {
         // row 0 is the header, data rows start at 1
-        if (!ListUtils.isListEmpty(data.result) && row > 0) {
+        if (!ResourceHelper.isListEmpty(data.result) && row > 0) {
             // Only columns 1 and 2 toggle a row's selection.
             if (column == 1 || column == 2) {
                 selected[row - 1] = !selected[row - 1];

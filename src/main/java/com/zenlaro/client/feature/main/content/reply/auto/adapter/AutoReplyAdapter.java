@@ -341,7 +341,7 @@ public class AutoReplyAdapter extends BaseModelAdapter<Auto> implements View.OnC
                     notifyDataSetChanged();
                     break;
                 case R.id.tutorial:
-                    Navigator.openWebView(context, ResourceHelper.getString2(R.string.tutorial_new_response_type_title), "https://mp.weixin.qq.com/s/HsVmOLc2P9blGjXWyfQg6g");
+                    Navigator.openWebPage(context, ResourceHelper.getString2(R.string.tutorial_new_response_type_title), "https://mp.weixin.qq.com/s/HsVmOLc2P9blGjXWyfQg6g");
                     break;
                 // Sync requests leave the adapter as events tagged with adapterType; no list
                 // changes here.

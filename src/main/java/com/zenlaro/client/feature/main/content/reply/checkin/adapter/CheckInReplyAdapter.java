@@ -239,7 +239,7 @@ public class CheckInReplyAdapter extends BaseModelAdapter<CheckIn> implements Vi
 
                 // endDate is 29 × 86,400 = 2,505,600 later, so both dates are held in the unit of
                 // that sum, seconds. The default daily window runs from 7:30 to 12:00.
-                checkInData.startDate = DateUtils.getCurrentTime() / 1000L;
+                checkInData.startDate = DateUtils.currentTimeMillis() / 1000L;
                 checkInData.endDate = checkInData.startDate + 60L * 60 * 24 * 29;
                 checkInData.startTime = DateUtils.getTimeOfDay(7, 30);
                 checkInData.endTime = DateUtils.getTimeOfDay(12, 0);

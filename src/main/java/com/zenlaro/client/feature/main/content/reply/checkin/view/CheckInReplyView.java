@@ -196,7 +196,7 @@ public class CheckInReplyView extends LinearLayout implements View.OnClickListen
     }
 
     String formatDate(long timestamp) {
-        return DateUtils.formatDate("yyyy-MM-dd", timestamp);
+        return DateUtils.format("yyyy-MM-dd", timestamp);
     }
 
     final void updateTotalDays() {

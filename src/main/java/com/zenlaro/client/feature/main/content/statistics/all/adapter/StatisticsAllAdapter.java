@@ -14,7 +14,7 @@ import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.common.view.SwitchItemView;
 import com.zenlaro.client.common.view.TrialView;
 import com.zenlaro.client.common.view.WrapLinearLayout;
-import com.zenlaro.client.common.view.decoration.GridItemDecoration;
+import com.zenlaro.client.common.view.decoration.GridSpacingItemDecoration;
 import com.zenlaro.client.common.view.recyclerviewmanager.FullyGridLayoutManager;
 import com.zenlaro.client.common.view.recyclerviewmanager.FullyLinearLayoutManager;
 import com.zenlaro.client.feature.main.content.ContentTableBuilder;
@@ -38,7 +38,7 @@ public class StatisticsAllAdapter extends BaseModelAdapter<StatisticsAll> implem
     /**
      * One decoration instance shared by every overview card.
      */
-    private GridItemDecoration spacingDecoration = new GridItemDecoration();
+    private GridSpacingItemDecoration spacingDecoration = new GridSpacingItemDecoration();
 
     /**
      * These values are the keys returned by getItemViewType, so each must stay distinct.

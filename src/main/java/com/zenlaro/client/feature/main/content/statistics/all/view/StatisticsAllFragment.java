@@ -66,9 +66,9 @@ public class StatisticsAllFragment extends BaseLoadView<View, StatisticsAll, Sta
         if (yesterday) {
             // Seconds, not milliseconds. Yesterday subtracts 86,400: 1,700,000,000 becomes
             // 1,699,913,600.
-            date = DateUtils.getCurrentTimeMillis() / 1000 - (long) 1 * 24 * 60 * 60;
+            date = DateUtils.currentTimeMillis() / 1000 - (long) 1 * 24 * 60 * 60;
         } else {
-            date = DateUtils.getCurrentTimeMillis() / 1000;
+            date = DateUtils.currentTimeMillis() / 1000;
         }
         adapter = new StatisticsAllAdapter(getActivity(), group, trial, permId, yesterday, isManager, new ExitItemClickListener(this));
 

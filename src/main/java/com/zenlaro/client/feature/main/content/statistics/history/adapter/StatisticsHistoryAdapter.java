@@ -15,7 +15,7 @@ import com.zenlaro.client.common.table.TableAdapter;
 import com.zenlaro.client.common.util.DateUtils;
 import com.zenlaro.client.common.view.TrialView;
 import com.zenlaro.client.common.view.WrapLinearLayout;
-import com.zenlaro.client.common.view.decoration.GridDividerDecoration;
+import com.zenlaro.client.common.view.decoration.GridSpacingItemDecoration;
 import com.zenlaro.client.common.view.recyclerviewmanager.FullyGridLayoutManager;
 import com.zenlaro.client.common.view.recyclerviewmanager.FullyLinearLayoutManager;
 import com.zenlaro.client.feature.main.content.ContentTableBuilder;
@@ -171,7 +171,7 @@ public class StatisticsHistoryAdapter extends BaseModelAdapter<StatisticsHistory
     private Group group;
     private boolean trial;
     private int mode;
-    private GridDividerDecoration legendDecoration = new GridDividerDecoration();
+    private GridSpacingItemDecoration legendDecoration = new GridSpacingItemDecoration();
     /**
      * The selected range bounds are in seconds, not milliseconds. The date listeners in this
      * package write these fields directly.

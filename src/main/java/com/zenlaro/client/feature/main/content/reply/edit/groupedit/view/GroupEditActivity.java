@@ -11,7 +11,7 @@ import android.widget.ListView;
 import com.zenlaro.client.R;
 import com.zenlaro.client.base.activity.BaseActivity;
 import com.zenlaro.client.feature.main.AccountManager;
-import com.zenlaro.client.feature.main.content.reply.edit.ReplyEditFinishEvent;
+import com.zenlaro.client.feature.main.content.reply.edit.ReplyEditEvent;
 import com.zenlaro.client.feature.main.content.reply.edit.groupedit.GroupEditEvent;
 import com.zenlaro.client.model.bean.userdata.Group;
 import com.zenlaro.client.model.bean.userdata.UserData;
@@ -23,7 +23,7 @@ import java.util.List;
 
 /**
  * Picks one target group among the groups of the robot given in "rid". The group goes back as a
- * GroupEditEvent; closing posts a ReplyEditFinishEvent, so the view that opened it stops waiting.
+ * GroupEditEvent; closing posts a ReplyEditEvent, so the view that opened it stops waiting.
  */
 public class GroupEditActivity extends BaseActivity implements View.OnClickListener, AdapterView.OnItemClickListener {
 
@@ -77,6 +77,6 @@ public class GroupEditActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.getDefault().post(new ReplyEditFinishEvent());
+        EventBus.getDefault().post(new ReplyEditEvent());
     }
 }

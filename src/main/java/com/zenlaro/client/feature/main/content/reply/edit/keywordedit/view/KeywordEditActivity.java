@@ -12,7 +12,6 @@ import com.zenlaro.client.base.activity.BaseActivity;
 import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.common.util.UiUtils;
 import com.zenlaro.client.feature.main.content.reply.edit.ReplyEditEvent;
-import com.zenlaro.client.feature.main.content.reply.edit.ReplyEditFinishEvent;
 import com.zenlaro.client.feature.main.content.reply.edit.keywordedit.KeywordEditEvent;
 import com.zenlaro.client.feature.main.content.reply.edit.keywordedit.KeywordTextUtils;
 
@@ -21,7 +20,7 @@ import org.greenrobot.eventbus.EventBus;
 /**
  * Edits a trigger's keywords, one per line. Started with "trigger" (the keywords, one per line)
  * and "keywordMaxCount". The edited trigger goes back as a KeywordEditEvent; closing posts a
- * ReplyEditEvent and a ReplyEditFinishEvent, so the view that opened it stops waiting.
+ * ReplyEditEvent, so the view that opened it stops waiting.
  */
 public class KeywordEditActivity extends BaseActivity implements View.OnClickListener {
 
@@ -64,6 +63,5 @@ public class KeywordEditActivity extends BaseActivity implements View.OnClickLis
     protected void onDestroy() {
         super.onDestroy();
         EventBus.getDefault().post(new ReplyEditEvent());
-        EventBus.getDefault().post(new ReplyEditFinishEvent());
     }
 }

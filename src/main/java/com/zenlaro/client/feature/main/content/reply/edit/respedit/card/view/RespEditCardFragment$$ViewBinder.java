@@ -23,22 +23,22 @@ public class RespEditCardFragment$$ViewBinder<T extends RespEditCardFragment> im
         view = finder.findRequiredView(source, R.id.select_personal, "field 'mPersonal' and method 'onClick'");
 
         target.mPersonal = finder.castView(view, R.id.select_personal, "field 'mPersonal'");
-        view.setOnClickListener(new SelectPersonalClickListener(this, target));
+        view.setOnClickListener(new CardFragmentClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.select_subscription, "field 'mSubscription' and method 'onClick'");
 
         target.mSubscription = finder.castView(view, R.id.select_subscription, "field 'mSubscription'");
-        view.setOnClickListener(new SelectSubscriptionClickListener(this, target));
+        view.setOnClickListener(new CardFragmentClickListenerTwo(this, target));
 
         view = finder.findRequiredView(source, R.id.card_resent_used_list, "field 'mResentUsedList'");
 
         target.mResentUsedList = finder.castView(view, R.id.card_resent_used_list, "field 'mResentUsedList'");
 
         view = finder.findRequiredView(source, R.id.refresh, "method 'onClick'");
-        view.setOnClickListener(new CardRefreshClickListener(this, target));
+        view.setOnClickListener(new CardFragmentClickListenerThree(this, target));
 
         view = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
-        view.setOnClickListener(new ConfirmClickListener(this, target));
+        view.setOnClickListener(new CardFragmentClickListenerFour(this, target));
 
     }
 
