@@ -11,8 +11,10 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
@@ -160,6 +162,25 @@ public class PaymentTest {
         View form = openPayment(BASIC, 0, R.id.perm_basic, R.id.button1).findViewById(R.id.payment_perm_view);
         assertEquals("基础版升级到高级版", text(form, R.id.name));
         assertEquals(4, ((LinearLayout) form.findViewById(R.id.update_renew_group_container)).getChildCount());
+    }
+
+    @Test
+    public void thePlanComparisonTableShowsItsDownloadedPictureWhenOpened() throws Exception {
+        Activity account = TestSupport.openAccountCentre(TestSupport.openMain(), service);
+        Activity payment;
+        // The table takes the picture only once it is on screen; the stand-in holds its answers till then, as a distant server would.
+        synchronized (service) {
+            tap(TestSupport.tabView(account, 1).findViewById(R.id.perm_expired), R.id.button1);
+            payment = TestSupport.followNext();
+        }
+        View table = payment.findViewById(R.id.payment_version_table);
+        TestSupport.awaitRequest(service, "/images/pay/version_table.png");
+        TestSupport.await(() -> table.getVisibility() == View.VISIBLE);
+
+        tap(table, R.id.header);
+        assertEquals(View.VISIBLE, table.findViewById(R.id.detail).getVisibility());
+        assertTrue(((ImageView) table.findViewById(R.id.table_image)).getDrawable() instanceof BitmapDrawable);
+        assertEquals(payment.getString(R.string.payment_version_table_customer_service), text(table, R.id.customer_service));
     }
 
     @Test

@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -27,6 +28,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
+import com.zenlaro.client.common.dialog.CloseableImageDialog;
+import com.zenlaro.client.common.span.AliveSpan;
 import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.feature.addgroup.view.AddGroupActivity;
 import com.zenlaro.client.feature.account.view.PaymentActivity;
@@ -183,6 +186,27 @@ public class RobotsTest {
         Intent next = TestSupport.nextStartedIntent(AddGroupActivity.class);
         assertEquals("新助手", next.getStringExtra("rname"));
         assertTrue(next.getBooleanExtra("fromAddRobot", false));
+    }
+
+    @Test
+    public void theKeepAliveLinkShowsThePromotionPictureWhichSharesOnATap() throws Exception {
+        Activity robots = openRobots(() -> service.setAnswer(IPAD + "userdata", userdataWithRobotSlot(false)));
+        robots.findViewById(R.id.robot_add).performClick();
+        Activity add = TestSupport.followNext();
+        TextView tips = add.findViewById(R.id.add_robot_tips);
+        Spanned text = (Spanned) tips.getText();
+        text.getSpans(0, text.length(), AliveSpan.class)[0].onClick(tips);
+
+        TestSupport.awaitRequest(service, IPAD + "alive/config");
+        TestSupport.awaitRequest(service, "/alive/guide.png");
+        TestSupport.await(() -> ShadowDialog.getLatestDialog() instanceof CloseableImageDialog);
+        CloseableImageDialog dialog = (CloseableImageDialog) ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertTrue(dialog.getImageView().getDrawable() instanceof BitmapDrawable);
+        // the stand-in share reaches no platform; the tap runs the app's share listener
+        assertTrue(dialog.getImageView().performClick());
+        dialog.getCloseButton().performClick();
+        assertFalse(dialog.isShowing());
     }
 
     @Test
