@@ -24,8 +24,8 @@ extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay --custom-package com.zenlaro.client --extra-packages "$extra" \
   -M src/main/AndroidManifest.xml -S src/main/res "${res_args[@]}" -I "$framework" \
   -J "$target/generated-sources/r" -F "$target/resources.apk"
-# The app's own Manifest.java names the same permission: build that one copy.
-rm -f "$target/generated-sources/r/com/zenlaro/client/Manifest.java"
+# Only R is built from aapt's output: the app's own Manifest.java names the same permission.
+find "$target/generated-sources/r" -name Manifest.java -delete
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_merged_manifest=$(realpath src/main/AndroidManifest.xml)
 android_resource_apk=$(realpath "$target/resources.apk")

@@ -211,7 +211,7 @@ public class RobotPrivateTest {
         TestSupport.settle();
 
         tap(activity.findViewById(R.id.add));
-        tap(row(activity, R.id.recycler_view, -2).findViewById(R.id.edit));
+        assertEquals(View.VISIBLE, row(activity, R.id.recycler_view, -2).findViewById(R.id.edit_container).getVisibility());
         tap(row(activity, R.id.recycler_view, -2).findViewById(R.id.keyword_add));
         edit(R.id.keyword_input, "营业时间", R.id.keyword_edit_confirm);
         tap(row(activity, R.id.recycler_view, -2).findViewById(R.id.resp_add));
@@ -279,7 +279,7 @@ public class RobotPrivateTest {
         TestSupport.settle();
 
         tap(activity.findViewById(R.id.add));
-        tap(row(activity, R.id.contentView, -2).findViewById(R.id.edit));
+        assertEquals(View.VISIBLE, row(activity, R.id.contentView, -2).findViewById(R.id.edit_container).getVisibility());
         tap(row(activity, R.id.contentView, -2).findViewById(R.id.keyword_add));
         edit(R.id.keyword_input, "徒步", R.id.keyword_edit_confirm);
         tap(row(activity, R.id.contentView, -2).findViewById(R.id.group_add));

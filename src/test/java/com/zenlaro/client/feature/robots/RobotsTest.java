@@ -33,6 +33,7 @@ import com.zenlaro.client.common.span.AliveSpan;
 import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.feature.addgroup.view.AddGroupActivity;
 import com.zenlaro.client.feature.account.view.PaymentActivity;
+import com.zenlaro.client.feature.main.AccountManager;
 import com.zenlaro.client.feature.loginrobot.view.LoginRobotActivity;
 import com.zenlaro.client.feature.robotprivate.RobotPrivateActivity;
 import com.zenlaro.standin.ServiceStandIn;
@@ -334,5 +335,24 @@ public class RobotsTest {
         Intent pay = TestSupport.nextStartedIntent(PaymentActivity.class);
         assertEquals(21, pay.getIntExtra("permId", 0));
         assertEquals("r20001", pay.getStringArrayListExtra("rids").get(0));
+    }
+
+    @Test
+    public void privateFeatureCardsFollowTheRobotPickedInTheSpinner() throws Exception {
+        JsonObject info = storedAnswer("/wyzs/api/v1/robot/info");
+        info.getAsJsonArray("robots").get(1).getAsJsonObject().getAsJsonObject("robot").addProperty("owner", 1);
+        Activity main = TestSupport.openMain();
+        service.setAnswer(IPAD + "robot/info", info.toString());
+        AccountManager.setRobots(null);
+        main.findViewById(R.id.robot_private).performClick();
+        TestSupport.settle();
+        Spinner spinner = main.findViewById(R.id.robot_spinner);
+        TestSupport.await(() -> spinner.getCount() == 2);
+        TestSupport.settle();
+
+        spinner.setSelection(1);
+        TestSupport.settle();
+        ((LinearLayout) main.findViewById(R.id.content)).getChildAt(0).performClick();
+        assertEquals("r20002", TestSupport.nextStartedIntent(RobotPrivateActivity.class).getStringExtra("rid"));
     }
 }

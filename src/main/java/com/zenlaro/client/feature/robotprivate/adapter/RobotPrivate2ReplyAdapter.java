@@ -205,7 +205,7 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
                 r.resp = new ArrayList<>();
 
                 reply.original = r;
-                reply.newItem = true;
+                reply.editing = true;
 
                 newReplies.add(reply);
 

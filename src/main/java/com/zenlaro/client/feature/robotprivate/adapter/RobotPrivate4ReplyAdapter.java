@@ -206,14 +206,14 @@ public class RobotPrivate4ReplyAdapter extends BaseModelAdapter<RobotPrivate4> i
         switch (v.getId()) {
             case R.id.add: {
                 // A new item starts with status 0, an empty trigger and an empty group list, and
-                // is flagged isNew.
+                // opens in edit mode.
                 RobotPrivate4ReplyItem replyItem = new RobotPrivate4ReplyItem();
                 RobotPrivate4Data data = new RobotPrivate4Data();
                 data.status = 0;
                 data.trigger = "";
                 data.groups = new ArrayList<>();
                 replyItem.original = data;
-                replyItem.isNew = true;
+                replyItem.editing = true;
                 newReplies.add(replyItem);
                 notifyDataSetChanged();
                 break;

@@ -14,10 +14,5 @@ public class ReplyEditState {
 
     public boolean editing;
 
-    /**
-     * Set for a rule added in the list and not saved yet.
-     */
-    public boolean newItem;
-
     public boolean saving;
 }

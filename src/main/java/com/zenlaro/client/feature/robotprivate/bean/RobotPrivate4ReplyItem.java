@@ -14,10 +14,5 @@ public class RobotPrivate4ReplyItem {
 
     public boolean editing;
 
-    /**
-     * Set for a rule added in the list and not saved yet.
-     */
-    public boolean isNew;
-
     public boolean saving;
 }

@@ -205,12 +205,17 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // Reads the robot from the spinner and saves its id, so the next load reselects it.
+        // Reads the robot from the spinner and saves its id, so the next load reselects it. The
+        // cards are bound again so that they open the chosen robot.
         RobotData robot = (RobotData) mRobotSpinner.getSelectedItem();
         robotId = robot.robot.rid;
         fullOfFriends = (robot.robot.fullOfFriends == 1);
 
         AppPrefs.setSelectedRobotId(robot.robot.rid);
+        for (int i = 0; i < mContent.getChildCount(); i++) {
+            RobotsPrivateItemView itemView = (RobotsPrivateItemView) mContent.getChildAt(i);
+            itemView.bind(robotId, itemView.robotPrivate, fullOfFriends);
+        }
         updateTrialAndBuyButton();
     }
 

@@ -34,7 +34,7 @@ public class RobotsPrivateItemView extends FrameLayout implements View.OnClickLi
     @Bind(R.id.coming)
     TextView mComing;
 
-    private RobotPrivate robotPrivate;
+    RobotPrivate robotPrivate;
     private String rid;
     private boolean fullOfFriends;
 

@@ -40,7 +40,7 @@ public class CheckInTest extends GroupPageTestBase {
         View page = page();
         click(page, R.id.add);
         View checkIn = row(page, "签到");
-        click(checkIn, R.id.edit);
+        assertEquals(View.VISIBLE, checkIn.findViewById(R.id.edit_container).getVisibility());
         click(checkIn, R.id.resp_add);
         Activity editor = follow();
         type(editor, R.id.input, "今天读了几页？");

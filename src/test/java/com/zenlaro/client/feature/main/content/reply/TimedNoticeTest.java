@@ -39,7 +39,7 @@ public class TimedNoticeTest extends GroupPageTestBase {
         View page = page();
         click(page, R.id.add);
         View notice = row(page, "08:00");
-        click(notice, R.id.edit);
+        assertEquals(View.VISIBLE, notice.findViewById(R.id.edit_container).getVisibility());
         ViewGroup weekdays = notice.findViewById(R.id.weekday_container);
         weekdays.getChildAt(0).performClick();
         weekdays.getChildAt(2).performClick();

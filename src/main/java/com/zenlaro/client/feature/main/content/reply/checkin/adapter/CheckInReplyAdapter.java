@@ -256,7 +256,7 @@ public class CheckInReplyAdapter extends BaseModelAdapter<CheckIn> implements Vi
                 checkInData.triggerResp = ResourceHelper.getString2(R.string.check_in_trigger_resp_default);
                 checkInData.replyResult = 1;
                 newItem.saved = checkInData;
-                newItem.isNew = true;
+                newItem.editing = true;
 
                 newItems.add(newItem);
 

@@ -194,7 +194,7 @@ public class TimedNoticeReplyAdapter extends BaseModelAdapter<TimedNotice> imple
                 data.respType = "composite";
                 data.resp = new ArrayList<>();
                 item.original = data;
-                item.isNew = true;
+                item.editing = true;
                 newReplies.add(item);
                 notifyDataSetChanged();
                 break;

@@ -4,11 +4,10 @@ import com.zenlaro.client.model.bean.reply.timednotice.TimedNoticeData;
 
 /**
  * One row of the timed notice list: original is the notice as stored, edited the working copy,
- * editing whether the edit panel shows, and isNew whether it was added on this screen.
+ * and editing whether the edit panel shows (a row added on this screen opens with it).
  */
 public class TimedNoticeItem {
     public TimedNoticeData original;
     public TimedNoticeData edited;
     public boolean editing;
-    public boolean isNew;
 }
