@@ -45,14 +45,14 @@ public class ScrollBoundaryUtil {
      * 检测触点处的 View 是否已不能向下滚动
      */
     public static boolean canLoadMore(@NonNull View targetView, PointF point, boolean isEnableAutoLoadMore) {
-        // Same walk for the bottom edge, but children are checked from first to last, so where
-        // children overlap the earliest one wins.
+        // Same walk for the bottom edge. Children are checked from last to first, so where
+        // children overlap the top-drawn one wins.
         if (!canScrollDown(targetView) || targetView.getVisibility() != View.VISIBLE) {
             if (targetView instanceof ViewGroup && point != null) {
                 ViewGroup viewGroup = (ViewGroup) targetView;
                 int count = viewGroup.getChildCount();
                 PointF newPoint = new PointF();
-                for (int i=0;i<count;i++) {
+                for (int i=count-1;i>=0;i--) {
                     View child = viewGroup.getChildAt(i);
                     if (isTransformedTouchPointInView(viewGroup, child, point.x, point.y, newPoint)) {
                         point.offset(newPoint.x,newPoint.y);
