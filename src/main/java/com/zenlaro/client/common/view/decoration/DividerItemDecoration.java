@@ -41,10 +41,10 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
     int itemCount = parent.getAdapter().getItemCount();
     outRect.left = cardMargin;
     outRect.right = cardMargin;
-    /** 第一项，上边距为卡片外边距，下边距为卡片布局间距 */
+    /** 第一项，上边距为卡片外边距，下边距为卡片布局间距（同时为最后一项时为卡片外边距） */
     if (position == 0) {
       outRect.top = cardMargin;
-      outRect.bottom = cardItemSpace;
+      outRect.bottom = position == itemCount - 1 ? cardMargin : cardItemSpace;
     } else {
       /** 最后一项，下边距为卡片外边距 */
       if (position == itemCount - 1) {
