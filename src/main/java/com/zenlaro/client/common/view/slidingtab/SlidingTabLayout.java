@@ -335,10 +335,16 @@ public class SlidingTabLayout extends HorizontalScrollView {
             tabView.setSelected(index == viewPager.getCurrentItem());
 
             {
-                boolean blnVaild = adapter.isRedDotVisible(i);
-                tabIconView.setVisibility(blnVaild ? VISIBLE : GONE);
+                boolean blnVaild = adapter.isRedDotVisible(index);
+                if ( tabIconView != null ) {
+                    tabIconView.setVisibility(blnVaild ? VISIBLE : GONE);
+                }
             }
             LinearLayout.LayoutParams layoutParams =(LinearLayout.LayoutParams) tabView.getLayoutParams();
+            if ( layoutParams == null ) {
+                layoutParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT,
+                        LinearLayout.LayoutParams.WRAP_CONTENT);
+            }
             // Weight 1 on every tab splits the strip width evenly. needFillParent is read only
             // here, so set it before setViewPager.
             if(needFillParent){
