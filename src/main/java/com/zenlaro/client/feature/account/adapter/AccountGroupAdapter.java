@@ -134,7 +134,7 @@ public class AccountGroupAdapter extends BaseModelAdapter<List<Group>>
             for (String gid : selectedGids) {
                 Group group = findGroupByGid(gid);
 
-                if (group != null) {
+                if (group != null && !selectedGroups.contains(group)) {
                     selectedGroups.add(group);
                 }
             }
