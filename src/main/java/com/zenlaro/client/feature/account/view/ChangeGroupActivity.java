@@ -133,13 +133,16 @@ public class ChangeGroupActivity extends BaseMvpCompatActivity implements Change
         } else {
             groups = getIntent().getParcelableArrayListExtra("groups");
             selectedGroups = getIntent().getParcelableArrayListExtra("selectedGroups");
+            if (selectedGroups == null) {
+                selectedGroups = new ArrayList<>();
+            }
             candidateGroups = AccountManager.getUnpaidGroups();
             newSelectedGroups = new ArrayList<>();
             mName.setText(ResourceHelper.getStringFormatted(R.string.perm_change_group, AccountManager.getPermName(permId)));
             // permId 10 has no ticket to buy and starts with an unlimited count (-1). Other
             // permIds start at 0 until showGroupCount reports.
             mBuyTicket.setVisibility(permId == 10 ? View.GONE : View.VISIBLE);
-            // selectedGroups may be null or empty, and then no rows are added.
+            // selectedGroups may be empty, and then no rows are added.
             if (!ResourceHelper.isListEmpty(selectedGroups)) {
                 for (Group group : selectedGroups) {
                     addGroupRow(group);
@@ -361,9 +364,11 @@ public class ChangeGroupActivity extends BaseMvpCompatActivity implements Change
             case REQUEST_SELECT_GROUP:
                 Group selectedGroup = data.getParcelableExtra("selectedGroup");
                 if (chooseOld) {
+                    selectedGroups.remove(pendingView.getOldGroup());
                     selectedGroups.add(selectedGroup);
                     pendingView.setOldGroup(selectedGroup);
                 } else {
+                    newSelectedGroups.remove(pendingView.getNewGroup());
                     newSelectedGroups.add(selectedGroup);
                     pendingView.setNewGroup(selectedGroup);
                 }
