@@ -173,6 +173,7 @@ public class ChangeGroupSelectActivity extends BaseMvpCompatActivity implements 
             mEmpty.setVisibility(View.GONE);
             mRadioGroup.setVisibility(View.VISIBLE);
             // Buttons are rebuilt on every render, with ids restarting at 0.
+            mRadioGroup.clearCheck();
             mRadioGroup.removeAllViews();
             for (int i = 0; i < size; i++) {
                 RadioButton radioButton = new RadioButton(this);
