@@ -154,6 +154,12 @@ public class AddRobotActivity extends BaseMvpCompatActivity implements View.OnLo
     }
 
     @Override
+    protected void onDestroy() {
+        UiUtils.cancelPosted(pollRunnable);
+        super.onDestroy();
+    }
+
+    @Override
     public void showStatus(int status, String nickname) {
         // 0 means success, 1 keeps polling, 2 and 4 load the code image once and keep polling, and
         // 3 stops and offers refresh. Any other value stops polling without a message.
@@ -189,6 +195,7 @@ public class AddRobotActivity extends BaseMvpCompatActivity implements View.OnLo
     public boolean onLongClick(View v) {
         if (v == mQrCode) {
             showQrHelpDialog();
+            return true;
         }
         return false;
     }
