@@ -45,8 +45,8 @@ public class GroupGroupingGroupAdapter extends BaseModelAdapter<List<Group>> imp
 
     /**
      * Maps incoming groups by gid onto the instances in the current model, so contains() in
-     * bindGroup matches the bound rows. Unknown gids are skipped. A repeated gid is added once per
-     * occurrence.
+     * bindGroup matches the bound rows. Unknown gids are skipped. A repeated gid is added only
+     * once.
      */
     public void restoreSelection(List<Group> groups) {
         if (ResourceHelper.isListEmpty(groups)) {
@@ -55,7 +55,7 @@ public class GroupGroupingGroupAdapter extends BaseModelAdapter<List<Group>> imp
 
         for (Group group : groups) {
             Group g = findGroupById(group.gid);
-            if (g != null) {
+            if (g != null && !selectedGroups.contains(g)) {
                 selectedGroups.add(g);
             }
         }
