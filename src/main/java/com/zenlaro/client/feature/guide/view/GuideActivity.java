@@ -27,6 +27,7 @@ public class GuideActivity extends BaseActivity implements View.OnTouchListener 
     private ViewPager viewPager;
 
     private int touchStartX; // X touch start position
+    private boolean exitTriggered; // Whether the current drag has already left the guide
 
     @Override
     protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -65,13 +66,15 @@ public class GuideActivity extends BaseActivity implements View.OnTouchListener 
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 touchStartX = (int) event.getX();
+                exitTriggered = false;
                 break;
 
             case MotionEvent.ACTION_MOVE:
                 float deltaX = touchStartX - event.getX();
                 // Exits only on the last page, after a leftward drag of more than 100 pixels from
                 // touch-down; for example, down at 500 and now at 390 gives 110.
-                if (deltaX > 100.0F && viewPager.getCurrentItem() == adapter.getCount() - 1) {
+                if (!exitTriggered && deltaX > 100.0F && viewPager.getCurrentItem() == adapter.getCount() - 1) {
+                    exitTriggered = true;
                     exitGuide(1);
                 }
                 break;
