@@ -81,6 +81,10 @@ public class GroupTopicAddAdapter extends BaseModelAdapter<List<Message>>
      */
     private List<Message> selectedMessages = new ArrayList<>();
     private SoundPlayer voicePlayer = SoundPlayer.INSTANCE;
+    /**
+     * Message whose playback was already started, so rebinding its row does not start it again.
+     */
+    private Message startedVoice;
 
     public GroupTopicAddAdapter(Context context) {
         super(context);
@@ -175,14 +179,21 @@ public class GroupTopicAddAdapter extends BaseModelAdapter<List<Message>>
             viewHolder.voice.setVisibility(View.VISIBLE);
             viewHolder.voiceIcon.setBackgroundResource(R.drawable.material_voice_icon_animation);
             AnimationDrawable animation = (AnimationDrawable) viewHolder.voiceIcon.getBackground();
-            // Playback starts from bind, so it begins when a row marked playing is rebound, as
-            // happens after the refresh that follows a tap.
+            // Playback starts from bind, once per selection, so it begins when a row marked playing
+            // is rebound, as happens after the refresh that follows a tap.
             if (message.playing) {
                 animation.start();
-                try {
-                    voicePlayer.play(message.detail.url, new VoicePlaybackCallback(this, message, animation));
-                } catch (IOException e) {
-                    e.printStackTrace();
+                if (startedVoice != message) {
+                    startedVoice = message;
+                    try {
+                        voicePlayer.play(message.detail.url, new VoicePlaybackCallback(this, message, animation));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        startedVoice = null;
+                        message.playing = false;
+                        animation.stop();
+                        animation.selectDrawable(0);
+                    }
                 }
             } else {
                 // Selecting frame 0 puts the icon back in its idle look after it stops.
@@ -252,6 +263,7 @@ public class GroupTopicAddAdapter extends BaseModelAdapter<List<Message>>
                         }
                     }
                     // The rebind that follows starts playback for the row now marked playing.
+                    startedVoice = null;
                     notifyDataSetChanged();
                 }
                 break;
