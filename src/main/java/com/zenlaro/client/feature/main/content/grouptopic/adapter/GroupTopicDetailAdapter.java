@@ -68,6 +68,10 @@ public class GroupTopicDetailAdapter extends BaseModelAdapter<GroupTopicData> im
      * Shared player instance. bindMessage starts playback with it and onClick stops it.
      */
     private SoundPlayer voicePlayer = SoundPlayer.INSTANCE;
+    /**
+     * Message whose playback was already started, so rebinding its row does not start it again.
+     */
+    private Message startedVoice;
 
     public GroupTopicDetailAdapter(Context context, Group group) {
         super(context);
@@ -181,14 +185,21 @@ public class GroupTopicDetailAdapter extends BaseModelAdapter<GroupTopicData> im
             holder.voiceIconView.setBackgroundResource(R.drawable.material_voice_icon_animation);
             AnimationDrawable animationDrawable = (AnimationDrawable) holder.voiceIconView.getBackground();
 
-            // onClick sets playing on at most one message. Binding that row starts both the
-            // animation and playback and hands the animation to the callback.
+            // onClick sets playing on at most one message. Binding that row starts the animation,
+            // starts playback once per selection and hands the animation to the callback.
             if (message.playing) {
                 animationDrawable.start(); // animate AnimationDrawable
-                try {
-                    voicePlayer.play(message.detail.url, new VoicePlaybackCallback(this, message, animationDrawable));
-                } catch (IOException e) {
-                    e.printStackTrace();
+                if (startedVoice != message) {
+                    startedVoice = message;
+                    try {
+                        voicePlayer.play(message.detail.url, new VoicePlaybackCallback(this, message, animationDrawable));
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                        startedVoice = null;
+                        message.playing = false;
+                        animationDrawable.stop();
+                        animationDrawable.selectDrawable(0);
+                    }
                 }
             } else {
                 animationDrawable.stop(); // stop the animation
@@ -252,6 +263,7 @@ public class GroupTopicDetailAdapter extends BaseModelAdapter<GroupTopicData> im
                             model.messages.get(i).playing = false;
                         }
                     }
+                    startedVoice = null;
                     notifyDataSetChanged();
                 }
                 break;
