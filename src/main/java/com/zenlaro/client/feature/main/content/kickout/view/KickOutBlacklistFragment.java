@@ -80,7 +80,7 @@ public class KickOutBlacklistFragment extends BasePresenter<KickOutBlacklistView
 
   @Override
   public void onCellClick(int row, int column) {
-    if (row <= 0 || column <= 0 || blacklist.blacklist.size() <= 0)
+    if (row <= 0 || column <= 0 || blacklist == null || ResourceHelper.isListEmpty(blacklist.blacklist))
       return;
     KickOutBlacklistMember member = blacklist.blacklist.get(row - 1);
 
