@@ -29,6 +29,7 @@ import org.json.JSONException;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -46,6 +47,10 @@ public class AutoReplyFragment extends BaseFragment implements RadioGroup.OnChec
      * One adapter per rule type, indexed by the type, made when its tab is first shown.
      */
     private AutoReplyAdapter[] adapters = new AutoReplyAdapter[4];
+    /**
+     * The rule type each saved or removed item was sent with, so its answer reaches its own list.
+     */
+    private final Map<AutoReplyItem, Integer> itemTypes = new IdentityHashMap<>();
     String groupId;
     private Group group;
     private boolean trial;
@@ -155,6 +160,7 @@ public class AutoReplyFragment extends BaseFragment implements RadioGroup.OnChec
     private void saveRule(AutoReplyItem item) {
         List<AutoData> list = new ArrayList<>();
         list.add(item.editRule);
+        itemTypes.put(item, currentType);
         try {
             // A rule without an aid has never been saved, so it is added; otherwise it is updated.
             if (TextUtils.isEmpty(item.editRule.aid)) {
@@ -185,6 +191,7 @@ public class AutoReplyFragment extends BaseFragment implements RadioGroup.OnChec
     void removeRule(AutoReplyItem item) {
         List<String> aids = new ArrayList<>();
         aids.add(item.savedRule.aid);
+        itemTypes.put(item, currentType);
         try {
             WyzsApi.removeAutoReply(groupId, aids, new AutoReplyDeleteCallback(this, item));
         } catch (JSONException e) {
@@ -199,11 +206,16 @@ public class AutoReplyFragment extends BaseFragment implements RadioGroup.OnChec
     void onRuleSaved(AutoReplyItem item) {
         item.editing = false;
         item.savedRule = item.editRule.clone();
-        adapters[currentType].onItemStatusChanged(item);
+        adapterFor(item).onItemStatusChanged(item);
     }
 
     void onRuleRemoved(AutoReplyItem item) {
-        adapters[currentType].removeItem(item);
+        adapterFor(item).removeItem(item);
+    }
+
+    private AutoReplyAdapter adapterFor(AutoReplyItem item) {
+        Integer type = itemTypes.get(item);
+        return adapters[type != null ? type : currentType];
     }
 
     private void confirmSync(boolean grouping) {
