@@ -214,6 +214,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
             mRespContainer.setAtBackChecked(item.editRule.atUser == 1);
         }
 
+        mIntervalBox.setVisibility(GONE);
         if (isKeywordType()) {
             String tips = ResourceHelper.getString2(R.string.auto_reply_resp_trigger_tips);
             mTips.setText(tips);
