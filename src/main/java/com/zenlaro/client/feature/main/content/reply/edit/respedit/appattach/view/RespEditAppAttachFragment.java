@@ -123,6 +123,8 @@ public class RespEditAppAttachFragment extends BaseLoadView<View, Material, AppA
         int listSize = ResourceHelper.getListSize(materialList);
         // An empty list shows the empty view and a different tip, and no buttons are built.
         if (listSize == 0) {
+            mFileListGroup.removeAllViews();
+            mFileListGroup.clearCheck();
             mEmpty.setVisibility(View.VISIBLE);
             mFileListGroup.setVisibility(View.GONE);
             String tips = ResourceHelper.getString2(R.string.reply_resp_edit_no_app_attach_list_tips);
