@@ -122,6 +122,8 @@ public class RespEditAppMsgFragment extends BaseLoadView<View, Material, AppMsgV
         int listSize = ResourceHelper.getListSize(materialList);
         // An empty list shows the empty view and a different tip, and no buttons are built.
         if (listSize == 0) {
+            mAppMsgListGroup.removeAllViews();
+            mAppMsgListGroup.clearCheck();
             mEmpty.setVisibility(View.VISIBLE);
             mAppMsgListGroup.setVisibility(View.GONE);
             String tips = ResourceHelper.getString2(R.string.reply_resp_edit_no_app_msg_list_tips);
