@@ -122,6 +122,7 @@ public class FriendSelectActivity extends BaseMvpCompatActivity implements Frien
         int size = ResourceHelper.getListSize(shownCards);
         if (size == 0) {
             mEmpty.setVisibility(View.VISIBLE);
+            mCardsGroup.setVisibility(View.GONE);
             // A null list means the load failed, so the message tells failure apart from no
             // matches.
             mEmpty.setText(this.allCards == null ? R.string.load_failed : R.string.empty);
