@@ -180,6 +180,8 @@ public class RespEditImageFragment extends BasePresenter
 
     @Override
     public void onDestroyView() {
+        hideProgress();
+        progressDialog = null;
         super.onDestroyView();
         ButterKnife.unbind(this);
     }
