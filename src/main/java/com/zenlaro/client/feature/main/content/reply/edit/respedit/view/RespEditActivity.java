@@ -112,6 +112,7 @@ public class RespEditActivity extends BaseActivity implements View.OnClickListen
             default:
                 RespEditTextFragment textFragment = new RespEditTextFragment();
                 textFragment.setListener(this);
+                text = null;
                 // A text content being edited seeds the input.
                 if (resp != null && RespTypeUtils.isTextType(resp)) {
                     Bundle args = new Bundle();
