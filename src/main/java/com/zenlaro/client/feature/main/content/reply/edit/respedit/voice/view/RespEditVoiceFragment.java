@@ -121,6 +121,7 @@ public class RespEditVoiceFragment extends BaseLoadView<View, Material, Material
         ((MaterialVoicePresenter) presenter).loadData(pullToRefresh, params);
         ((MaterialVoicePresenter) presenter).stopPlayback();
         clearChecked();
+        selectedMaterial = null;
     }
 
     @OnClick({R.id.refresh, R.id.confirm})
