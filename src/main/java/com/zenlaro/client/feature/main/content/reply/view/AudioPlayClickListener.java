@@ -49,6 +49,8 @@ class AudioPlayClickListener implements View.OnClickListener {
 				respContainer.settings.play(resp.url, new AudioCompletionListener(this));
 			} catch (IOException e) {
 				e.printStackTrace();
+				voiceAnimation.stop();
+				voiceAnimation.selectDrawable(0);
 			}
 		}
 	}
