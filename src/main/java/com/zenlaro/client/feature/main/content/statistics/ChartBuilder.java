@@ -310,6 +310,12 @@ public class ChartBuilder {
         }
         lineChartData.setAxisXBottom(new Axis().setValues(axisXValues).setHasTiltedLabels(true));
 
+        // With no points at all, both bounds fall back to 0.
+        if (minValue > maxValue) {
+            minValue = 0;
+            maxValue = 0;
+        }
+
         List<AxisValue> axisYValues = new ArrayList<>();
         // Equal min and max get a single tick. Otherwise there is one tick per integer; e.g. 3..7
         // gives five ticks.
