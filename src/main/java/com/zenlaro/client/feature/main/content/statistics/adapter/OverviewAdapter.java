@@ -39,6 +39,8 @@ public class OverviewAdapter extends BaseModelAdapter<Overview> implements Overv
         // Labels are reloaded on every call. Their order must match the counts and averages arrays
         // built below.
         typeTexts = ResourceHelper.getResourceIds(all ? R.array.overview_all_type_texts : R.array.overview_history_type_texts);
+        counts = null;
+        averages = null;
 
         if (this.model != null) {
             // Six figures in all mode and three otherwise. getItemCount returns the same sizes.
