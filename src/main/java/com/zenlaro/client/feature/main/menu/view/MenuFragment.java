@@ -71,7 +71,7 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(R.layout.menu_fragment, container, true);
+        View view = inflater.inflate(R.layout.menu_fragment, container, false);
         ButterKnife.bind(this, view);
         return view;
     }
