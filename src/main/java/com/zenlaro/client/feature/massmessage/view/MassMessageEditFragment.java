@@ -503,9 +503,8 @@ public class MassMessageEditFragment extends BaseLoadView<View, MassMessageDetai
         // wkday is only written once massMessageData exists.
         if (massMessageData != null) {
             massMessageData.trigger.wkday = weekdays;
+            refreshTrigger();
         }
-
-        refreshTrigger();
     }
 
     /**
