@@ -190,7 +190,7 @@ public class MassMessageListFragment extends BaseLoadView<View, MassMessage, Mas
     @Override
     public void onItemClick(MassMessageData data, int status) {
         for (MassMessageData itemData : massMessageList.data) {
-            if (itemData.mmid == data.mmid) {
+            if (TextUtils.equals(itemData.mmid, data.mmid)) {
                 itemData.status = status;
             }
         }
