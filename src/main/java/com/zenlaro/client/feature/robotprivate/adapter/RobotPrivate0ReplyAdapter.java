@@ -108,6 +108,8 @@ public class RobotPrivate0ReplyAdapter extends BaseModelAdapter<List<RobotPrivat
                     break;
             }
 
+            h.switchView.setVisibility(View.VISIBLE);
+            h.delete.setVisibility(View.VISIBLE);
             h.switchView.setImageResource(group.status == 1
                     ? R.drawable.switch_round_on : R.drawable.switch_round_off);
             h.switchView.setTag(group);
