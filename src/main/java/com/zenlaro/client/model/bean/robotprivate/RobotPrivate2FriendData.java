@@ -14,4 +14,9 @@ public class RobotPrivate2FriendData {
         // Identity rests on fid alone, so two entries whose fid is null compare equal.
         return obj != null && obj instanceof RobotPrivate2FriendData && TextUtils.equals(fid, ((RobotPrivate2FriendData) obj).fid);
     }
+
+    @Override
+    public int hashCode() {
+        return fid == null ? 0 : fid.hashCode();
+    }
 }
