@@ -88,4 +88,15 @@ public class KickOutTest {
 
         assertEquals("wxid_x1", TestSupport.awaitRequest(service, PATH + "blacklist/delete_one").param("uid"));
     }
+
+    @Test
+    public void aBlacklistThatFailedToLoadIgnoresTapsOnItsPlaceholderRow() throws Exception {
+        Fragment page = openGroupPage(R.string.group_menu_kick_out, true,
+                PATH + "blacklist", "{\"sta\":1,\"errcode\":500,\"msg\":\"服务器错误\"}");
+        tapTab(page, 1);
+        TestSupport.settle();
+
+        tap(cell(page.getView(), R.id.kick_out_blacklist_table, 1, 2));
+        assertEquals(page.getString(R.string.data_empty), text(cell(page.getView(), R.id.kick_out_blacklist_table, 1, 0)));
+    }
 }
