@@ -77,6 +77,16 @@ public class RespEditTest extends GroupPageTestBase {
     }
 
     @Test
+    public void textTypedBeforeSwitchingTabsIsNotSentFromTheFreshInput() throws Exception {
+        Activity editor = editor(R.id.resp_type_text);
+        type(editor, R.id.input, "换页前的文字");
+        click(editor, R.id.resp_type_image);
+        click(editor, R.id.resp_type_text);
+        click(editor, R.id.resp_edit_confirm);
+        assertEquals(editor.getString(R.string.reply_resp_edit_text_empty), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void imageReplyComesFromImageMaterialsOrAnUploadedPicture() throws Exception {
         click(editor(R.id.resp_type_image), R.id.material_select);
         confirmLatestDialog();
