@@ -20,7 +20,10 @@ import com.zenlaro.client.TestSupport;
 import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.common.view.slidingtab.SlidingTabView;
 import com.zenlaro.client.feature.login.view.LoginRegisterActivity;
+import com.zenlaro.client.model.bean.userdata.Group;
 import com.zenlaro.standin.ServiceStandIn;
+
+import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -142,6 +145,29 @@ public class AccountTest {
 
         assertEquals("[{\"oldGid\":\"g30001\",\"newGid\":\"g30002\"}]",
                 TestSupport.awaitRequest(service, "/wyzs/pay/api/permission/group/exchange").param("groups"));
+    }
+
+    @Test
+    public void theGroupPickerOffersAReplacedPickAgainAndASearchClearsItsCheck() throws Exception {
+        Activity main = TestSupport.openMain();
+        setUserData(ULTIMATE_PLAN, 0, "[]");
+        tabView(openAccountCentre(main, service), 0).findViewById(R.id.perm_ultimate).findViewById(R.id.button2).performClick();
+        Activity change = TestSupport.followNext();
+        change.findViewById(R.id.add).performClick();
+        pick(change, R.id.new_group, 0, false);
+        pick(change, R.id.new_group, 1, false);
+
+        ((ViewGroup) change.findViewById(R.id.group_container)).getChildAt(0).findViewById(R.id.new_group).performClick();
+        Intent request = shadowOf(change).getNextStartedActivityForResult().intent;
+        List<Group> offered = request.getParcelableArrayListExtra("groups");
+        assertTrue(offered.stream().anyMatch(group -> group.gid.equals("g30002")));
+        Activity select = TestSupport.start(request);
+        ((RadioGroup) select.findViewById(R.id.radio_group)).check(1);
+        type(select, R.id.group_name_input, "宝妈");
+        select.findViewById(R.id.search).performClick();
+        TestSupport.settle();
+        select.findViewById(R.id.confirm).performClick();
+        assertEquals(select.getString(R.string.change_group_select_new_group), ShadowToast.getTextOfLatestToast());
     }
 
     @Test
