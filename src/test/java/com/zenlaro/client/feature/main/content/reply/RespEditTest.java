@@ -87,6 +87,18 @@ public class RespEditTest extends GroupPageTestBase {
     }
 
     @Test
+    public void anAttachmentCheckedBeforeARefreshThatFindsNoneIsNotConfirmed() throws Exception {
+        Activity attach = editor(R.id.resp_type_app_attach);
+        ((RadioButton) attach.findViewById(0)).setChecked(true);
+        service.setAnswer(await("/material/list").path, "{\"sta\":0,\"errcode\":0,\"msg\":\"\",\"data\":[]}");
+        click(attach, R.id.refresh);
+        await("/material/list", 2);
+        TestSupport.settle();
+        click(attach, R.id.confirm);
+        assertEquals(attach.getString(R.string.reply_resp_edit_no_app_attach_select), ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
     public void imageReplyComesFromImageMaterialsOrAnUploadedPicture() throws Exception {
         click(editor(R.id.resp_type_image), R.id.material_select);
         confirmLatestDialog();
