@@ -25,7 +25,7 @@ import com.zenlaro.client.common.util.SoundPlayer;
 import com.zenlaro.client.feature.material.appattach.view.MaterialAppAttachFragment;
 import com.zenlaro.client.feature.material.appmsg.view.MaterialAppMsgFragment;
 import com.zenlaro.client.feature.material.image.view.MaterialImageFragment;
-import com.zenlaro.client.feature.material.text.presenter2.MaterialTextFragment;
+import com.zenlaro.client.feature.material.text.view.MaterialTextFragment;
 import com.zenlaro.client.feature.material.voice.view.MaterialVoiceFragment;
 import com.zenlaro.standin.ServiceStandIn;
 

@@ -20,11 +20,11 @@ public class AccountActivity$$ViewBinder<T extends AccountActivity> implements B
     view = finder.findRequiredView(source, R.id.tips, "field 'mTipsTextView'");
     target.mTipsTextView = finder.castView(view, R.id.tips, "field 'mTipsTextView'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    view.setOnClickListener(new AccountActivityClickListener1(this, target));
+    view.setOnClickListener(new AccountActivityBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.customer_service, "method 'onClick'");
-    view.setOnClickListener(new AccountActivityClickListener2(this, target));
+    view.setOnClickListener(new AccountActivityCustomerServiceClickListener(this, target));
     view = finder.findRequiredView(source, R.id.close_tips, "method 'onClick'");
-    view.setOnClickListener(new AccountActivityClickListener3(this, target));
+    view.setOnClickListener(new AccountActivityCloseTipsClickListener(this, target));
   }
 
   /**

@@ -112,7 +112,7 @@ public class AccountPermPaidFragment extends BaseFragment {
                     new android.support.v7.app.AlertDialog.Builder(getActivity())
                             .setTitle(R.string.dialog_title)
                             .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.has_balance_dialog_message)))
-                            .setPositiveButton(R.string.ok, new AccountPermPaidDialogListener1(this))
+                            .setPositiveButton(R.string.ok, new AccountPermPaidBalanceDialogListener(this))
                             .show();
                 }
                 break;
@@ -122,7 +122,7 @@ public class AccountPermPaidFragment extends BaseFragment {
                 new android.support.v7.app.AlertDialog.Builder(getActivity())
                         .setTitle(R.string.dialog_title)
                         .setMessage(mPauseResumeTips.getText().toString())
-                        .setPositiveButton(R.string.ok, new AccountPermPaidDialogListener2(this))
+                        .setPositiveButton(R.string.ok, new AccountPermPaidPauseResumeDialogListener(this))
                         .setNegativeButton(R.string.cancel, null)
                         .show();
                 break;

@@ -21,26 +21,26 @@ public class ChangeGroupActivity$$ViewBinder<T extends ChangeGroupActivity> impl
     view = finder.findRequiredView(source, R.id.buy_ticket, "field 'mBuyTicket' and method 'onClick'");
     target.mBuyTicket = finder.castView(view, R.id.buy_ticket, "field 'mBuyTicket'");
     view.setOnClickListener(
-      new ChangeGroupFirstClickListener(this, target));
+      new ChangeGroupBuyTicketClickListener(this, target));
     view = finder.findRequiredView(source, R.id.group_container, "field 'mGroupContainer'");
     target.mGroupContainer = finder.castView(view, R.id.group_container, "field 'mGroupContainer'");
     view = finder.findRequiredView(source, R.id.add, "field 'mAddChange' and method 'onClick'");
     target.mAddChange = finder.castView(view, R.id.add, "field 'mAddChange'");
     view.setOnClickListener(
-      new ChangeGroupSecondClickListener(this, target));
+      new ChangeGroupAddClickListener(this, target));
     view = finder.findRequiredView(source, R.id.confirm, "field 'mConfirmChange' and method 'onClick'");
     target.mConfirmChange = finder.castView(view, R.id.confirm, "field 'mConfirmChange'");
     view.setOnClickListener(
-      new ChangeGroupThirdClickListener(this, target));
+      new ChangeGroupConfirmClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tips, "field 'mTips'");
     target.mTips = finder.castView(view, R.id.tips, "field 'mTips'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     // back has no field, only a click listener.
     view.setOnClickListener(
-      new ChangeGroupFourthClickListener(this, target));
+      new ChangeGroupBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.customer_service, "method 'onClick'");
     view.setOnClickListener(
-      new ChangeGroupFifthClickListener(this, target));
+      new ChangeGroupCustomerServiceClickListener(this, target));
   }
 
   @Override

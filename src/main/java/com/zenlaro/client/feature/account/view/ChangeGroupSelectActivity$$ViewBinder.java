@@ -28,21 +28,21 @@ public class ChangeGroupSelectActivity$$ViewBinder<T extends ChangeGroupSelectAc
     view = finder.findRequiredView(source, R.id.refresh, "field 'mRefresh' and method 'onClick'");
     target.mRefresh = finder.castView(view, R.id.refresh, "field 'mRefresh'");
     view.setOnClickListener(
-      new ChangeGroupSelectClickListener1(this, target));
+      new ChangeGroupSelectRefreshClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tips_detail, "field 'mTipsDetail'");
     target.mTipsDetail = finder.castView(view, R.id.tips_detail, "field 'mTipsDetail'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
     view.setOnClickListener(
-      new ChangeGroupSelectClickListener2(this, target));
+      new ChangeGroupSelectBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.search, "method 'onClick'");
     view.setOnClickListener(
-      new ChangeGroupSelectClickListener3(this, target));
+      new ChangeGroupSelectSearchClickListener(this, target));
     view = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
     view.setOnClickListener(
-      new ChangeGroupSelectClickListener4(this, target));
+      new ChangeGroupSelectConfirmClickListener(this, target));
     view = finder.findRequiredView(source, R.id.customer_service, "method 'onClick'");
     view.setOnClickListener(
-      new ChangeGroupSelectClickListener5(this, target));
+      new ChangeGroupSelectCustomerServiceClickListener(this, target));
   }
 
   @Override

@@ -14,13 +14,13 @@ public class ChangeGroupView$$ViewBinder<T extends ChangeGroupView> implements B
     View view;
     view = finder.findRequiredView(source, R.id.old_group, "field 'mOldGroup' and method 'onClick'");
     target.mOldGroup = finder.castView(view, R.id.old_group, "field 'mOldGroup'");
-    view.setOnClickListener(new ChangeGroupViewClickListener1(this, target));
+    view.setOnClickListener(new ChangeGroupViewOldGroupClickListener(this, target));
     view = finder.findRequiredView(source, R.id.new_group, "field 'mNewGroup' and method 'onClick'");
     target.mNewGroup = finder.castView(view, R.id.new_group, "field 'mNewGroup'");
-    view.setOnClickListener(new ChangeGroupViewClickListener2(this, target));
+    view.setOnClickListener(new ChangeGroupViewNewGroupClickListener(this, target));
     view = finder.findRequiredView(source, R.id.delete, "field 'mDelete' and method 'onClick'");
     target.mDelete = finder.castView(view, R.id.delete, "field 'mDelete'");
-    view.setOnClickListener(new ChangeGroupViewClickListener3(this, target));
+    view.setOnClickListener(new ChangeGroupViewDeleteClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -17,9 +17,9 @@ public class OpenVipActivity$$ViewBinder<T extends OpenVipActivity> implements B
     view = finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'");
     target.mRecyclerView = finder.castView(view, R.id.recycler_view, "field 'mRecyclerView'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    view.setOnClickListener(new OpenVipClickListener1(this, target));
+    view.setOnClickListener(new OpenVipBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
-    view.setOnClickListener(new OpenVipClickListener2(this, target));
+    view.setOnClickListener(new OpenVipConfirmClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -22,9 +22,9 @@ public class PaymentActivity$$ViewBinder<T extends PaymentActivity> implements B
     view = finder.findRequiredView(source, R.id.payment_version_table, "field 'mPaymentVersionTable'");
     target.mPaymentVersionTable = finder.castView(view, R.id.payment_version_table, "field 'mPaymentVersionTable'");
     view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-    view.setOnClickListener(new PaymentClickListener1(this, target));
+    view.setOnClickListener(new PaymentBackClickListener(this, target));
     view = finder.findRequiredView(source, R.id.customer_service, "method 'onClick'");
-    view.setOnClickListener(new PaymentClickListener2(this, target));
+    view.setOnClickListener(new PaymentCustomerServiceClickListener(this, target));
   }
 
   @Override public void unbind(T target) {

@@ -35,11 +35,11 @@ public class PaymentPermConfirmView$$ViewBinder<T extends PaymentPermConfirmView
     // apart by view id.
     view = finder.findRequiredView(source, R.id.confirm_pay_ali, "method 'onClick'");
     view.setOnClickListener(
-      new PaymentPermConfirmClickListener1(this, target)
+      new PaymentPermConfirmPayAliClickListener(this, target)
     );
     view = finder.findRequiredView(source, R.id.confirm_pay_wx, "method 'onClick'");
     view.setOnClickListener(
-      new PaymentPermConfirmClickListener2(this, target)
+      new PaymentPermConfirmPayWxClickListener(this, target)
     );
   }
 

@@ -54,11 +54,11 @@ public class PaymentPermView$$ViewBinder<T extends PaymentPermView> implements B
     // and has no field.
     view = finder.findRequiredView(source, R.id.price, "field 'mPrice' and method 'onClick'");
     target.mPrice = finder.castView(view, R.id.price, "field 'mPrice'");
-    view.setOnClickListener(new PaymentPermClickListener1(this, target));
+    view.setOnClickListener(new PaymentPermPriceClickListener(this, target));
     view = finder.findRequiredView(source, R.id.tips, "field 'mTips'");
     target.mTips = finder.castView(view, R.id.tips, "field 'mTips'");
     view = finder.findRequiredView(source, R.id.submit_order, "method 'onClick'");
-    view.setOnClickListener(new PaymentPermClickListener2(this, target));
+    view.setOnClickListener(new PaymentPermSubmitOrderClickListener(this, target));
   }
 
   /**

@@ -32,15 +32,15 @@ public class LoginRegisterActivity$$ViewBinder<T extends LoginRegisterActivity> 
         target.mMessageVerifyCodeInput = (EditText) finder.castView(view, R.id.message_verify_code_input, "field 'mMessageVerifyCodeInput'");
         view = (View) finder.findRequiredView(source, R.id.get_message_verify_code, "field 'mGetMessageVerifyCode' and method 'onClick'");
         target.mGetMessageVerifyCode = (TextView) finder.castView(view, R.id.get_message_verify_code, "field 'mGetMessageVerifyCode'");
-        // Clicks on the code-send view reach onClick through ActivityClickListener.
-        view.setOnClickListener(new ActivityClickListener(this, target));
+        // Clicks on the code-send view reach onClick through LoginRegisterGetMessageVerifyCodeClickListener.
+        view.setOnClickListener(new LoginRegisterGetMessageVerifyCodeClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.password_container, "field 'mPasswordContainer'");
         target.mPasswordContainer = (LinearLayout) finder.castView(view, R.id.password_container, "field 'mPasswordContainer'");
         view = (View) finder.findRequiredView(source, R.id.password_input, "field 'mPasswordInput'");
         target.mPasswordInput = (EditText) finder.castView(view, R.id.password_input, "field 'mPasswordInput'");
         view = (View) finder.findRequiredView(source, R.id.forget_password, "field 'mForgetPassword' and method 'onClick'");
         target.mForgetPassword = (TextView) finder.castView(view, R.id.forget_password, "field 'mForgetPassword'");
-        view.setOnClickListener(new LoginRegisterFirstClickListener(this, target));
+        view.setOnClickListener(new LoginRegisterForgetPasswordClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.register_gift, "field 'mRegisterGift'");
         target.mRegisterGift = (ImageView) finder.castView(view, R.id.register_gift, "field 'mRegisterGift'");
         view = (View) finder.findRequiredView(source, R.id.first_button, "field 'mFirstButton'");
@@ -49,13 +49,13 @@ public class LoginRegisterActivity$$ViewBinder<T extends LoginRegisterActivity> 
         target.mUseTerms = (UserTermsView) finder.castView(view, R.id.use_terms, "field 'mUseTerms'");
         view = (View) finder.findRequiredView(source, R.id.second_button, "field 'mSecondButton' and method 'onClick'");
         target.mSecondButton = (TextView) finder.castView(view, R.id.second_button, "field 'mSecondButton'");
-        view.setOnClickListener(new LoginRegisterSecondClickListener(this, target));
+        view.setOnClickListener(new LoginRegisterSecondButtonClickListener(this, target));
         // first_button_container and customer_service only get click listeners; no field holds
         // them.
         view = (View) finder.findRequiredView(source, R.id.first_button_container, "method 'onClick'");
-        view.setOnClickListener(new LoginRegisterThirdClickListener(this, target));
+        view.setOnClickListener(new LoginRegisterFirstButtonContainerClickListener(this, target));
         view = (View) finder.findRequiredView(source, R.id.customer_service, "method 'onClick'");
-        view.setOnClickListener(new LoginRegisterFourthClickListener(this, target));
+        view.setOnClickListener(new LoginRegisterCustomerServiceClickListener(this, target));
     }
 
     @Override

@@ -18,7 +18,7 @@ import com.zenlaro.client.feature.main.AccountManager;
 import com.zenlaro.client.feature.material.appattach.view.MaterialAppAttachFragment;
 import com.zenlaro.client.feature.material.appmsg.view.MaterialAppMsgFragment;
 import com.zenlaro.client.feature.material.image.view.MaterialImageFragment;
-import com.zenlaro.client.feature.material.text.presenter2.MaterialTextFragment;
+import com.zenlaro.client.feature.material.text.view.MaterialTextFragment;
 import com.zenlaro.client.feature.material.voice.view.MaterialVoiceFragment;
 
 import java.util.ArrayList;

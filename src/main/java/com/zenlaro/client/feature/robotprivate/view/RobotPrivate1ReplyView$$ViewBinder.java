@@ -38,7 +38,7 @@ public class RobotPrivate1ReplyView$$ViewBinder<T extends RobotPrivate1ReplyView
         view.setOnClickListener(new RobotPrivate1ReplyClickListener(this, target));
         view = finder.findRequiredView(source, R.id.cancel_button, "field 'mCancelButton' and method 'onClick'");
         target.mCancelButton = finder.castView(view, R.id.cancel_button, "field 'mCancelButton'");
-        view.setOnClickListener(new RobotPrivate1ReplySecondClickListener(this, target));
+        view.setOnClickListener(new RobotPrivate1ReplyCancelButtonClickListener(this, target));
         target.mDeleteButton = finder.castView(finder.findRequiredView(source, R.id.delete_button, "field 'mDeleteButton'"), R.id.delete_button, "field 'mDeleteButton'");
     }
 

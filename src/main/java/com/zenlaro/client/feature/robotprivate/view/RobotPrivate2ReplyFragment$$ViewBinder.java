@@ -23,11 +23,11 @@ public class RobotPrivate2ReplyFragment$$ViewBinder<T extends RobotPrivate2Reply
         // and the listener.
         View view = (View) finder.findRequiredView(source, R.id.friend_status, "field 'mFriendStatus' and method 'onClick'");
         target.mFriendStatus = (CheckBox) finder.castView(view, R.id.friend_status, "field 'mFriendStatus'");
-        view.setOnClickListener(new RobotPrivate2ReplyFragmentClickListener2(this, target));
+        view.setOnClickListener(new RobotPrivate2ReplyFragmentFriendStatusClickListener(this, target));
         target.mRecyclerView = (RecyclerView) finder.castView((View) finder.findRequiredView(source, R.id.recycler_view, "field 'mRecyclerView'"), R.id.recycler_view, "field 'mRecyclerView'");
-        ((View) finder.findRequiredView(source, R.id.start_time_select, "method 'onClick'")).setOnClickListener(new RobotPrivate2ReplyFragmentSecondClickListener(this, target));
-        ((View) finder.findRequiredView(source, R.id.end_time_select, "method 'onClick'")).setOnClickListener(new RobotPrivate2ReplyFragmentClickListener(this, target));
-        ((View) finder.findRequiredView(source, R.id.friend_add, "method 'onClick'")).setOnClickListener(new RobotPrivate2ReplyFragmentClickListenerTwo(this, target));
+        ((View) finder.findRequiredView(source, R.id.start_time_select, "method 'onClick'")).setOnClickListener(new RobotPrivate2ReplyFragmentStartTimeSelectClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.end_time_select, "method 'onClick'")).setOnClickListener(new RobotPrivate2ReplyFragmentEndTimeSelectClickListener(this, target));
+        ((View) finder.findRequiredView(source, R.id.friend_add, "method 'onClick'")).setOnClickListener(new RobotPrivate2ReplyFragmentFriendAddClickListener(this, target));
     }
 
     /**

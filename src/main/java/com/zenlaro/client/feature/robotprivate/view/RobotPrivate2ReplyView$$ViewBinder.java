@@ -18,13 +18,13 @@ public class RobotPrivate2ReplyView$$ViewBinder<T extends RobotPrivate2ReplyView
     target.mSwitchView = finder.castView(view, R.id.switch_view, "field 'mSwitchView'");
     // One listener per id in the @OnClick list (seven in all). Keyword and resp clicks are not
     // bound here; they reach onClick through the child containers.
-    view.setOnClickListener(new RobotPrivate2ReplyViewClickListenerOne(this, target));
+    view.setOnClickListener(new RobotPrivate2ReplyViewSwitchViewClickListener(this, target));
     view = (View)finder.findRequiredView(source, R.id.edit, "field 'mEdit' and method 'onClick'");
     target.mEdit = finder.castView(view, R.id.edit, "field 'mEdit'");
-    view.setOnClickListener(new RobotPrivate2ReplyViewClickListenerTwo(this, target));
+    view.setOnClickListener(new RobotPrivate2ReplyViewEditClickListener(this, target));
     view = (View)finder.findRequiredView(source, R.id.delete, "field 'mDelete' and method 'onClick'");
     target.mDelete = finder.castView(view, R.id.delete, "field 'mDelete'");
-    view.setOnClickListener(new RobotPrivate2ReplyViewClickListenerThree(this, target));
+    view.setOnClickListener(new RobotPrivate2ReplyViewDeleteClickListener(this, target));
     target.mEditContainer = finder.castView((View)finder.findRequiredView(source, R.id.edit_container, "field 'mEditContainer'"), R.id.edit_container, "field 'mEditContainer'");
     target.mKeywordContainer = finder.castView((View)finder.findRequiredView(source, R.id.keyword_container, "field 'mKeywordContainer'"), R.id.keyword_container, "field 'mKeywordContainer'");
     target.mRespContainer = finder.castView((View)finder.findRequiredView(source, R.id.resp_container, "field 'mRespContainer'"), R.id.resp_container, "field 'mRespContainer'");
@@ -32,16 +32,16 @@ public class RobotPrivate2ReplyView$$ViewBinder<T extends RobotPrivate2ReplyView
     target.mTips = finder.castView((View)finder.findRequiredView(source, R.id.tips, "field 'mTips'"), R.id.tips, "field 'mTips'");
     view = (View)finder.findRequiredView(source, R.id.open_button, "field 'mOpenButton' and method 'onClick'");
     target.mOpenButton = finder.castView(view, R.id.open_button, "field 'mOpenButton'");
-    view.setOnClickListener(new RobotPrivate2ReplyViewClickListenerFour(this, target));
+    view.setOnClickListener(new RobotPrivate2ReplyViewOpenButtonClickListener(this, target));
     view = (View)finder.findRequiredView(source, R.id.save_button, "field 'mSaveButton' and method 'onClick'");
     target.mSaveButton = finder.castView(view, R.id.save_button, "field 'mSaveButton'");
-    view.setOnClickListener(new RobotPrivate2ReplyViewClickListenerFive(this, target));
+    view.setOnClickListener(new RobotPrivate2ReplyViewSaveButtonClickListener(this, target));
     view = (View)finder.findRequiredView(source, R.id.cancel_button, "field 'mCancelButton' and method 'onClick'");
     target.mCancelButton = finder.castView(view, R.id.cancel_button, "field 'mCancelButton'");
-    view.setOnClickListener(new RobotPrivate2ReplyViewClickListenerSix(this, target));
+    view.setOnClickListener(new RobotPrivate2ReplyViewCancelButtonClickListener(this, target));
     view = (View)finder.findRequiredView(source, R.id.delete_button, "field 'mDeleteButton' and method 'onClick'");
     target.mDeleteButton = finder.castView(view, R.id.delete_button, "field 'mDeleteButton'");
-    view.setOnClickListener(new RobotPrivate2ReplyViewClickListenerSeven(this, target));
+    view.setOnClickListener(new RobotPrivate2ReplyViewDeleteButtonClickListener(this, target));
   }
 
   /**

@@ -5,7 +5,7 @@ import android.content.Context;
 import com.zenlaro.client.base.BasePresenter;
 import com.zenlaro.client.feature.material.MaterialActions;
 import com.zenlaro.client.feature.material.text.model.MaterialTextItem;
-import com.zenlaro.client.feature.material.text.presenter2.MaterialTextView;
+import com.zenlaro.client.feature.material.text.view.MaterialTextView;
 import com.zenlaro.client.model.bean.material.Material;
 import com.zenlaro.client.model.callback.ResultCallback;
 

@@ -1,4 +1,4 @@
-package com.zenlaro.client.feature.material.text.presenter2;
+package com.zenlaro.client.feature.material.text.view;
 
 import android.os.Bundle;
 import android.support.annotation.Nullable;

@@ -1,4 +1,4 @@
-package com.zenlaro.client.feature.material.text.presenter2;
+package com.zenlaro.client.feature.material.text.view;
 
 import com.hannesdorfmann.mosby.mvp.lce.MvpLceView;
 import com.zenlaro.client.feature.material.text.model.MaterialTextItem;

@@ -23,23 +23,23 @@ public class CheckInReplyView$$ViewBinder<T extends CheckInReplyView> implements
     target.mDetail = finder.castView(view, R.id.detail, "field 'mDetail'");
     // Each clickable view gets its own listener instance. All of them end in the same onClick,
     // which switches on the view id.
-    view.setOnClickListener(new CheckInReplyClickListener1(this, target));
+    view.setOnClickListener(new CheckInReplyDetailClickListener(this, target));
     view = finder.findRequiredView(source, R.id.switch_view, "field 'mSwitchView'");
     target.mSwitchView = finder.castView(view, R.id.switch_view, "field 'mSwitchView'");
     view = finder.findRequiredView(source, R.id.edit, "field 'mEdit' and method 'onClick'");
     target.mEdit = finder.castView(view, R.id.edit, "field 'mEdit'");
-    view.setOnClickListener(new CheckInReplyClickListener4(this, target));
+    view.setOnClickListener(new CheckInReplyEditClickListener(this, target));
     view = finder.findRequiredView(source, R.id.delete, "field 'mDelete' and method 'onClick'");
     target.mDelete = finder.castView(view, R.id.delete, "field 'mDelete'");
-    view.setOnClickListener(new CheckInReplyClickListener5(this, target));
+    view.setOnClickListener(new CheckInReplyDeleteClickListener(this, target));
     view = finder.findRequiredView(source, R.id.edit_container, "field 'mEditContainer'");
     target.mEditContainer = finder.castView(view, R.id.edit_container, "field 'mEditContainer'");
     view = finder.findRequiredView(source, R.id.start_date, "field 'mStartDate' and method 'onClick'");
     target.mStartDate = finder.castView(view, R.id.start_date, "field 'mStartDate'");
-    view.setOnClickListener(new CheckInReplyClickListener6(this, target));
+    view.setOnClickListener(new CheckInReplyStartDateClickListener(this, target));
     view = finder.findRequiredView(source, R.id.end_date, "field 'mEndDate' and method 'onClick'");
     target.mEndDate = finder.castView(view, R.id.end_date, "field 'mEndDate'");
-    view.setOnClickListener(new CheckInReplyClickListener7(this, target));
+    view.setOnClickListener(new CheckInReplyEndDateClickListener(this, target));
     view = finder.findRequiredView(source, R.id.total_days, "field 'mTotalDays'");
     target.mTotalDays = finder.castView(view, R.id.total_days, "field 'mTotalDays'");
     view = finder.findRequiredView(source, R.id.start_time, "field 'mStartTime'");
@@ -60,21 +60,21 @@ public class CheckInReplyView$$ViewBinder<T extends CheckInReplyView> implements
     target.mOpenButton = finder.castView(view, R.id.open_button, "field 'mOpenButton'");
     view = finder.findRequiredView(source, R.id.save_button, "field 'mSaveButton' and method 'onClick'");
     target.mSaveButton = finder.castView(view, R.id.save_button, "field 'mSaveButton'");
-    view.setOnClickListener(new CheckInReplyClickListener8(this, target));
+    view.setOnClickListener(new CheckInReplySaveButtonClickListener(this, target));
     view = finder.findRequiredView(source, R.id.cancel_button, "field 'mCancelButton' and method 'onClick'");
     target.mCancelButton = finder.castView(view, R.id.cancel_button, "field 'mCancelButton'");
-    view.setOnClickListener(new CheckInReplyClickListener9(this, target));
+    view.setOnClickListener(new CheckInReplyCancelButtonClickListener(this, target));
     view = finder.findRequiredView(source, R.id.delete_button, "field 'mDeleteButton' and method 'onClick'");
     target.mDeleteButton = finder.castView(view, R.id.delete_button, "field 'mDeleteButton'");
-    view.setOnClickListener(new CheckInReplyClickListener10(this, target));
+    view.setOnClickListener(new CheckInReplyDeleteButtonClickListener(this, target));
     // These three ids bind only the click method and have no field, so unbind leaves nothing to
     // clear for them.
     view = finder.findRequiredView(source, R.id.label_container, "method 'onClick'");
-    view.setOnClickListener(new CheckInReplyClickListener11(this, target));
+    view.setOnClickListener(new CheckInReplyLabelContainerClickListener(this, target));
     view = finder.findRequiredView(source, R.id.start_time_select, "method 'onClick'");
-    view.setOnClickListener(new CheckInReplyClickListener2(this, target));
+    view.setOnClickListener(new CheckInReplyStartTimeSelectClickListener(this, target));
     view = finder.findRequiredView(source, R.id.end_time_select, "method 'onClick'");
-    view.setOnClickListener(new CheckInReplyClickListener3(this, target));
+    view.setOnClickListener(new CheckInReplyEndTimeSelectClickListener(this, target));
   }
 
   @Override

@@ -25,13 +25,13 @@ public class TimedNoticeReplyView$$ViewBinder<T extends TimedNoticeReplyView> im
 		// and time_select.
 		view = finder.findRequiredView(source, R.id.switch_view, "field 'mSwitchView' and method 'onClick'");
 		target.mSwitchView = finder.castView(view, R.id.switch_view, "field 'mSwitchView'");
-		view.setOnClickListener(new TimedNoticeClickListener(this, target));
+		view.setOnClickListener(new TimedNoticeSwitchViewClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.edit, "field 'mEdit' and method 'onClick'");
 		target.mEdit = finder.castView(view, R.id.edit, "field 'mEdit'");
-		view.setOnClickListener(new TimedNoticeClickListener2(this, target));
+		view.setOnClickListener(new TimedNoticeEditClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.delete, "field 'mDelete' and method 'onClick'");
 		target.mDelete = finder.castView(view, R.id.delete, "field 'mDelete'");
-		view.setOnClickListener(new TimedNoticeClickListener3(this, target));
+		view.setOnClickListener(new TimedNoticeDeleteClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.time, "field 'mTime'");
 		target.mTime = finder.castView(view, R.id.time, "field 'mTime'");
 		view = finder.findRequiredView(source, R.id.weekday_container, "field 'mWeekdayContainer'");
@@ -42,19 +42,19 @@ public class TimedNoticeReplyView$$ViewBinder<T extends TimedNoticeReplyView> im
 		target.mRespContainer = finder.castView(view, R.id.resp_container, "field 'mRespContainer'");
 		view = finder.findRequiredView(source, R.id.open_button, "field 'mOpenButton' and method 'onClick'");
 		target.mOpenButton = finder.castView(view, R.id.open_button, "field 'mOpenButton'");
-		view.setOnClickListener(new TimedNoticeClickListener4(this, target));
+		view.setOnClickListener(new TimedNoticeOpenButtonClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.save_button, "field 'mSaveButton' and method 'onClick'");
 		target.mSaveButton = finder.castView(view, R.id.save_button, "field 'mSaveButton'");
-		view.setOnClickListener(new TimedNoticeClickListener5(this, target));
+		view.setOnClickListener(new TimedNoticeSaveButtonClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.cancel_button, "field 'mCancelButton' and method 'onClick'");
 		target.mCancelButton = finder.castView(view, R.id.cancel_button, "field 'mCancelButton'");
-		view.setOnClickListener(new TimedNoticeClickListener6(this, target));
+		view.setOnClickListener(new TimedNoticeCancelButtonClickListener(this, target));
 		view = finder.findRequiredView(source, R.id.delete_button, "field 'mDeleteButton' and method 'onClick'");
 		target.mDeleteButton = finder.castView(view, R.id.delete_button, "field 'mDeleteButton'");
-		view.setOnClickListener(new TimedNoticeClickListener7(this, target));
+		view.setOnClickListener(new TimedNoticeDeleteButtonClickListener(this, target));
 		// time_select has no field; only its click listener is set.
 		view = finder.findRequiredView(source, R.id.time_select, "method 'onClick'");
-		view.setOnClickListener(new TimedNoticeClickListener8(this, target));
+		view.setOnClickListener(new TimedNoticeTimeSelectClickListener(this, target));
 	}
 
 	/**

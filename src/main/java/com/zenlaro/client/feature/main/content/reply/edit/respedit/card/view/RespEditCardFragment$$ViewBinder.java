@@ -23,22 +23,22 @@ public class RespEditCardFragment$$ViewBinder<T extends RespEditCardFragment> im
         view = finder.findRequiredView(source, R.id.select_personal, "field 'mPersonal' and method 'onClick'");
 
         target.mPersonal = finder.castView(view, R.id.select_personal, "field 'mPersonal'");
-        view.setOnClickListener(new CardFragmentClickListener(this, target));
+        view.setOnClickListener(new CardFragmentSelectPersonalClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.select_subscription, "field 'mSubscription' and method 'onClick'");
 
         target.mSubscription = finder.castView(view, R.id.select_subscription, "field 'mSubscription'");
-        view.setOnClickListener(new CardFragmentClickListenerTwo(this, target));
+        view.setOnClickListener(new CardFragmentSelectSubscriptionClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.card_resent_used_list, "field 'mResentUsedList'");
 
         target.mResentUsedList = finder.castView(view, R.id.card_resent_used_list, "field 'mResentUsedList'");
 
         view = finder.findRequiredView(source, R.id.refresh, "method 'onClick'");
-        view.setOnClickListener(new CardFragmentClickListenerThree(this, target));
+        view.setOnClickListener(new CardFragmentRefreshClickListener(this, target));
 
         view = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
-        view.setOnClickListener(new CardFragmentClickListenerFour(this, target));
+        view.setOnClickListener(new CardFragmentConfirmClickListener(this, target));
 
     }
 

@@ -1,0 +1,18 @@
+package com.zenlaro.client.feature.account.view;
+
+import android.content.DialogInterface;
+
+class AccountPermPaidBalanceDialogListener implements DialogInterface.OnClickListener {
+  final AccountPermPaidFragment fragment;
+
+  AccountPermPaidBalanceDialogListener(AccountPermPaidFragment fragment) {
+    this.fragment = fragment;
+  }
+
+  /**
+   * The cast throws ClassCastException unless getActivity() yields an AccountActivity. Any button works.
+   */
+  @Override public void onClick(DialogInterface p0, int p1) {
+    ((AccountActivity) fragment.getActivity()).selectBalanceTab();
+  }
+}

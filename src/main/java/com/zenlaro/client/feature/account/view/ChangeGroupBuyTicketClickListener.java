@@ -1,0 +1,22 @@
+package com.zenlaro.client.feature.account.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced click, forwarded with the view so ChangeGroupActivity.onClick can branch on its id.
+ */
+class ChangeGroupBuyTicketClickListener extends DebouncingOnClickListener {
+  final ChangeGroupActivity$$ViewBinder binder;
+  final ChangeGroupActivity activity;
+
+  ChangeGroupBuyTicketClickListener(ChangeGroupActivity$$ViewBinder binder, ChangeGroupActivity activity) {
+    this.binder = binder;
+    this.activity = activity;
+  }
+
+  @Override public void doClick(View p0) {
+    activity.onClick(p0);
+  }
+}
