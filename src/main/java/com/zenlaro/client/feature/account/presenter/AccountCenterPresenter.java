@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.zenlaro.client.common.analytics.MeiqiaHelper;
-import com.zenlaro.client.feature.account.view.AccountBalanceView2;
+import com.zenlaro.client.feature.account.view.AccountCenterView;
 import com.zenlaro.client.feature.main.AccountManager;
 import com.zenlaro.client.feature.main.UserDataEvent;
 import com.zenlaro.client.model.api.WyzsApi;
@@ -19,10 +19,10 @@ import org.json.JSONException;
  * Presenter for the account center screen. It listens on the default EventBus only while a view is
  * attached.
  */
-public class AccountCenterPresenter extends MvpBasePresenter<AccountBalanceView2> {
+public class AccountCenterPresenter extends MvpBasePresenter<AccountCenterView> {
 
 	@Override
-	public void attachView(AccountBalanceView2 view) {
+	public void attachView(AccountCenterView view) {
 		super.attachView(view);
 		// Pairs with the unregister in detachView. Registering the same object twice without a
 		// detach makes EventBus throw.

@@ -32,8 +32,8 @@ import java.util.List;
  * at 2. Several methods address the tabs by these indices.
  */
 public class AccountActivity
-        extends BaseMvpCompatActivity<AccountBalanceView2, AccountCenterPresenter>
-        implements AccountBalanceView2 {
+        extends BaseMvpCompatActivity<AccountCenterView, AccountCenterPresenter>
+        implements AccountCenterView {
 
     @Bind(R.id.sliding_tab_view)
     SlidingTabView mSlidingTabView;

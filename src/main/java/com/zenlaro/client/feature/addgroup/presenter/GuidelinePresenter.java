@@ -4,13 +4,13 @@ import android.content.Context;
 
 import com.hannesdorfmann.mosby.mvp.MvpBasePresenter;
 import com.zenlaro.client.common.analytics.MeiqiaHelper;
-import com.zenlaro.client.feature.addgroup.view.AddGroupView2;
+import com.zenlaro.client.feature.addgroup.view.GuidelineView;
 import com.zenlaro.client.model.api.CustomerQrApi;
 
 /**
  * The guide after the first added group: the customer-service WeChat id and the chat.
  */
-public class GuidelinePresenter extends MvpBasePresenter<AddGroupView2> {
+public class GuidelinePresenter extends MvpBasePresenter<GuidelineView> {
 
     public void loadCustomerQrCode() {
         CustomerQrApi.fetchCustomerQrCode(new GuidelineQrCallback(this));

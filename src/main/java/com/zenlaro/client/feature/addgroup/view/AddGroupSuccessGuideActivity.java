@@ -28,7 +28,7 @@ import com.zenlaro.client.model.bean.robots.CustomerQrCode;
  * Opened by AddGroupActivity after its first successful add, which then finishes whatever this
  * screen returns.
  */
-public class AddGroupSuccessGuideActivity extends BaseMvpCompatActivity implements AddGroupView2 {
+public class AddGroupSuccessGuideActivity extends BaseMvpCompatActivity implements GuidelineView {
 
     @Bind(R.id.register_progress) ImageView mRegisterProgress;
     @Bind(R.id.answer1) TextView mAnswer1;

@@ -6,6 +6,6 @@ import com.zenlaro.client.model.bean.userdata.UserData;
 /**
  * Screen contract: the presenter delivers the loaded UserData for display.
  */
-public interface AccountBalanceView2 extends MvpView {
+public interface AccountCenterView extends MvpView {
     void showUserData(UserData userData);
 }

@@ -6,7 +6,7 @@ import com.zenlaro.client.model.bean.robots.CustomerQrCode;
 /**
  * 添加群的显示逻辑接口
  */
-public interface AddGroupView2 extends MvpView {
+public interface GuidelineView extends MvpView {
 
     /**
      * 显示二维码
