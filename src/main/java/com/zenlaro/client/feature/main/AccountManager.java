@@ -304,8 +304,8 @@ public class AccountManager {
         return userData != null && userData.user != null ? userData.user.trialLeftDays : 0;
     }
 
-    public static boolean isStatusActive() {
-        // Only status 2 counts as active.
+    public static boolean isStatusPaused() {
+        // Only status 2 counts as paused.
         return userData != null && userData.user != null && userData.user.status == 2;
     }
 

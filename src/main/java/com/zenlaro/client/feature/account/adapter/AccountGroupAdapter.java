@@ -242,9 +242,9 @@ public class AccountGroupAdapter extends BaseModelAdapter<List<Group>>
         if (group != null) {
             String groupTitle = group.getName();
 
-            // Active accounts show the days left. Otherwise the deadline is shown, with a separate
+            // Paused accounts show the days left. Otherwise the deadline is shown, with a separate
             // string for expiring groups. An empty text adds nothing.
-            if (AccountManager.isStatusActive()) {
+            if (AccountManager.isStatusPaused()) {
                 String permissionLeftDays = AccountManager.getPermissionLeftDays(group);
 
                 if (!TextUtils.isEmpty(permissionLeftDays)) {

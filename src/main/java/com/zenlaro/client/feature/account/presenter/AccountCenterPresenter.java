@@ -36,7 +36,7 @@ public class AccountCenterPresenter extends MvpBasePresenter<AccountCenterView> 
 	}
 
 	public void toggleAccountState() {
-		final boolean resume = AccountManager.isStatusActive();
+		final boolean resume = AccountManager.isStatusPaused();
 		// The callback keeps the flag so its failure toast names the action that was sent.
 		ResultCallback callback = new AccountCenterCallback(this, resume);
 		try {

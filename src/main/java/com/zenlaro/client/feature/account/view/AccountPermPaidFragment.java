@@ -87,9 +87,9 @@ public class AccountPermPaidFragment extends BaseFragment {
 
         // The button label and the tip follow the same flag. The pause/resume dialog reuses the
         // tip text, so they must stay in step.
-        boolean isActive = AccountManager.isStatusActive();
-        mPauseResume.setText(isActive ? R.string.resume : R.string.pause);
-        mPauseResumeTips.setText(isActive ? R.string.resume_tips : R.string.pause_tips);
+        boolean isPaused = AccountManager.isStatusPaused();
+        mPauseResume.setText(isPaused ? R.string.resume : R.string.pause);
+        mPauseResumeTips.setText(isPaused ? R.string.resume_tips : R.string.pause_tips);
 
         // If the package lookup fails, the version field keeps whatever text it had.
         try {

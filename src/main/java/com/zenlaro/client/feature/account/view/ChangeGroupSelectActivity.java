@@ -181,8 +181,8 @@ public class ChangeGroupSelectActivity extends BaseMvpCompatActivity implements 
                 radioButton.setId(i);
                 Group group = displayedGroups.get(i);
                 String displayName = group.getName();
-                // Active accounts show days left; otherwise the deadline is shown.
-                if (AccountManager.isStatusActive()) {
+                // Paused accounts show days left; otherwise the deadline is shown.
+                if (AccountManager.isStatusPaused()) {
                     String left = AccountManager.getPermissionLeftDays(group);
                     if (!TextUtils.isEmpty(left)) {
                         displayName += ResourceHelper.getStringFormatted(R.string.perm_left_days, left);
