@@ -187,13 +187,13 @@ public class AccountBalanceAdapter extends BaseModelAdapter<List<PermAccount>>
 
         if (expanded) {
             if (perm1Pos != -1 && position > perm1Pos && position <= perm1Pos + perm1Count) {
-                permAccount = (PermAccount) AccountManager.getPerm1Accounts().get(position - perm1Pos - 1);
+                permAccount = AccountManager.getPerm1Accounts().get(position - perm1Pos - 1);
             } else if (perm3Pos != -1 && position > perm3Pos && position <= perm3Pos + perm3Count) {
-                permAccount = (PermAccount) AccountManager.getPerm3Accounts().get(position - perm3Pos - 1);
+                permAccount = AccountManager.getPerm3Accounts().get(position - perm3Pos - 1);
             } else if (perm4Pos != -1 && position > perm4Pos && position <= perm4Pos + perm4Count) {
-                permAccount = (PermAccount) AccountManager.getPerm4Accounts().get(position - perm4Pos - 1);
+                permAccount = AccountManager.getPerm4Accounts().get(position - perm4Pos - 1);
             } else if (perm5Pos != -1 && position > perm5Pos && position <= perm5Pos + perm5Count) {
-                permAccount = (PermAccount) AccountManager.getPerm5Accounts().get(position - perm5Pos - 1);
+                permAccount = AccountManager.getPerm5Accounts().get(position - perm5Pos - 1);
             }
         } else {
             // Collapsed rows index the model directly.

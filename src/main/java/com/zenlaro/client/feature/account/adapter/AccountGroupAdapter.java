@@ -227,13 +227,13 @@ public class AccountGroupAdapter extends BaseModelAdapter<List<Group>>
 
         if (expanded) {
             if (perm1Pos != -1 && position > perm1Pos && position <= perm1Pos + perm1Count) {
-                group = (Group) AccountManager.getBasicGroups().get(position - perm1Pos - 1);
+                group = AccountManager.getBasicGroups().get(position - perm1Pos - 1);
             } else if (perm3Pos != -1 && position > perm3Pos && position <= perm3Pos + perm3Count) {
-                group = (Group) AccountManager.getGroupsPerm3().get(position - perm3Pos - 1);
+                group = AccountManager.getGroupsPerm3().get(position - perm3Pos - 1);
             } else if (perm4Pos != -1 && position > perm4Pos && position <= perm4Pos + perm4Count) {
-                group = (Group) AccountManager.getGroupsPerm4().get(position - perm4Pos - 1);
+                group = AccountManager.getGroupsPerm4().get(position - perm4Pos - 1);
             } else if (perm5Pos != -1 && position > perm5Pos && position <= perm5Pos + perm5Count) {
-                group = (Group) AccountManager.getGroupsPerm5().get(position - perm5Pos - 1);
+                group = AccountManager.getGroupsPerm5().get(position - perm5Pos - 1);
             }
         } else {
             group = model.get(position);

@@ -22,7 +22,6 @@ import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.common.util.Navigator;
 import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.feature.main.AccountManager;
-import com.zenlaro.client.model.bean.robots.Robots;
 
 /**
  * Shows the account's paid sections, a pause/resume control, the app version and a logout action.
@@ -129,7 +128,7 @@ public class AccountPermPaidFragment extends BaseFragment {
             case R.id.logout:
                 // Session state is cleared before navigating away.
                 AppPrefs.setAccessToken("");
-                AccountManager.setRobots((Robots)null);
+                AccountManager.setRobots(null);
                 Navigator.navigateTo(0);
                 break;
         }

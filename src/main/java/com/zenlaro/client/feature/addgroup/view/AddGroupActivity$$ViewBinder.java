@@ -29,21 +29,21 @@ public class AddGroupActivity$$ViewBinder<T extends com.zenlaro.client.feature.a
         // and a listener.
         view = finder.findRequiredView(source, R.id.find_more_groups, "field 'mFindMoreGroups' and method 'onClick'");
         target.mFindMoreGroups = finder.castView(view, R.id.find_more_groups, "field 'mFindMoreGroups'");
-        ((View) view).setOnClickListener(new FindMoreGroupsClickListener(this, target));
+        view.setOnClickListener(new FindMoreGroupsClickListener(this, target));
         view = finder.findRequiredView(source, R.id.select_all, "field 'mSelectAll' and method 'onClick'");
         target.mSelectAll = finder.castView(view, R.id.select_all, "field 'mSelectAll'");
-        ((View) view).setOnClickListener(new SelectAllClickListener(this, target));
+        view.setOnClickListener(new SelectAllClickListener(this, target));
         // The remaining ids are click-only, so they have no field to clear in unbind.
         view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-        ((View) view).setOnClickListener(new BackClickListener(this, target));
+        view.setOnClickListener(new BackClickListener(this, target));
         view = finder.findRequiredView(source, R.id.search, "method 'onClick'");
-        ((View) view).setOnClickListener(new SearchClickListener(this, target));
+        view.setOnClickListener(new SearchClickListener(this, target));
         view = finder.findRequiredView(source, R.id.refresh, "method 'onClick'");
-        ((View) view).setOnClickListener(new RefreshClickListener(this, target));
+        view.setOnClickListener(new RefreshClickListener(this, target));
         view = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
-        ((View) view).setOnClickListener(new ConfirmClickListener(this, target));
+        view.setOnClickListener(new ConfirmClickListener(this, target));
         view = finder.findRequiredView(source, R.id.customer_service, "method 'onClick'");
-        ((View) view).setOnClickListener(new CustomerServiceClickListener(this, target));
+        view.setOnClickListener(new CustomerServiceClickListener(this, target));
     }
 
     @Override

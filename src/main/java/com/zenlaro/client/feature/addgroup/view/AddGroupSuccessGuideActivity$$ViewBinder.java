@@ -22,11 +22,11 @@ public class AddGroupSuccessGuideActivity$$ViewBinder<T extends com.zenlaro.clie
         view = finder.findRequiredView(source, R.id.answer3, "field 'mAnswer3'");
         target.mAnswer3 = finder.castView(view, R.id.answer3, "field 'mAnswer3'");
         view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
-        ((View) view).setOnClickListener(new GuideBackClickListener(this, target));
+        view.setOnClickListener(new GuideBackClickListener(this, target));
         view = finder.findRequiredView(source, R.id.confirm, "method 'onClick'");
-        ((View) view).setOnClickListener(new GuideConfirmClickListener(this, target));
+        view.setOnClickListener(new GuideConfirmClickListener(this, target));
         view = finder.findRequiredView(source, R.id.customer_service, "method 'onClick'");
-        ((View) view).setOnClickListener(new GuideCustomerServiceClickListener(this, target));
+        view.setOnClickListener(new GuideCustomerServiceClickListener(this, target));
     }
 
     @Override

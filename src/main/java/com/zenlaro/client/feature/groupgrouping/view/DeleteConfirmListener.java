@@ -2,7 +2,6 @@ package com.zenlaro.client.feature.groupgrouping.view;
 
 import android.content.DialogInterface;
 
-import com.zenlaro.client.feature.groupgrouping.presenter.GroupListPresenter;
 import com.zenlaro.client.model.bean.groupgrouping.GroupGroupingData;
 
 /**
@@ -21,6 +20,6 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((GroupListPresenter) activity.getPresenter()).deleteGroup(data);
+        activity.getPresenter().deleteGroup(data);
     }
 }

@@ -2,7 +2,6 @@ package com.zenlaro.client.feature.groupgrouping.view;
 
 import android.content.DialogInterface;
 
-import com.zenlaro.client.feature.groupgrouping.presenter.GroupGroupingPresenter;
 
 /**
  * Reads groupGroupingData when the button is pressed, not when the dialog opens, so it always
@@ -18,6 +17,6 @@ class DeleteDialogListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((GroupGroupingPresenter) activity.getPresenter()).deleteGroup(activity.groupGroupingData);
+        activity.getPresenter().deleteGroup(activity.groupGroupingData);
     }
 }

@@ -57,9 +57,9 @@ public class GroupGroupingActivity extends BaseMvpActivity<RecyclerView, GroupGr
         // The layout's Mosby content view must be a RecyclerView, or these casts throw
         // ClassCastException.
         adapter = new GroupGroupingAdapter(this, this);
-        ((RecyclerView) contentView).setLayoutManager(new LinearLayoutManager(this));
-        ((RecyclerView) contentView).addItemDecoration(new DividerItemDecoration());
-        ((RecyclerView) contentView).setAdapter(adapter);
+        contentView.setLayoutManager(new LinearLayoutManager(this));
+        contentView.addItemDecoration(new DividerItemDecoration());
+        contentView.setAdapter(adapter);
 
         // The first load is not a pull-to-refresh, so the LCE loading view is shown instead of a
         // refresh indicator.
@@ -70,7 +70,7 @@ public class GroupGroupingActivity extends BaseMvpActivity<RecyclerView, GroupGr
     public void loadData(boolean pullToRefresh) {
         // The request is sent with an empty parameter map, so no filter is applied.
         HashMap<String, Object> map = new HashMap<>();
-        ((GroupListPresenter) presenter).loadData(pullToRefresh, map);
+        presenter.loadData(pullToRefresh, map);
     }
 
     @Override

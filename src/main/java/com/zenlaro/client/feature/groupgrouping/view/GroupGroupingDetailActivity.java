@@ -124,7 +124,7 @@ public class GroupGroupingDetailActivity extends BaseMvpCompatActivity<GroupGrou
                 // values.
                 groupGroupingData.title = title;
                 groupGroupingData.groups = selectedGroups;
-                ((GroupGroupingPresenter) presenter).saveGroup(groupGroupingData);
+                presenter.saveGroup(groupGroupingData);
                 break;
             case R.id.cancel_button:
                 finish();

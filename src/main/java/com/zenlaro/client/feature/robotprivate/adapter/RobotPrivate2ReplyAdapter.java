@@ -168,7 +168,7 @@ public class RobotPrivate2ReplyAdapter extends BaseModelAdapter<RobotPrivate2>
     public void bindFooter(RobotPrivate2Holders.RobotPrivate2FooterHolder h, int pos) {
         // E.g. max_auto_num 10 with 3 enabled, 2 disabled (1 of them auto) and no new: 10 - 5 = 5,
         // plus 1 auto gives 6 left.
-        int manual = ((RobotPrivate2)model).max_auto_num
+        int manual = model.max_auto_num
                 - ResourceHelper.getListSize(enabledReplies)
                 - ResourceHelper.getListSize(disabledReplies)
                 - ResourceHelper.getListSize(newReplies);

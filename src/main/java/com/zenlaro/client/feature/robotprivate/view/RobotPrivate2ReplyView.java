@@ -31,7 +31,6 @@ import com.zenlaro.client.feature.main.content.reply.view.ReplyKeywordContainerV
 import com.zenlaro.client.feature.main.content.reply.view.ReplyRespContainerView;
 import com.zenlaro.client.feature.robotprivate.ReplyChangeEvent;
 import com.zenlaro.client.feature.robotprivate.bean.ReplyEditState;
-import com.zenlaro.client.model.bean.reply.Resp;
 
 /**
  * Shows one ReplyEditState as a collapsed row (label, switch, edit, delete) or, while
@@ -282,7 +281,7 @@ public class RobotPrivate2ReplyView extends LinearLayout implements View.OnClick
         Intent intent = new Intent(getContext(), RespEditActivity.class);
         intent.putExtra("respIndex", index);
         // Index -1 means a new response, and no resp is passed.
-        intent.putExtra("resp", index == -1 ? null : (Resp) reply.edited.resp.get(index));
+        intent.putExtra("resp", index == -1 ? null : reply.edited.resp.get(index));
         getContext().startActivity(intent);
     }
 

@@ -110,7 +110,7 @@ public class MaterialAppAttachFragment extends BaseLoadView<View, Material, Mate
         // The server is asked only for items of mtype "attach".
         Map<String, Object> params = new HashMap<>();
         params.put("mtype", "attach");
-        ((AppAttachPresenter) presenter).loadData(pullToRefresh, params);
+        presenter.loadData(pullToRefresh, params);
     }
 
     public void showMaterial(Material material) {
@@ -156,7 +156,7 @@ public class MaterialAppAttachFragment extends BaseLoadView<View, Material, Mate
     public void onCellAction(int rowIndex, int columnIndex, int resourceId) {
         // Table row 0 is not in tempData, so table row n maps to list index n - 1.
         if (columnIndex == 2 && resourceId == R.drawable.collection) {
-            ((AppAttachPresenter) presenter).markAsDefault(tempData.get(rowIndex - 1));
+            presenter.markAsDefault(tempData.get(rowIndex - 1));
         }
 
         if (columnIndex == 2 && resourceId == R.drawable.delete_blue) {
@@ -164,9 +164,9 @@ public class MaterialAppAttachFragment extends BaseLoadView<View, Material, Mate
             // needAlert == 1 selects the in-use warning dialog. Both dialogs send the same delete
             // request.
             if (data.needAlert == 1) {
-                ((AppAttachPresenter) presenter).confirmDeleteUsed(getActivity(), data);
+                presenter.confirmDeleteUsed(getActivity(), data);
             } else {
-                ((AppAttachPresenter) presenter).confirmDelete(getActivity(), data);
+                presenter.confirmDelete(getActivity(), data);
             }
         }
     }
@@ -177,9 +177,9 @@ public class MaterialAppAttachFragment extends BaseLoadView<View, Material, Mate
         if (columnIndex == 2 && rowIndex > 0 && rowIndex - 1 < ResourceHelper.getListSize(savedData)) {
             MaterialData data = savedData.get(rowIndex - 1);
             if (data.needAlert == 1) {
-                ((AppAttachPresenter) presenter).confirmDeleteUsed(getActivity(), data);
+                presenter.confirmDeleteUsed(getActivity(), data);
             } else {
-                ((AppAttachPresenter) presenter).confirmDelete(getActivity(), data);
+                presenter.confirmDelete(getActivity(), data);
             }
         }
     }

@@ -104,7 +104,7 @@ public class MaterialAppMsgFragment extends BaseLoadView<View, Material, Materia
         // The mtype "appmsg" restricts the request to this tab's material type.
         Map<String, Object> params = new HashMap<>();
         params.put("mtype", "appmsg");
-        ((MaterialAppMsgPresenter) presenter).loadData(requestNew, params);
+        presenter.loadData(requestNew, params);
     }
 
     /**
@@ -144,11 +144,11 @@ public class MaterialAppMsgFragment extends BaseLoadView<View, Material, Materia
         // to a list index, e.g. row 1 becomes tempMaterials[0].
         if (weightType == 2
                 && imageResId == R.drawable.collection) {
-            ((MaterialAppMsgPresenter) presenter).collect(tempMaterials.get(position - 1));
+            presenter.collect(tempMaterials.get(position - 1));
         }
         if (weightType == 2
                 && imageResId == R.drawable.delete_blue) {
-            ((MaterialAppMsgPresenter) presenter).delete(getContext(), tempMaterials.get(position - 1));
+            presenter.delete(getContext(), tempMaterials.get(position - 1));
         }
     }
 

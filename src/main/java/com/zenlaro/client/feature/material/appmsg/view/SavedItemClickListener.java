@@ -3,7 +3,6 @@ package com.zenlaro.client.feature.material.appmsg.view;
 import com.zenlaro.client.common.table.TableAdapter;
 import com.zenlaro.client.common.util.Navigator;
 import com.zenlaro.client.common.util.ResourceHelper;
-import com.zenlaro.client.feature.material.appmsg.presenter.MaterialAppMsgPresenter;
 import com.zenlaro.client.model.bean.material.Mate;
 
 /**
@@ -28,7 +27,7 @@ class SavedItemClickListener implements TableAdapter.OnCellClickListener {
         // confirmation step.
         if (tag == 1
                 && row > 0 && row - 1 < ResourceHelper.getListSize(fragment.savedMaterials)) {
-            ((MaterialAppMsgPresenter) fragment.getPresenter()).delete(fragment.getContext(), fragment.savedMaterials.get(row - 1));
+            fragment.getPresenter().delete(fragment.getContext(), fragment.savedMaterials.get(row - 1));
         }
     }
 }

@@ -87,7 +87,7 @@ public class GroupFileFragment extends BaseLoadView<View, GroupFile, GroupFileVi
     public void loadData(boolean pullToRefresh) {
         Map<String, Object> params = new HashMap<>();
         params.put("gid", groupId);
-        ((GroupFilePresenter) presenter).loadData(pullToRefresh, params);
+        presenter.loadData(pullToRefresh, params);
     }
 
     @Override
@@ -107,7 +107,7 @@ public class GroupFileFragment extends BaseLoadView<View, GroupFile, GroupFileVi
 
     @Override
     public void onSwitchChanged(boolean on) {
-        ((GroupFilePresenter) presenter).setSwitch(groupId, on);
+        presenter.setSwitch(groupId, on);
     }
 
     @Override
@@ -120,12 +120,12 @@ public class GroupFileFragment extends BaseLoadView<View, GroupFile, GroupFileVi
 
     @Override
     public void onDownload(File file) {
-        ((GroupFilePresenter) presenter).downloadFile(getActivity(), file);
+        presenter.downloadFile(getActivity(), file);
     }
 
     @Override
     public void onDelete(File file) {
-        ((GroupFilePresenter) presenter).confirmDelete(getActivity(), groupId, file);
+        presenter.confirmDelete(getActivity(), groupId, file);
     }
 
     @Override

@@ -2,7 +2,6 @@ package com.zenlaro.client.feature.main.content.grouptopic.view;
 
 import android.content.DialogInterface;
 
-import com.zenlaro.client.feature.main.content.grouptopic.presenter.GroupTopicListPresenter;
 import com.zenlaro.client.model.bean.grouptopic.GroupTopicData;
 
 /**
@@ -28,7 +27,7 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((GroupTopicListPresenter) fragment.getPresenter()).deleteTopic(fragment.group.gid, topicData);
+        fragment.getPresenter().deleteTopic(fragment.group.gid, topicData);
     }
     
 }

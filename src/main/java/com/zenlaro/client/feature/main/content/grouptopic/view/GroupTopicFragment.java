@@ -111,13 +111,13 @@ public class GroupTopicFragment
         params.put("gid", group.gid);
         params.put("last_tid", lastTopicId);
         // loading data
-        ((GroupTopicListPresenter) presenter).loadData(pullToRefresh, params);
+        presenter.loadData(pullToRefresh, params);
     }
 
     // load setting informations data 
     private void loadSettings() {
         // loading settings
-        ((GroupTopicListPresenter) presenter).loadSettings(group.gid);
+        presenter.loadSettings(group.gid);
     }
     
     /**
@@ -216,7 +216,7 @@ public class GroupTopicFragment
             GroupTopicSetting setting = newSettings.data.get(row - 1);
             setting.status = setting.status == 0 ? 1 : 0;
             // update data to service
-            ((GroupTopicListPresenter) presenter).saveSettings(group.gid, newSettings);
+            presenter.saveSettings(group.gid, newSettings);
         }
     }
 
@@ -245,7 +245,7 @@ public class GroupTopicFragment
                 setting.status = interval ? 1 : 0;
                 adapter.setSettings(newSettings, this);
                 // update state to service
-                ((GroupTopicListPresenter) presenter).saveSettings(group.gid, newSettings);
+                presenter.saveSettings(group.gid, newSettings);
             }
         }
     }

@@ -2,7 +2,6 @@ package com.zenlaro.client.feature.main.content.grouptopic.view;
 
 import android.content.DialogInterface;
 
-import com.zenlaro.client.feature.main.content.grouptopic.presenter.GroupTopicListPresenter;
 
 /**
  * FileName：com.zenlaro.client.feature.main.content.grouptopic.view.SyncConfirmListener.java
@@ -22,7 +21,7 @@ class SyncConfirmListener implements DialogInterface.OnClickListener {
      */
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((GroupTopicListPresenter) fragment.getPresenter()).syncReply(fragment.group.gid);
+        fragment.getPresenter().syncReply(fragment.group.gid);
     }
     
 }

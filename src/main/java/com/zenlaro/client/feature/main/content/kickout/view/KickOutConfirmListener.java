@@ -2,7 +2,6 @@ package com.zenlaro.client.feature.main.content.kickout.view;
 
 import android.content.DialogInterface;
 
-import com.zenlaro.client.feature.main.content.kickout.presenter.KickOutMembersPresenter;
 import com.zenlaro.client.model.bean.kickout.KickOutMember;
 
 /**
@@ -20,6 +19,6 @@ class KickOutConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((KickOutMembersPresenter) fragment.fragment.getPresenter()).addToBlacklist(fragment.fragment.groupId, member.uid);
+        fragment.fragment.getPresenter().addToBlacklist(fragment.fragment.groupId, member.uid);
     }
 }

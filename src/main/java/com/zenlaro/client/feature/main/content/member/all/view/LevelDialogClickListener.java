@@ -4,7 +4,6 @@ import android.content.DialogInterface;
 import android.widget.RadioGroup;
 
 import com.zenlaro.client.R;
-import com.zenlaro.client.feature.main.content.member.all.presenter.MemberAllPresenter;
 import com.zenlaro.client.model.bean.member.Member;
 
 class LevelDialogClickListener implements DialogInterface.OnClickListener {
@@ -24,7 +23,7 @@ class LevelDialogClickListener implements DialogInterface.OnClickListener {
         int newLevel = group.getCheckedRadioButtonId() == R.id.member_level_1 ? 1 : 2;
         // Choosing the member's current level sends no request.
         if (member.level != newLevel) {
-            ((MemberAllPresenter) fragment.getPresenter()).changeMemberLevel(fragment.groupId, member, newLevel);
+            fragment.getPresenter().changeMemberLevel(fragment.groupId, member, newLevel);
         }
     }
 }

@@ -100,7 +100,7 @@ public class MemberAllFragment extends BaseLoadView<View, MemberAll, MemberAllVi
     public void loadData(boolean isRefresh) {
         Map<String, Object> params = new HashMap<>();
         params.put("gid", groupId);
-        ((MemberAllPresenter) presenter).loadData(isRefresh, params);
+        presenter.loadData(isRefresh, params);
     }
 
     @OnClick({R.id.search, R.id.kick_out_batch})
@@ -113,7 +113,7 @@ public class MemberAllFragment extends BaseLoadView<View, MemberAll, MemberAllVi
             case R.id.kick_out_batch:
                 // Selection is read against the filtered visible members, not the full list.
                 List<Member> selectedMembers = MemberActions.getSelectedMembers(selectedFlags, visibleMembers);
-                ((MemberAllPresenter) presenter).deleteMembers(getActivity(), groupId, selectedMembers, "member");
+                presenter.deleteMembers(getActivity(), groupId, selectedMembers, "member");
                 break;
         }
     }

@@ -112,7 +112,7 @@ public class MemberInactiveFragment extends BaseLoadView<View, MemberInactive, M
                 // Takes the members whose slot is set. The button is only visible when canKickOut
                 // is true.
                 List<Member> members = MemberActions.getSelectedMembers(selected, inactiveData.data);
-                ((MemberInactivePresenter) presenter).deleteMembers(getActivity(), groupId, members, "inactive");
+                presenter.deleteMembers(getActivity(), groupId, members, "inactive");
                 break;
         }
     }
@@ -132,7 +132,7 @@ public class MemberInactiveFragment extends BaseLoadView<View, MemberInactive, M
             // Empty or non-numeric text throws here, so the toast shows and no request is sent.
             // "30" sends day=30.
             params.put("day", Integer.parseInt(mDayCountInput.getText().toString()));
-            ((MemberInactivePresenter) presenter).loadData(pullToRefresh, params);
+            presenter.loadData(pullToRefresh, params);
         } catch (Exception e) {
             e.printStackTrace();
             UiUtils.showToastRes(R.string.member_inactive_day_input_error);

@@ -148,7 +148,7 @@ public class MemberInviterFragment extends BaseLoadView<View, MemberInviter, Mem
         // Both bounds are sent as strings formatted from seconds.
         params.put("start", DateUtils.formatSeconds(startTime));
         params.put("end", DateUtils.formatSeconds(endTime));
-        ((MemberInviterPresenter) presenter).loadData(pullToRefresh, params);
+        presenter.loadData(pullToRefresh, params);
     }
 
 

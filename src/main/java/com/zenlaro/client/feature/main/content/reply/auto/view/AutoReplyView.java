@@ -468,7 +468,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
         Intent intent = new Intent(getContext(), RespEditActivity.class);
         intent.putExtra("respIndex", respIndex);
         // -1 means a new response, and then no Resp is passed to the editor.
-        intent.putExtra("resp", respIndex == -1 ? null : (Resp) item.editRule.resp.get(respIndex));
+        intent.putExtra("resp", respIndex == -1 ? null : item.editRule.resp.get(respIndex));
         getContext().startActivity(intent);
     }
 

@@ -60,7 +60,7 @@ public class CheckInDetailActivity extends BaseMvpActivity<View, CheckInDetail, 
 
     @Override
     public void setData(CheckInDetail obj) {
-        showDetail((CheckInDetail) obj);
+        showDetail(obj);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class CheckInDetailActivity extends BaseMvpActivity<View, CheckInDetail, 
     public void loadData(boolean pullToRefresh) {
         Map<String, Object> params = new HashMap<>();
         params.put("cid", this.cid);
-        ((CheckInDetailPresenter) this.presenter).loadData(pullToRefresh, params);
+        this.presenter.loadData(pullToRefresh, params);
     }
 
     public void showDetail(CheckInDetail data) {

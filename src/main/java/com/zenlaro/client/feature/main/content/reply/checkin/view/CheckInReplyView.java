@@ -31,7 +31,6 @@ import com.zenlaro.client.feature.main.content.reply.edit.ReplyEditEvent;
 import com.zenlaro.client.feature.main.content.reply.edit.respedit.RespEditEvent;
 import com.zenlaro.client.feature.main.content.reply.edit.respedit.view.RespEditActivity;
 import com.zenlaro.client.feature.main.content.reply.view.ReplyRespContainerView;
-import com.zenlaro.client.model.bean.reply.Resp;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -358,7 +357,7 @@ public class CheckInReplyView extends LinearLayout implements View.OnClickListen
         Intent intent = new Intent(getContext(), RespEditActivity.class);
         intent.putExtra("respIndex", index);
         // Index -1 means a new resp, so no existing resp is passed.
-        intent.putExtra("resp", index == -1 ? null : (Resp) state.copy.resp.get(index));
+        intent.putExtra("resp", index == -1 ? null : state.copy.resp.get(index));
         getContext().startActivity(intent);
     }
 

@@ -3,7 +3,6 @@ package com.zenlaro.client.feature.main.content.reply.timednotice.view;
 import android.content.DialogInterface;
 
 import com.zenlaro.client.feature.main.content.reply.timednotice.model.TimedNoticeItem;
-import com.zenlaro.client.feature.main.content.reply.timednotice.presenter.TimedNoticeReplyPresenter;
 
 /**
  * OK-button handler for the delete confirmation. It passes the fragment's group id and the notice
@@ -21,6 +20,6 @@ class DeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((TimedNoticeReplyPresenter) fragment.getPresenter()).deleteNotice(fragment.groupId, item);
+        fragment.getPresenter().deleteNotice(fragment.groupId, item);
     }
 }

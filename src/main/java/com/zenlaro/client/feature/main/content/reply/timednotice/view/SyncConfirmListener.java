@@ -2,7 +2,6 @@ package com.zenlaro.client.feature.main.content.reply.timednotice.view;
 
 import android.content.DialogInterface;
 
-import com.zenlaro.client.feature.main.content.reply.timednotice.presenter.TimedNoticeReplyPresenter;
 
 /**
  * OK-button handler for the sync confirmation: copies the notices to the group's grouping when
@@ -20,6 +19,6 @@ class SyncConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((TimedNoticeReplyPresenter) fragment.getPresenter()).syncNotices(fragment.groupId, grouping);
+        fragment.getPresenter().syncNotices(fragment.groupId, grouping);
     }
 }

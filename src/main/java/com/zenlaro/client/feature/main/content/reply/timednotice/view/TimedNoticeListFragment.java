@@ -34,7 +34,7 @@ public class TimedNoticeListFragment extends BaseLoadView<View, TimedNotice, Tim
 
     @Override
     public void setData(TimedNotice data) {
-        setNotice((TimedNotice) data);
+        setNotice(data);
     }
 
     @Override
@@ -76,7 +76,7 @@ public class TimedNoticeListFragment extends BaseLoadView<View, TimedNotice, Tim
         map.put("gid", groupId);
         // default_ntc 1 is sent with every load, including pull to refresh.
         map.put("default_ntc", 1);
-        ((TimedNoticeReplyPresenter) presenter).loadData(pullToRefresh, map);
+        presenter.loadData(pullToRefresh, map);
     }
 
     /**
@@ -90,7 +90,7 @@ public class TimedNoticeListFragment extends BaseLoadView<View, TimedNotice, Tim
 
     @Override
     public void showNoticeItem(TimedNoticeItem item) {
-        ((TimedNoticeReplyPresenter) presenter).saveNotice(groupId, item);
+        presenter.saveNotice(groupId, item);
     }
 
     @Override

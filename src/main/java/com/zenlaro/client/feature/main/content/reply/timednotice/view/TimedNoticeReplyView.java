@@ -25,7 +25,6 @@ import com.zenlaro.client.feature.main.content.reply.timednotice.TimedNoticeEven
 import com.zenlaro.client.feature.main.content.reply.timednotice.model.TimedNoticeItem;
 import com.zenlaro.client.feature.main.content.reply.view.ReplyRespContainerView;
 import com.zenlaro.client.feature.main.content.reply.view.ReplyWeekdayContainerView;
-import com.zenlaro.client.model.bean.reply.Resp;
 
 import org.greenrobot.eventbus.Subscribe;
 
@@ -241,7 +240,7 @@ public class TimedNoticeReplyView extends LinearLayout implements View.OnClickLi
         respEditPending = true;
         Intent intent = new Intent(getContext(), RespEditActivity.class);
         intent.putExtra("respIndex", index);
-        intent.putExtra("resp", index == -1 ? null : (Resp) item.edited.resp.get(index));
+        intent.putExtra("resp", index == -1 ? null : item.edited.resp.get(index));
         getContext().startActivity(intent);
     }
 

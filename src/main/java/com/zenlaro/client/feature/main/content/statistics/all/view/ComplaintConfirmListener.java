@@ -3,7 +3,6 @@ package com.zenlaro.client.feature.main.content.statistics.all.view;
 import android.content.DialogInterface;
 
 import com.zenlaro.client.common.view.WrapRadioGroup;
-import com.zenlaro.client.feature.main.content.statistics.all.presenter.StatisticsAllPresenter;
 import com.zenlaro.client.model.bean.complaint.exit.Exit;
 
 /**
@@ -25,8 +24,8 @@ class ComplaintConfirmListener implements DialogInterface.OnClickListener {
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		// action must be set before submitComplaint, which receives this same Exit.
-		exit.action = ((StatisticsAllPresenter) clickListener.fragment.getPresenter())
+		exit.action = clickListener.fragment.getPresenter()
 				.getComplaintTypeName(group.getCheckedRadioButtonId());
-		((StatisticsAllPresenter) clickListener.fragment.getPresenter()).submitComplaint(clickListener.fragment.groupId, exit);
+		clickListener.fragment.getPresenter().submitComplaint(clickListener.fragment.groupId, exit);
 	}
 }

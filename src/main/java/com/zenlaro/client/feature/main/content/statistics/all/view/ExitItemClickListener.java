@@ -8,7 +8,6 @@ import com.zenlaro.client.R;
 import com.zenlaro.client.common.table.TableAdapter;
 import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.common.view.WrapRadioGroup;
-import com.zenlaro.client.feature.main.content.statistics.all.presenter.StatisticsAllPresenter;
 import com.zenlaro.client.model.bean.complaint.exit.Exit;
 
 import java.util.List;
@@ -41,7 +40,7 @@ class ExitItemClickListener implements TableAdapter.OnCellClickListener {
 						.setPositiveButton(R.string.ok, new ComplaintConfirmListener(this, exit, group))
 						.setNegativeButton(R.string.cancel, null).show();
 			} else {
-				((StatisticsAllPresenter) fragment.getPresenter()).repealComplaint(fragment.groupId, exit);
+				fragment.getPresenter().repealComplaint(fragment.groupId, exit);
 			}
 		}
 	}

@@ -90,7 +90,7 @@ public class StatisticsAllFragment extends BaseLoadView<View, StatisticsAll, Sta
         Map<String, Object> params = new HashMap<>();
         params.put("gid", groupId);
         params.put("date", DateUtils.formatSeconds(date));
-		((StatisticsAllPresenter) presenter).loadData(pullToRefresh, params);
+		presenter.loadData(pullToRefresh, params);
     }
 
     @Override
@@ -104,7 +104,7 @@ public class StatisticsAllFragment extends BaseLoadView<View, StatisticsAll, Sta
         // A complaint report is sent only when the list has exit members. The second argument is 1
         // for yesterday and 0 for today.
         if (!ResourceHelper.isListEmpty(statistics.user.exitMembers)) {
-            ((StatisticsAllPresenter) presenter).reportComplaint(groupId, yesterday ? 1 : 0);
+            presenter.reportComplaint(groupId, yesterday ? 1 : 0);
         }
 
         // The same condition guards reloadExitMembers.
@@ -122,13 +122,13 @@ public class StatisticsAllFragment extends BaseLoadView<View, StatisticsAll, Sta
 	}
 
     private void fetchExitMembers() {
-        ((StatisticsAllPresenter) presenter).sendDiagnostic(groupId);
+        presenter.sendDiagnostic(groupId);
     }
 
 	@Override
 	public void reloadExitMembers(boolean delayed) {
         if (!yesterday && isManager) {
-            ((StatisticsAllPresenter) presenter).updateDiagnosticSend(groupId, delayed);
+            presenter.updateDiagnosticSend(groupId, delayed);
         }
 	}
 

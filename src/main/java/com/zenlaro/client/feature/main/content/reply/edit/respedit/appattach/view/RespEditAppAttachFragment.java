@@ -115,7 +115,7 @@ public class RespEditAppAttachFragment extends BaseLoadView<View, Material, AppA
         // The "attach" mtype is the only thing that separates this request from the appmsg one.
         Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("mtype", "attach");
-        ((AppAttachPresenter) presenter).loadData(pullToRefresh, requestParams);
+        presenter.loadData(pullToRefresh, requestParams);
     }
 
     @Override

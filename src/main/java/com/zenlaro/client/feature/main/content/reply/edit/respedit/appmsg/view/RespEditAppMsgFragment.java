@@ -114,7 +114,7 @@ public class RespEditAppMsgFragment extends BaseLoadView<View, Material, AppMsgV
         // The "appmsg" mtype is the only thing that separates this request from the attach one.
         Map<String, Object> requestParams = new HashMap<>();
         requestParams.put("mtype", "appmsg");
-        ((AppMsgPresenter) presenter).loadData(pullToRefresh, requestParams);
+        presenter.loadData(pullToRefresh, requestParams);
     }
 
     @Override

@@ -20,6 +20,6 @@ class CardDeleteConfirmListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        ((CardDeletePresenter) fragment.getPresenter()).deleteCard(card);
+        fragment.getPresenter().deleteCard(card);
     }
 }

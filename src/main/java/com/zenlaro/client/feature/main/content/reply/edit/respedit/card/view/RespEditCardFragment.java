@@ -65,7 +65,7 @@ public class RespEditCardFragment extends BaseLoadView<View, CardList, CardListV
 
     @Override
     public void setData(CardList data) {
-        CardList cardList = (CardList) data;
+        CardList cardList = data;
         this.showCards(cardList);
     }
 
@@ -115,7 +115,7 @@ public class RespEditCardFragment extends BaseLoadView<View, CardList, CardListV
         // The recent-cards request is sent with an empty parameter map.
         HashMap<String, Object> params = new HashMap<>();
 
-        ((CardDeletePresenter) presenter).loadData(isRefresh, params);
+        presenter.loadData(isRefresh, params);
     }
 
 

@@ -118,8 +118,8 @@ public class RespEditVoiceFragment extends BaseLoadView<View, Material, Material
     public void loadData(boolean pullToRefresh) {
         Map<String, Object> params = new HashMap<>();
         params.put("mtype", "voice");
-        ((MaterialVoicePresenter) presenter).loadData(pullToRefresh, params);
-        ((MaterialVoicePresenter) presenter).stopPlayback();
+        presenter.loadData(pullToRefresh, params);
+        presenter.stopPlayback();
         clearChecked();
         selectedMaterial = null;
     }
@@ -151,10 +151,10 @@ public class RespEditVoiceFragment extends BaseLoadView<View, Material, Material
         for (VoiceItem voice : voices) {
             if (voice.material.mid == item.material.mid) {
                 if (voice.playing) {
-                    ((MaterialVoicePresenter) presenter).stopPlayback();
+                    presenter.stopPlayback();
                     voice.playing = false;
                 } else {
-                    ((MaterialVoicePresenter) presenter).playVoice(voice.material);
+                    presenter.playVoice(voice.material);
                     voice.playing = true;
                 }
             } else {
