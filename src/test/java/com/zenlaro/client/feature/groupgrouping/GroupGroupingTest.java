@@ -26,7 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Group groupings, from the drawer's shortcut: list, create, edit, delete (GG1-GG4). */
+/** Group groupings, from the drawer's shortcut: list, create, edit, delete. */
 @RunWith(RobolectricTestRunner.class)
 public class GroupGroupingTest {
     private static final String LIST = "/wyzs/api/v1/ipad/group/grouping/list";

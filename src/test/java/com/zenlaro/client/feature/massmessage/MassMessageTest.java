@@ -28,7 +28,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Mass messages, from the drawer's shortcut: list, switch, delete, create, edit, send records, tutorial (MM1-MM7). */
+/** Mass messages, from the drawer's shortcut: list, switch, delete, create, edit, send records, tutorial. */
 @RunWith(RobolectricTestRunner.class)
 public class MassMessageTest {
     private static final String LIST = "/wyzs/api/v2/ipad/massmessage/list";

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** The group's auto-reply page (AU1-AU8), reached from the drawer. */
+/** The group's auto-reply page, reached from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class AutoReplyTest extends GroupPageTestBase {
 

@@ -17,7 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** The group's check-ins (CI1-CI6), reached from the drawer, with their detail and ranking screens. */
+/** The group's check-ins, reached from the drawer, with their detail and ranking screens. */
 @RunWith(RobolectricTestRunner.class)
 public class CheckInTest extends GroupPageTestBase {
 

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
-/** The reply editors (RE1-RE7), opened from the keyword rule "书单" as the app opens them. */
+/** The reply editors, opened from the keyword rule "书单" as the app opens them. */
 @RunWith(RobolectricTestRunner.class)
 public class RespEditTest extends GroupPageTestBase {
     private View page;

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The group's timed notices (TN1-TN5), reached from the drawer. */
+/** The group's timed notices, reached from the drawer. */
 @RunWith(RobolectricTestRunner.class)
 public class TimedNoticeTest extends GroupPageTestBase {
 
