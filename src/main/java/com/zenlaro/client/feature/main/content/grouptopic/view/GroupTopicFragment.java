@@ -40,7 +40,7 @@ public class GroupTopicFragment
      * Request code for the add-topic screen. onActivityResult compares against a literal 0, so
      * both values must stay equal.
      */
-    private static final int PLACEHOLDER_CODE = 0;
+    private static final int REQUEST_ADD_TOPIC = 0;
     
     /**
      * Holds every page loaded so far. The scroll listener reads its last entry to build the cursor
@@ -182,7 +182,7 @@ public class GroupTopicFragment
         // add topic
         Intent intent = new Intent(getActivity(), GroupTopicAddActivity.class);
         intent.putExtra("group", group);
-        startActivityForResult(intent, PLACEHOLDER_CODE);
+        startActivityForResult(intent, REQUEST_ADD_TOPIC);
     }
 
     @Override
@@ -223,9 +223,9 @@ public class GroupTopicFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only a successful return with request code 0 reloads, and it starts again from the first
+        // Only a successful return from the add screen reloads, and it starts again from the first
         // page.
-        if (resultCode == Activity.RESULT_OK && requestCode == 0) {
+        if (resultCode == Activity.RESULT_OK && requestCode == REQUEST_ADD_TOPIC) {
             lastTopicId = "";
             loadData(true);
         }
