@@ -1,6 +1,7 @@
 package com.zenlaro.client.common.view.decoration;
 
 import android.graphics.Rect;
+import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
@@ -19,7 +20,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
   private int cardItemSpace = ResourceHelper.getDimensionPixelSize2(R.dimen.card_item_space);
 
   /** 列表方向，0为横向（LinearLayoutManager.HORIZONTAL），其余为纵向 */
-  private int orientation = 1;
+  private int orientation = LinearLayoutManager.VERTICAL;
 
   public void setOrientation(int orientation) {
     this.orientation = orientation;
@@ -55,7 +56,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
       }
     }
     /** 横向列表，左右与上下互换 */
-    if (orientation == 0) {
+    if (orientation == LinearLayoutManager.HORIZONTAL) {
       outRect.set(outRect.top, outRect.left, outRect.bottom, outRect.right);
     }
   }

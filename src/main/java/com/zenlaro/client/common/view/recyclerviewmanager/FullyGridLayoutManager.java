@@ -44,7 +44,7 @@ public class FullyGridLayoutManager extends GridLayoutManager {
     for (int i = 0; i < count; i++) {
 
       /** 水平方向 */
-      if (getOrientation() == 0) {
+      if (getOrientation() == HORIZONTAL) {
 
         /** 每列第一个子item，累计总宽度 */
         if (i % spanCount == 0) {

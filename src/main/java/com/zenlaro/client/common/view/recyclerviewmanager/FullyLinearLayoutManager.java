@@ -42,7 +42,7 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
     for (int i = 0; i < getItemCount(); i++) {
       measureItem(recycler, i, widthSpec, heightSpec);
       /** 水平方向 */
-      if (getOrientation() == 0) {
+      if (getOrientation() == HORIZONTAL) {
         width += itemSize[0];
         if (i == 0) {
           /** 高度取单个子布局的高度 */
@@ -85,8 +85,8 @@ public class FullyLinearLayoutManager extends LinearLayoutManager {
     View view = recycler.getViewForPosition(i);
     RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
     int unbounded = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
-    view.measure(ViewGroup.getChildMeasureSpec(getOrientation() == 0 ? unbounded : widthSpec, getPaddingLeft() + getPaddingRight(), params.width),
-        ViewGroup.getChildMeasureSpec(getOrientation() == 0 ? heightSpec : unbounded, getPaddingTop() + getPaddingBottom(), params.height));
+    view.measure(ViewGroup.getChildMeasureSpec(getOrientation() == HORIZONTAL ? unbounded : widthSpec, getPaddingLeft() + getPaddingRight(), params.width),
+        ViewGroup.getChildMeasureSpec(getOrientation() == HORIZONTAL ? heightSpec : unbounded, getPaddingTop() + getPaddingBottom(), params.height));
     itemSize[0] = view.getMeasuredWidth() + params.leftMargin + params.rightMargin;
     itemSize[1] = view.getMeasuredHeight() + params.topMargin + params.bottomMargin;
     recycler.recycleView(view);

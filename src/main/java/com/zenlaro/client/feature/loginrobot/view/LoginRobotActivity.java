@@ -70,7 +70,7 @@ public class LoginRobotActivity extends BaseMvpCompatActivity implements LoginRo
         showAvatar();
         this.mText.setText(R.string.login_robot_text_restarting);
         // 8 is View.GONE and 0 is View.VISIBLE.
-        this.mTips.setVisibility(8);
+        this.mTips.setVisibility(View.GONE);
         // An empty id shows the default customer service account until the customer QR arrives.
         showCustomerService("");
         loadCustomerQr();
@@ -152,7 +152,7 @@ public class LoginRobotActivity extends BaseMvpCompatActivity implements LoginRo
             case 1:
                 showAvatar();
                 this.mText.setText(R.string.login_robot_text_restarting);
-                this.mTips.setVisibility(8);
+                this.mTips.setVisibility(View.GONE);
                 scheduleRefresh();
                 return;
             case 2:
@@ -163,7 +163,7 @@ public class LoginRobotActivity extends BaseMvpCompatActivity implements LoginRo
                     showQrCode();
                 }
                 this.mText.setText(Html.fromHtml(ResourceHelper.getString2(R.string.login_robot_text_waiting_scan)));
-                this.mTips.setVisibility(8);
+                this.mTips.setVisibility(View.GONE);
                 scheduleRefresh();
                 return;
             case 3:
@@ -180,12 +180,12 @@ public class LoginRobotActivity extends BaseMvpCompatActivity implements LoginRo
                 // colour.
                 this.mText.setMovementMethod(LinkMovementMethod.getInstance());
                 this.mText.setHighlightColor(0);
-                this.mTips.setVisibility(0);
+                this.mTips.setVisibility(View.VISIBLE);
                 return;
             case 4:
                 showAvatar();
                 this.mText.setText(R.string.login_robot_text_waiting_confirm);
-                this.mTips.setVisibility(8);
+                this.mTips.setVisibility(View.GONE);
                 scheduleRefresh();
                 return;
             // Unknown codes change nothing and schedule no further poll.
@@ -198,14 +198,14 @@ public class LoginRobotActivity extends BaseMvpCompatActivity implements LoginRo
      * Needs qrCodeData, which showQrCodeData sets before qrCodeShown can be true.
      */
     private void showQrCode() {
-        this.mQrCode.setVisibility(0);
-        this.mAvatar.setVisibility(8);
+        this.mQrCode.setVisibility(View.VISIBLE);
+        this.mAvatar.setVisibility(View.GONE);
         ImageLoader.loadImage(this, this.mQrCode, this.qrCodeData.codeUrl);
     }
 
     private void showAvatar() {
-        this.mQrCode.setVisibility(8);
-        this.mAvatar.setVisibility(0);
+        this.mQrCode.setVisibility(View.GONE);
+        this.mAvatar.setVisibility(View.VISIBLE);
         ImageLoader.loadImage(this, this.mAvatar, this.avatarUrl);
     }
 }

@@ -103,7 +103,7 @@ public class GroupTopicAddActivity extends BaseMvpActivity<View, GroupTopicMessa
         mSwipeRefreshLayout.setOnRefreshListener(new GroupTopicAddRefreshListener(this));
         mChatList.setLayoutManager(new LinearLayoutManager(this));
         DividerItemDecoration itemDecoration = new DividerItemDecoration();
-        itemDecoration.setOrientation(0);
+        itemDecoration.setOrientation(LinearLayoutManager.HORIZONTAL);
         mChatList.addItemDecoration(itemDecoration);
         mChatList.setAdapter(adapter);
 

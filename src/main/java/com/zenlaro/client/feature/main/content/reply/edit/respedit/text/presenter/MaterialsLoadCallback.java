@@ -2,6 +2,7 @@ package com.zenlaro.client.feature.main.content.reply.edit.respedit.text.present
 
 import android.content.Context;
 import android.support.v7.app.AlertDialog;
+import android.util.TypedValue;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
@@ -48,7 +49,7 @@ class MaterialsLoadCallback implements ResultCallback {
                     // the button id is the index of its material
                     button.setId(i);
                     button.setText(data.mate.title);
-                    button.setTextSize(0, ResourceHelper.getDimensionPixelSize2(R.dimen.x28));
+                    button.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize2(R.dimen.x28));
                     button.setTextColor(ResourceHelper.getColor2(R.color.common_color_40));
                     group.addView(button);
                 }
