@@ -12,7 +12,7 @@ class AccountActivityDialogListener implements DialogInterface.OnClickListener {
     this.activity = activity;
   }
 
-  @Override public void onClick(DialogInterface p0, int p1) {
+  @Override public void onClick(DialogInterface dialog, int which) {
     activity.selectBalanceTab();
   }
 }

@@ -16,7 +16,7 @@ class AccountPermFreeClickListener extends DebouncingOnClickListener {
     this.fragment = fragment;
   }
 
-  @Override public void doClick(View p0) {
+  @Override public void doClick(View v) {
     fragment.onClick();
   }
 }

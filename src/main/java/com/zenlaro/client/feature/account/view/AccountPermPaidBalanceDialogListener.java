@@ -12,7 +12,7 @@ class AccountPermPaidBalanceDialogListener implements DialogInterface.OnClickLis
   /**
    * The cast throws ClassCastException unless getActivity() yields an AccountActivity. Any button works.
    */
-  @Override public void onClick(DialogInterface p0, int p1) {
+  @Override public void onClick(DialogInterface dialog, int which) {
     ((AccountActivity) fragment.getActivity()).selectBalanceTab();
   }
 }

@@ -16,7 +16,7 @@ class AccountPermPaidClickListener3 extends DebouncingOnClickListener {
     this.fragment = fragment;
   }
 
-  @Override public void doClick(View p0) {
-    fragment.onClick(p0);
+  @Override public void doClick(View v) {
+    fragment.onClick(v);
   }
 }

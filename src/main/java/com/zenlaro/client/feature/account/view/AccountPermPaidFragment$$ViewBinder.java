@@ -19,8 +19,8 @@ public class AccountPermPaidFragment$$ViewBinder<T extends AccountPermPaidFragme
     // The debouncing listener ignores a second click that arrives in quick succession, so a double
     // tap opens only one dialog.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.perm_basic, "field 'mPermBasic'");
@@ -34,8 +34,8 @@ public class AccountPermPaidFragment$$ViewBinder<T extends AccountPermPaidFragme
     view = finder.findRequiredView(source, R.id.pause_resume, "field 'mPauseResume' and method 'onClick'");
     target.mPauseResume = finder.castView(view, R.id.pause_resume, "field 'mPauseResume'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.pause_resume_tips, "field 'mPauseResumeTips'");
@@ -45,8 +45,8 @@ public class AccountPermPaidFragment$$ViewBinder<T extends AccountPermPaidFragme
     // Logout is bound for clicks only and has no field.
     view = finder.findRequiredView(source, R.id.logout, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }

@@ -12,7 +12,7 @@ class AccountPermPaidPauseResumeDialogListener implements DialogInterface.OnClic
   /**
    * The cast throws ClassCastException unless getActivity() yields an AccountActivity. Any button refreshes.
    */
-  @Override public void onClick(DialogInterface p0, int p1) {
+  @Override public void onClick(DialogInterface dialog, int which) {
     ((AccountActivity) fragment.getActivity()).refreshAccount();
   }
 }

@@ -24,29 +24,29 @@ public class AccountPermView$$ViewBinder<T extends AccountPermView> implements B
     target.mButton1 = finder.castView(view, R.id.button1, "field 'mButton1'");
     // Debounced, so a second tap in quick succession is ignored and does not open a second page.
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.button2, "field 'mButton2' and method 'onClick'");
     target.mButton2 = finder.castView(view, R.id.button2, "field 'mButton2'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.button3, "field 'mButton3' and method 'onClick'");
     target.mButton3 = finder.castView(view, R.id.button3, "field 'mButton3'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.button4, "field 'mButton4' and method 'onClick'");
     target.mButton4 = finder.castView(view, R.id.button4, "field 'mButton4'");
     view.setOnClickListener(new DebouncingOnClickListener() {
-      @Override public void doClick(View p0) {
-        target.onClick(p0);
+      @Override public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }

@@ -16,7 +16,7 @@ class ChangeGroupAddClickListener extends DebouncingOnClickListener {
     this.activity = activity;
   }
 
-  @Override public void doClick(View p0) {
-    activity.onClick(p0);
+  @Override public void doClick(View v) {
+    activity.onClick(v);
   }
 }

@@ -12,7 +12,7 @@ class ChangeGroupCancelListener implements DialogInterface.OnClickListener {
     this.activity = activity;
   }
 
-  @Override public void onClick(DialogInterface p0, int p1) {
-    p0.dismiss();
+  @Override public void onClick(DialogInterface dialog, int which) {
+    dialog.dismiss();
   }
 }

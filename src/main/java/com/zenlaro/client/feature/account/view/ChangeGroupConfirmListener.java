@@ -21,7 +21,7 @@ class ChangeGroupConfirmListener implements DialogInterface.OnClickListener {
     this.successful = successful;
   }
 
-  @Override public void onClick(DialogInterface p0, int p1) {
+  @Override public void onClick(DialogInterface dialog, int which) {
     if (!ResourceHelper.isListEmpty(successful)) {
       ((ChangeGroupPresenter) activity.getPresenter()).refreshMain();
       activity.finish();

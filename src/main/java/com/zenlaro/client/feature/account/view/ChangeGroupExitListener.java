@@ -14,7 +14,7 @@ class ChangeGroupExitListener implements DialogInterface.OnClickListener {
     this.activity = activity;
   }
 
-  @Override public void onClick(DialogInterface p0, int p1) {
+  @Override public void onClick(DialogInterface dialog, int which) {
     ((ChangeGroupPresenter) activity.getPresenter()).refreshMain();
     activity.finish();
   }

@@ -17,7 +17,7 @@ class ChangeGroupSelectBackClickListener extends DebouncingOnClickListener {
     this.activity = activity;
   }
 
-  @Override public void doClick(View p0) {
-    activity.onClick(p0);
+  @Override public void doClick(View v) {
+    activity.onClick(v);
   }
 }

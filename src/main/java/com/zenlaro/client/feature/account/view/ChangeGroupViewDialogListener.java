@@ -3,7 +3,7 @@ package com.zenlaro.client.feature.account.view;
 import android.content.DialogInterface;
 
 /**
- * Any button it is attached to reports target with false. p1 is ignored, and owner.listener must
+ * Any button it is attached to reports target with false. which is ignored, and owner.listener must
  * be non-null.
  */
 class ChangeGroupViewDialogListener implements DialogInterface.OnClickListener {
@@ -15,7 +15,7 @@ class ChangeGroupViewDialogListener implements DialogInterface.OnClickListener {
     this.target = target;
   }
 
-  @Override public void onClick(DialogInterface p0, int p1) {
+  @Override public void onClick(DialogInterface dialog, int which) {
     owner.listener.onSelectGroup(target, false);
   }
 }

@@ -16,7 +16,7 @@ class ChangeGroupViewNewGroupClickListener extends DebouncingOnClickListener {
     this.view = view;
   }
 
-  @Override public void doClick(View p0) {
-    view.onClick(p0);
+  @Override public void doClick(View v) {
+    view.onClick(v);
   }
 }

@@ -17,11 +17,11 @@ class PaymentBitmapCallback implements ImageLoader.ImageLoadCallback {
     this.activity = activity;
   }
 
-  @Override public void onLoaded(Bitmap p0) {
+  @Override public void onLoaded(Bitmap bitmap) {
     // A null bitmap is dropped, so setTableImage never receives null. The post is not sticky, so
     // only tables attached now get it.
-    if (p0 != null) {
-      EventBus.getDefault().post(new TableImageLoadedEvent(p0));
+    if (bitmap != null) {
+      EventBus.getDefault().post(new TableImageLoadedEvent(bitmap));
     }
   }
 }

@@ -13,13 +13,13 @@ class PaymentPageListener implements ViewPager.OnPageChangeListener {
     this.activity = activity;
   }
 
-  @Override public void onPageScrolled(int p0, float p1, int p2) {
+  @Override public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
   }
 
-  @Override public void onPageSelected(int p0) {
-    activity.trackTabEntry(p0);
+  @Override public void onPageSelected(int position) {
+    activity.trackTabEntry(position);
   }
 
-  @Override public void onPageScrollStateChanged(int p0) {
+  @Override public void onPageScrollStateChanged(int state) {
   }
 }

@@ -16,7 +16,7 @@ class PaymentVersionTableClickListener extends DebouncingOnClickListener {
     this.table = table;
   }
 
-  @Override public void doClick(View p0) {
+  @Override public void doClick(View v) {
     table.onClick();
   }
 }

@@ -21,16 +21,16 @@ public class MassMessageEditFragment$$ViewBinder<T extends com.zenlaro.client.fe
     // double tap on Save does not call onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.repeat_everyday, "field 'mRepeatEveryday' and method 'onClick'");
     target.mRepeatEveryday = finder.castView(view, R.id.repeat_everyday, "field 'mRepeatEveryday'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.weekday_container, "field 'mWeekdayContainer'");
@@ -41,8 +41,8 @@ public class MassMessageEditFragment$$ViewBinder<T extends com.zenlaro.client.fe
     target.mDateSelect = finder.castView(view, R.id.date_select, "field 'mDateSelect'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.date, "field 'mDate'");
@@ -59,16 +59,16 @@ public class MassMessageEditFragment$$ViewBinder<T extends com.zenlaro.client.fe
     target.mSave = finder.castView(view, R.id.save, "field 'mSave'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.delete, "field 'mDelete' and method 'onClick'");
     target.mDelete = finder.castView(view, R.id.delete, "field 'mDelete'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.at_all, "field 'mAtAll'");
@@ -80,22 +80,22 @@ public class MassMessageEditFragment$$ViewBinder<T extends com.zenlaro.client.fe
     view = finder.findRequiredView(source, R.id.time_select, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.cancel, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
     view = finder.findRequiredView(source, R.id.tutorial, "method 'onClick'");
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void doClick(View p0) {
-        target.onClick(p0);
+      public void doClick(View v) {
+        target.onClick(v);
       }
     });
   }

@@ -27,15 +27,15 @@ public class RobotsActivity$$ViewBinder<T extends RobotsActivity> implements But
         // The debouncing listener drops a click that follows another too quickly, so a double tap
         // does not open two screens.
         view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override public void doClick(View p0) {
-            target.onClick(p0);
+          @Override public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = finder.findRequiredView(source, R.id.robot_add, "field 'mRobotAdd' and method 'onClick'");
         target.mRobotAdd = finder.castView(view, R.id.robot_add, "field 'mRobotAdd'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override public void doClick(View p0) {
-            target.onClick(p0);
+          @Override public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = finder.findRequiredView(source, R.id.robot, "field 'mRobot'");
@@ -49,15 +49,15 @@ public class RobotsActivity$$ViewBinder<T extends RobotsActivity> implements But
         view = finder.findRequiredView(source, R.id.status_button, "field 'mStatusButton' and method 'onClick'");
         target.mStatusButton = finder.castView(view, R.id.status_button, "field 'mStatusButton'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override public void doClick(View p0) {
-            target.onClick(p0);
+          @Override public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = finder.findRequiredView(source, R.id.delete, "field 'mDelete' and method 'onClick'");
         target.mDelete = finder.castView(view, R.id.delete, "field 'mDelete'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override public void doClick(View p0) {
-            target.onClick(p0);
+          @Override public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = finder.findRequiredView(source, R.id.private_robot_settings, "field 'mPrivateRobotSettings'");
@@ -65,15 +65,15 @@ public class RobotsActivity$$ViewBinder<T extends RobotsActivity> implements But
         view = finder.findRequiredView(source, R.id.config, "field 'mConfig' and method 'onClick'");
         target.mConfig = finder.castView(view, R.id.config, "field 'mConfig'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override public void doClick(View p0) {
-            target.onClick(p0);
+          @Override public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = finder.findRequiredView(source, R.id.change_robot, "field 'mChangeRobot' and method 'onClick'");
         target.mChangeRobot = finder.castView(view, R.id.change_robot, "field 'mChangeRobot'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override public void doClick(View p0) {
-            target.onClick(p0);
+          @Override public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = finder.findRequiredView(source, R.id.official_robot_settings, "field 'mOfficialRobotSettings'");
@@ -83,20 +83,20 @@ public class RobotsActivity$$ViewBinder<T extends RobotsActivity> implements But
         // These ids have no field; they are looked up only to attach the click listener.
         view = finder.findRequiredView(source, R.id.back, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override public void doClick(View p0) {
-            target.onClick(p0);
+          @Override public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = finder.findRequiredView(source, R.id.customer_service_offline, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override public void doClick(View p0) {
-            target.onClick(p0);
+          @Override public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = finder.findRequiredView(source, R.id.customer_service, "method 'onClick'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override public void doClick(View p0) {
-            target.onClick(p0);
+          @Override public void doClick(View v) {
+            target.onClick(v);
           }
         });
       }

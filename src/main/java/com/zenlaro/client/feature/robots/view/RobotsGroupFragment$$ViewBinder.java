@@ -22,8 +22,8 @@ public class RobotsGroupFragment$$ViewBinder<T extends RobotsGroupFragment> impl
         view = finder.findRequiredView(source, R.id.robot_group_add, "field 'mRobotGroupAdd' and method 'onClick'");
         target.mRobotGroupAdd = finder.castView(view, R.id.robot_group_add, "field 'mRobotGroupAdd'");
         view.setOnClickListener(new DebouncingOnClickListener() {
-          @Override public void doClick(View p0) {
-            target.onClick(p0);
+          @Override public void doClick(View v) {
+            target.onClick(v);
           }
         });
         view = finder.findRequiredView(source, R.id.group_container, "field 'mGroupContainer'");

@@ -17,7 +17,7 @@ class FragmentClickListener extends DebouncingOnClickListener {
   }
 
   @Override
-  public void doClick(View p0) {
+  public void doClick(View v) {
     fragment.onClick();
   }
 }

@@ -27,8 +27,8 @@ public class CheckInDetailActivity$$ViewBinder<T extends CheckInDetailActivity> 
         }
 
         @Override
-        public void doClick(View p0) {
-            this.target.onClick(p0);
+        public void doClick(View v) {
+            this.target.onClick(v);
         }
     }
 
@@ -61,8 +61,8 @@ public class CheckInDetailActivity$$ViewBinder<T extends CheckInDetailActivity> 
         }
 
         @Override
-        public void doClick(View p0) {
-            this.target.onClick(p0);
+        public void doClick(View v) {
+            this.target.onClick(v);
         }
     }
 

@@ -22,7 +22,7 @@ public class CheckInDetailRankingActivity$$ViewBinder<T extends CheckInDetailRan
         }
 
         @Override
-        public void doClick(View p0) {
+        public void doClick(View v) {
             this.target.onClick();
         }
     }
