@@ -12,14 +12,14 @@ import com.zenlaro.client.R;
 class VerifyCodeCountDownTimer extends CountDownTimer {
     final LoginRegisterActivity activity;
 
-    VerifyCodeCountDownTimer(LoginRegisterActivity loginRegisterActivity, long j, long j2) {
-        super(j, j2);
+    VerifyCodeCountDownTimer(LoginRegisterActivity loginRegisterActivity, long millisInFuture, long countDownInterval) {
+        super(millisInFuture, countDownInterval);
         this.activity = loginRegisterActivity;
     }
 
     @Override
-    public void onTick(long j) {
-        this.activity.countdownMillis = j;
+    public void onTick(long millisUntilFinished) {
+        this.activity.countdownMillis = millisUntilFinished;
         // Whole seconds, truncated: 59999 ms shows as 59.
         this.activity.mGetMessageVerifyCode.setText(Html.fromHtml(this.activity.getString(R.string.get_message_verify_code_count_down, new Object[]{Long.valueOf(this.activity.countdownMillis / 1000)})));
         // Set on every tick so the button stays unclickable until onFinish.
