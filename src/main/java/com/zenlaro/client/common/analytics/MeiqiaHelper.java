@@ -20,7 +20,7 @@ public class MeiqiaHelper {
     public static void initMeiqia() {
         Context context = WechatHelperApplication.getInstance();
         // Uses the application context.
-        MQConfig.init(context, ResourceHelper.getString2(R.string.mq_app_id), new MeiqiaInitCallback());
+        MQConfig.init(context, ResourceHelper.getString(R.string.mq_app_id), new MeiqiaInitCallback());
     }
 
     /**

@@ -16,8 +16,8 @@ public class MiPushHelper {
 
         // Registers with the app id and key from string resources, then routes SDK logs to Log.d.
         MiPushClient.registerPush(WechatHelperApplication.getInstance(),
-                ResourceHelper.getString2(R.string.mi_app_id),
-                ResourceHelper.getString2(R.string.mi_app_key));
+                ResourceHelper.getString(R.string.mi_app_id),
+                ResourceHelper.getString(R.string.mi_app_key));
 
         MiPushLogger newLogger = new MiPushLogger();
         Logger.setLogger(WechatHelperApplication.getInstance(), newLogger);

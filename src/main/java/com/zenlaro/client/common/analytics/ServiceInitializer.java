@@ -15,7 +15,7 @@ public class ServiceInitializer {
     private static IWXAPI wxApi;
 
     public static void init() {
-        String appId = ResourceHelper.getString2(R.string.wx_app_id);
+        String appId = ResourceHelper.getString(R.string.wx_app_id);
         wxApi = WXAPIFactory.createWXAPI(WechatHelperApplication.getInstance(), appId);
         wxApi.registerApp(appId);
     }

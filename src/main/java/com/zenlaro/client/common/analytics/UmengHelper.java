@@ -119,7 +119,7 @@ public class UmengHelper {
      * context.
      */
     public static void initSdk() {
-        PlatformConfig.setWeixin(ResourceHelper.getString2(R.string.wx_app_id), "");
+        PlatformConfig.setWeixin(ResourceHelper.getString(R.string.wx_app_id), "");
         Context context = WechatHelperApplication.getInstance();
         UMShareAPI.get(context);
     }

@@ -38,7 +38,7 @@ public class PaymentGuideDialog extends Dialog implements View.OnClickListener {
         rightButton = (Button) view.findViewById(R.id.right_button);
         // The width is fixed to the x600 dimension and the height wraps the content.
         setContentView(view, new ViewGroup.LayoutParams(
-                ResourceHelper.getDimensionPixelSize2(R.dimen.x600), ViewGroup.LayoutParams.WRAP_CONTENT));
+                ResourceHelper.getDimensionPixelSize(R.dimen.x600), ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     public void setIconResource(int resId) {
@@ -51,7 +51,7 @@ public class PaymentGuideDialog extends Dialog implements View.OnClickListener {
 
     @Override
     public void setTitle(int resId) {
-        setTitleText(ResourceHelper.getString2(resId));
+        setTitleText(ResourceHelper.getString(resId));
     }
 
     public void setTitleText(String title) {
@@ -61,7 +61,7 @@ public class PaymentGuideDialog extends Dialog implements View.OnClickListener {
     }
 
     public void setMessageResource(int resId) {
-        setMessageText(ResourceHelper.getString2(resId));
+        setMessageText(ResourceHelper.getString(resId));
     }
 
     public void setMessageText(String message) {
@@ -69,7 +69,7 @@ public class PaymentGuideDialog extends Dialog implements View.OnClickListener {
     }
 
     public void setLeftButtonResource(int resId, View.OnClickListener listener) {
-        setLeftButtonText(ResourceHelper.getString2(resId), listener);
+        setLeftButtonText(ResourceHelper.getString(resId), listener);
     }
 
     public void setLeftButtonText(String title, View.OnClickListener listener) {
@@ -81,7 +81,7 @@ public class PaymentGuideDialog extends Dialog implements View.OnClickListener {
     }
 
     public void setRightButtonResource(int resId, View.OnClickListener listener) {
-        setRightButtonText(ResourceHelper.getString2(resId), listener);
+        setRightButtonText(ResourceHelper.getString(resId), listener);
     }
 
     public void setRightButtonText(String title, View.OnClickListener listener) {

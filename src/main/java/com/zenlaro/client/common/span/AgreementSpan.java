@@ -19,7 +19,7 @@ public class AgreementSpan extends ClickableSpan {
     @Override
     public void onClick(View widget) {
         // Always opens the same agreement page, titled with the use_terms string.
-        Navigator.openWebPage(context, ResourceHelper.getString2(R.string.use_terms), "http://site.example/blog/agreement.html");
+        Navigator.openWebPage(context, ResourceHelper.getString(R.string.use_terms), "http://site.example/blog/agreement.html");
     }
 
     @Override
@@ -27,6 +27,6 @@ public class AgreementSpan extends ClickableSpan {
         super.updateDrawState(ds);
         // No underline and the common_color_9a color, so it looks different from the blue links.
         ds.setUnderlineText(false);
-        ds.setColor(ResourceHelper.getColor2(R.color.common_color_9a));
+        ds.setColor(ResourceHelper.getColor(R.color.common_color_9a));
     }
 }

@@ -25,7 +25,7 @@ class AliveImageCallback implements ImageLoadCallback {
         if (bitmap != null && !parent.span.activity.isFinishing()) {
             CloseableImageDialog aliveImageDialog = new CloseableImageDialog(parent.span.activity, bitmap);
             // The size is set before show() so the first layout uses it.
-            aliveImageDialog.setImageSize(ResourceHelper.getDimensionPixelSize2(R.dimen.x540), ResourceHelper.getDimensionPixelSize2(R.dimen.y745));
+            aliveImageDialog.setImageSize(ResourceHelper.getDimensionPixelSize(R.dimen.x540), ResourceHelper.getDimensionPixelSize(R.dimen.y745));
             // Back still closes the dialog, because CloseableImageDialog overrides onBackPressed
             // to dismiss.
             aliveImageDialog.setCancelable(false);

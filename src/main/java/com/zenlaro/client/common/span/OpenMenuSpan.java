@@ -32,6 +32,6 @@ public class OpenMenuSpan extends ClickableSpan {
         // two lines then override.
         super.updateDrawState(ds);
         ds.setUnderlineText(true);
-        ds.setColor(ResourceHelper.getColor2(R.color.common_blue_color));
+        ds.setColor(ResourceHelper.getColor(R.color.common_blue_color));
     }
 }

@@ -33,6 +33,6 @@ public class ToggleSpan extends ClickableSpan {
     public void updateDrawState(TextPaint ds) {
         super.updateDrawState(ds);
         ds.setUnderlineText(true);
-        ds.setColor(ResourceHelper.getColor2(R.color.common_blue_color));
+        ds.setColor(ResourceHelper.getColor(R.color.common_blue_color));
     }
 }

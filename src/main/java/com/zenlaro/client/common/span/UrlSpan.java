@@ -34,6 +34,6 @@ public class UrlSpan extends ClickableSpan {
         super.updateDrawState(ds);
         // Each instance sets its own underline, unlike the other spans in this package.
         ds.setUnderlineText(underlined);
-        ds.setColor(ResourceHelper.getColor2(R.color.common_blue_color));
+        ds.setColor(ResourceHelper.getColor(R.color.common_blue_color));
     }
 }

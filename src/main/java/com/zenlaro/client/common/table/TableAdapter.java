@@ -41,7 +41,7 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.RowViewHolde
     /**
      * Read once when the adapter is created and applied to all four sides of every cell.
      */
-    private final int padding = ResourceHelper.getDimensionPixelSize2(R.dimen.x10);
+    private final int padding = ResourceHelper.getDimensionPixelSize(R.dimen.x10);
 
     public TableAdapter(Context context) {
         this.context = context;
@@ -107,8 +107,8 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.RowViewHolde
         TextView tv = new TextView(context);
         tv.setBackgroundResource(isHeader
                 ? R.drawable.rect_solid_ee_stroke_e0_bg : R.drawable.rect_solid_ff_stroke_e0_bg);
-        tv.setTextColor(ResourceHelper.getColor2(isHeader ? R.color.common_color_40 : R.color.common_color_9a));
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize2(R.dimen.x24));
+        tv.setTextColor(ResourceHelper.getColor(isHeader ? R.color.common_color_40 : R.color.common_color_9a));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize(R.dimen.x24));
         tv.setPadding(padding, padding, padding, padding);
         tv.setGravity(Gravity.CENTER);
         if (cell != null) {

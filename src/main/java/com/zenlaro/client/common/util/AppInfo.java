@@ -11,16 +11,16 @@ import com.zenlaro.client.common.analytics.UmengHelper;
  * call.
  */
 public class AppInfo {
-    public static String getPackageName2() {
-        return getPackageInfo2().packageName;
+    public static String getPackageName() {
+        return getPackageInfo().packageName;
     }
 
     public static String getVersionName() {
-        return getPackageInfo2().versionName;
+        return getPackageInfo().versionName;
     }
 
     public static int getVersionCode() {
-        return getPackageInfo2().versionCode;
+        return getPackageInfo().versionCode;
     }
 
     public static String getChannel() {
@@ -31,7 +31,7 @@ public class AppInfo {
      * Looks up this app's own package with no flags. Returns null when the lookup throws
      * NameNotFoundException.
      */
-    private static PackageInfo getPackageInfo2() {
+    private static PackageInfo getPackageInfo() {
         PackageInfo packageInfo = null;
         try {
             PackageManager packageManager = WechatHelperApplication.getInstance().getPackageManager();

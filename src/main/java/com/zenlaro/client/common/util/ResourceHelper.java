@@ -24,7 +24,7 @@ public class ResourceHelper {
         return 0;
     }
 
-    public static String getString2(int id) {
+    public static String getString(int id) {
         return WechatHelperApplication.getInstance().getString(id);
     }
 
@@ -32,15 +32,15 @@ public class ResourceHelper {
         return WechatHelperApplication.getInstance().getResources().getString(resId, formatArgs);
     }
 
-    public static int getColor2(int id) {
+    public static int getColor(int id) {
         return WechatHelperApplication.getInstance().getResources().getColor(id);
     }
 
-    public static int getDimensionPixelSize2(int id) {
+    public static int getDimensionPixelSize(int id) {
         return WechatHelperApplication.getInstance().getResources().getDimensionPixelSize(id);
     }
 
-    public static Drawable getDrawable2(int id) {
+    public static Drawable getDrawable(int id) {
         return WechatHelperApplication.getInstance().getResources().getDrawable(id);
     }
 

@@ -63,7 +63,7 @@ public class UiUtils {
      * null or empty detail shows the resource text alone.
      */
     public static void showErrorToast(int formatId, String detail) {
-        String text = ResourceHelper.getString2(formatId);
+        String text = ResourceHelper.getString(formatId);
         if (!TextUtils.isEmpty(detail)) {
             text += ", " + detail;
         }

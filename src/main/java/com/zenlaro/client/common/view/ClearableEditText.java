@@ -47,8 +47,8 @@ public class ClearableEditText extends AppCompatEditText {
         // setCompoundDrawables draws with the drawable's own bounds, so the icon needs a fixed
         // square size before it is shown.
         clearIcon = getResources().getDrawable(R.drawable.close);
-        clearIcon.setBounds(0, 0, ResourceHelper.getDimensionPixelSize2(R.dimen.x30),
-                ResourceHelper.getDimensionPixelSize2(R.dimen.x30));
+        clearIcon.setBounds(0, 0, ResourceHelper.getDimensionPixelSize(R.dimen.x30),
+                ResourceHelper.getDimensionPixelSize(R.dimen.x30));
     }
 
     @Override

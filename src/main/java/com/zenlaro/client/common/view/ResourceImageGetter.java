@@ -24,7 +24,7 @@ final class ResourceImageGetter implements Html.ImageGetter {
         if (resId == 0) {
             return null;
         }
-        Drawable drawable = ResourceHelper.getDrawable2(resId);
+        Drawable drawable = ResourceHelper.getDrawable(resId);
         int height = drawable.getIntrinsicHeight();
         int width = height > 0 ? drawable.getIntrinsicWidth() * barHeight / height : barHeight;
         drawable.setBounds(0, 0, width, barHeight);

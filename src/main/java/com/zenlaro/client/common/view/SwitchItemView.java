@@ -93,7 +93,7 @@ public class SwitchItemView extends LinearLayout implements View.OnClickListener
 
     public void resetPadding() {
         // Leaves only bottom padding on the row and removes all description padding.
-        mSettingLayout.setPadding(0, 0, 0, ResourceHelper.getDimensionPixelSize2(R.dimen.card_item_space));
+        mSettingLayout.setPadding(0, 0, 0, ResourceHelper.getDimensionPixelSize(R.dimen.card_item_space));
         mDescription.setPadding(0, 0, 0, 0);
     }
 

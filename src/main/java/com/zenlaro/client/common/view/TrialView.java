@@ -48,8 +48,8 @@ public class TrialView extends LinearLayout {
         ButterKnife.bind(this);
 
         setOrientation(HORIZONTAL);
-        setBackgroundColor(ResourceHelper.getColor2(R.color.common_white_color_alpha_100));
-        int padding = ResourceHelper.getDimensionPixelSize2(R.dimen.card_content_padding);
+        setBackgroundColor(ResourceHelper.getColor(R.color.common_white_color_alpha_100));
+        int padding = ResourceHelper.getDimensionPixelSize(R.dimen.card_content_padding);
         setPadding(padding, padding, padding, padding);
     }
 

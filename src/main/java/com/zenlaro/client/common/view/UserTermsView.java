@@ -33,8 +33,8 @@ public class UserTermsView extends CheckBox {
     }
 
     private void setupTerms() {
-        setTextColor(ResourceHelper.getColor2(R.color.common_color_9a));
-        String terms = ResourceHelper.getString2(R.string.accept_use_terms);
+        setTextColor(ResourceHelper.getColor(R.color.common_color_9a));
+        String terms = ResourceHelper.getString(R.string.accept_use_terms);
         SpannableString ss = new SpannableString(terms);
         // the last four characters link to the terms
         ss.setSpan(new AgreementSpan(getContext()), terms.length() - 4, terms.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);

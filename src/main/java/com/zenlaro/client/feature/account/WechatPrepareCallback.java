@@ -26,7 +26,7 @@ class WechatPrepareCallback implements ResultCallback {
         req.sign = data.sign;
         // false when WeChat could not be reached, so no answer will come.
         if (!ServiceInitializer.getWxApi().sendReq(req)) {
-            AccountActions.onPayError(ResourceHelper.getString2(R.string.payment_wechat_unavailable));
+            AccountActions.onPayError(ResourceHelper.getString(R.string.payment_wechat_unavailable));
         }
     }
 

@@ -520,13 +520,13 @@ public class AccountManager {
         switch (level) {
             case -1:
             case 1:
-                name = ResourceHelper.getString2(R.string.member_level_admin);
+                name = ResourceHelper.getString(R.string.member_level_admin);
                 break;
             case 0:
-                name = ResourceHelper.getString2(R.string.member_level_senior_admin);
+                name = ResourceHelper.getString(R.string.member_level_senior_admin);
                 break;
             default:
-                name = ResourceHelper.getString2(R.string.member_level_member);
+                name = ResourceHelper.getString(R.string.member_level_member);
                 break;
         }
         return name;
@@ -659,19 +659,19 @@ public class AccountManager {
         // Returns "" for ids with no label, including 0, 7 to 9, and 21.
         String name = "";
         if (isBasicPermId(permId)) {
-            name = ResourceHelper.getString2(R.string.perm_name_basic);
+            name = ResourceHelper.getString(R.string.perm_name_basic);
         } else if (permId == 6) {
-            name = ResourceHelper.getString2(R.string.perm_name_advanced);
+            name = ResourceHelper.getString(R.string.perm_name_advanced);
         } else if (permId == 2) {
-            name = ResourceHelper.getString2(R.string.perm_name_ultimate);
+            name = ResourceHelper.getString(R.string.perm_name_ultimate);
         } else if (permId == 10) {
-            name = ResourceHelper.getString2(R.string.perm_name_enterprise);
+            name = ResourceHelper.getString(R.string.perm_name_enterprise);
         } else if (permId == 10001) {
-            name = ResourceHelper.getString2(R.string.perm_name_ultimate_change_group_ticket);
+            name = ResourceHelper.getString(R.string.perm_name_ultimate_change_group_ticket);
         } else if (permId == 10002) {
-            name = ResourceHelper.getString2(R.string.perm_name_advanced_change_group_ticket);
+            name = ResourceHelper.getString(R.string.perm_name_advanced_change_group_ticket);
         } else if (permId == 10003) {
-            name = ResourceHelper.getString2(R.string.perm_name_basic_change_group_ticket);
+            name = ResourceHelper.getString(R.string.perm_name_basic_change_group_ticket);
         }
         return name;
     }

@@ -71,7 +71,7 @@ public class MaterialActions {
     public static void confirmDeleteUsed(Context context, String materialId, ResultCallback callback) {
         new AlertDialog.Builder(context)
                 .setTitle(R.string.dialog_title)
-                .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.material_delete_used_warning)))
+                .setMessage(Html.fromHtml(ResourceHelper.getString(R.string.material_delete_used_warning)))
                 .setPositiveButton(R.string.ok, new DeleteUsedListener(materialId, callback))
                 .setNegativeButton(R.string.cancel, null)
                 .show();

@@ -94,25 +94,25 @@ public class RobotPrivateActivity extends BaseActivity {
                 // Only the trial texts go through Html.fromHtml, so only those strings may carry
                 // markup.
                 mTrialText.setText(Html.fromHtml(ResourceHelper.getStringFormatted(R.string.trial_left_days, days)));
-                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_buy_now));
+                mBuyNow.setText(ResourceHelper.getString(R.string.payment_buy_now));
                 break;
             case 1: // 已购买有效期内
                 String deadline = AccountManager.getRobotDeadlineDate(AccountManager.findRobot(robotId));
                 mTrialText.setText(ResourceHelper.getStringFormatted(R.string.private_robot_perm_deadline, deadline));
-                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_renew));
+                mBuyNow.setText(ResourceHelper.getString(R.string.payment_renew));
                 break;
             case 2: // 已过期
-                mTrialText.setText(ResourceHelper.getString2(R.string.perm_name_expired));
-                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_buy_now));
+                mTrialText.setText(ResourceHelper.getString(R.string.perm_name_expired));
+                mBuyNow.setText(ResourceHelper.getString(R.string.payment_buy_now));
                 break;
             default: // 试用期结束
-                mTrialText.setText(Html.fromHtml(ResourceHelper.getString2(R.string.trial_finished)));
-                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_buy_now));
+                mTrialText.setText(Html.fromHtml(ResourceHelper.getString(R.string.trial_finished)));
+                mBuyNow.setText(ResourceHelper.getString(R.string.payment_buy_now));
                 break;
         }
 
         mTitle.setText(robotPrivate.title);
-        mPrivateTitle.setText(ResourceHelper.getStringFormatted(R.string.robot_private_title, ResourceHelper.getString2(robotPrivate.title)));
+        mPrivateTitle.setText(ResourceHelper.getStringFormatted(R.string.robot_private_title, ResourceHelper.getString(robotPrivate.title)));
         mPrivateTips.setText(robotPrivate.tips);
         // Keyed by the same value the delete click stores, so dismissing the sample once hides it
         // on later visits.
@@ -140,9 +140,9 @@ public class RobotPrivateActivity extends BaseActivity {
         // card.
         if (permCode == 115) {
             mTutorial.setVisibility(View.VISIBLE);
-            mTutorialTitle.setText(ResourceHelper.getString2(R.string.tutorial_new_response_type_title));
-            mTutorialMessage.setText(ResourceHelper.getString2(R.string.tutorial_new_response_type_subtitle));
-            mTutorialThumb.setImageDrawable(ResourceHelper.getDrawable2(R.drawable.tutorial_new_type));
+            mTutorialTitle.setText(ResourceHelper.getString(R.string.tutorial_new_response_type_title));
+            mTutorialMessage.setText(ResourceHelper.getString(R.string.tutorial_new_response_type_subtitle));
+            mTutorialThumb.setImageDrawable(ResourceHelper.getDrawable(R.drawable.tutorial_new_type));
         }
     }
 
@@ -213,7 +213,7 @@ public class RobotPrivateActivity extends BaseActivity {
                 AppPrefs.setRobotPrivateSampleShown(robotPrivate.id);
                 break;
             case R.id.tutorial:
-                Navigator.openWebPage(this, ResourceHelper.getString2(R.string.tutorial_new_response_type_title), "https://mp.weixin.qq.com/s/HsVmOLc2P9blGjXWyfQg6g");
+                Navigator.openWebPage(this, ResourceHelper.getString(R.string.tutorial_new_response_type_title), "https://mp.weixin.qq.com/s/HsVmOLc2P9blGjXWyfQg6g");
                 break;
         }
     }
@@ -226,7 +226,7 @@ public class RobotPrivateActivity extends BaseActivity {
         if (!hasPerm && AccountManager.getTrialLeftDays() == 0) {
             PaymentGuideDialog dialog = new PaymentGuideDialog(this);
             dialog.setTitle(R.string.payment_guide_dialog_title);
-            dialog.setMessageText(ResourceHelper.getString2(R.string.payment_guide_dialog_message_feature_pay));
+            dialog.setMessageText(ResourceHelper.getString(R.string.payment_guide_dialog_message_feature_pay));
             dialog.setLeftButtonResource(R.string.payment_guide_dialog_left_button, new PaymentGuideClickListener(this, dialog));
             dialog.show();
             return true;

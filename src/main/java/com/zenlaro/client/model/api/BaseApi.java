@@ -64,7 +64,7 @@ public abstract class BaseApi {
         // Sent as width*height, e.g. a 1080 by 1920 screen gives "1080*1920".
         params.put(RequestParams.resolution, UiUtils.getScreenWidth() + "*" + UiUtils.getScreenHeight());
         params.put(RequestParams.platform, "android_xiaou");
-        params.put(RequestParams.packageName, AppInfo.getPackageName2());
+        params.put(RequestParams.packageName, AppInfo.getPackageName());
         params.put(RequestParams.versionName, AppInfo.getVersionName());
         params.put(RequestParams.versionCode, AppInfo.getVersionCode());
         params.put(RequestParams.networkType, NetworkTypes.getNetworkType());

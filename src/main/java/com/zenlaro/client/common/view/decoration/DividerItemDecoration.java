@@ -15,9 +15,9 @@ import com.zenlaro.client.common.util.ResourceHelper;
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
   /** 卡片外边距 */
-  private int cardMargin = ResourceHelper.getDimensionPixelSize2(R.dimen.card_margin);
+  private int cardMargin = ResourceHelper.getDimensionPixelSize(R.dimen.card_margin);
   /** 卡片各项间距 */
-  private int cardItemSpace = ResourceHelper.getDimensionPixelSize2(R.dimen.card_item_space);
+  private int cardItemSpace = ResourceHelper.getDimensionPixelSize(R.dimen.card_item_space);
 
   /** 列表方向，0为横向（LinearLayoutManager.HORIZONTAL），其余为纵向 */
   private int orientation = LinearLayoutManager.VERTICAL;

@@ -11,7 +11,7 @@ import com.zenlaro.client.common.util.ResourceHelper;
 public class GridSpacingItemDecoration extends RecyclerView.ItemDecoration {
 
   /** 间隙 */
-  private int spacing = ResourceHelper.getDimensionPixelSize2(R.dimen.card_item_space);
+  private int spacing = ResourceHelper.getDimensionPixelSize(R.dimen.card_item_space);
 
   @Override
   public void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {

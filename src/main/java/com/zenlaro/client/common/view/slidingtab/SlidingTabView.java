@@ -49,7 +49,7 @@ public class SlidingTabView extends LinearLayout{
     ButterKnife.bind(this);
     mSlidingTab.setDividerEnabled(false);
     mSlidingTab.setTabViewIds(R.layout.sliding_tab_item_view, R.id.tab_title, R.id.red_dot);
-    mSlidingTab.setSelectedIndicatorColors(ResourceHelper.getColor2(R.color.common_blue_color));
+    mSlidingTab.setSelectedIndicatorColors(ResourceHelper.getColor(R.color.common_blue_color));
     // This is added alongside the listener SlidingTabLayout installs with setOnPageChangeListener,
     // so both receive page changes.
     mSlidingTabViewPager.addOnPageChangeListener(new SlidingTabPageListener(this));

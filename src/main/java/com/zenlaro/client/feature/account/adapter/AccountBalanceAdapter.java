@@ -216,9 +216,9 @@ public class AccountBalanceAdapter extends BaseModelAdapter<List<PermAccount>>
      */
     private String getDurationText(PermAccount permAccount) {
         if (permAccount.duration == 6) {
-            return ResourceHelper.getString2(R.string.perm_duration_6);
+            return ResourceHelper.getString(R.string.perm_duration_6);
         } else if (permAccount.duration == 12) {
-            return ResourceHelper.getString2(R.string.perm_duration_12);
+            return ResourceHelper.getString(R.string.perm_duration_12);
         } else {
             return ResourceHelper.getStringFormatted(R.string.perm_duration_month, permAccount.duration);
         }

@@ -265,7 +265,7 @@ public class AccountGroupAdapter extends BaseModelAdapter<List<Group>>
             int textColorId = group.isExpiring() ? R.color.blue_text_color
                     : android.R.color.primary_text_light;
 
-            groupViewHolder.checkBox.setTextColor(ResourceHelper.getColor2(textColorId));
+            groupViewHolder.checkBox.setTextColor(ResourceHelper.getColor(textColorId));
             // Checked state is reset on every bind because holders are recycled; otherwise a
             // reused checkbox would keep another row's state.
             groupViewHolder.checkBox.setChecked(selectedGroups.contains(group));

@@ -63,7 +63,7 @@ public class AccountActivity
             // Shown only when the launching intent carries fromStartPay set to true. The message
             // string is rendered as HTML.
             new AlertDialog.Builder(this).setTitle(R.string.dialog_title)
-                    .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.has_balance_dialog_message)))
+                    .setMessage(Html.fromHtml(ResourceHelper.getString(R.string.has_balance_dialog_message)))
                     .setPositiveButton(R.string.ok, new AccountActivityDialogListener(this)).show();
         }
 

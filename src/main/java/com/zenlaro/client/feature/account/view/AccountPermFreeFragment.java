@@ -56,7 +56,7 @@ public class AccountPermFreeFragment extends BaseFragment {
         if (mPermExpired.getVisibility() == View.GONE && mPermFree.getVisibility() == View.GONE) {
             mEmpty.setVisibility(View.VISIBLE);
             // The empty text is parsed as HTML, so the string resource may carry markup.
-            mEmpty.setText(Html.fromHtml(ResourceHelper.getString2(R.string.account_perm_free_empty)));
+            mEmpty.setText(Html.fromHtml(ResourceHelper.getString(R.string.account_perm_free_empty)));
         } else {
             mEmpty.setVisibility(View.GONE);
         }

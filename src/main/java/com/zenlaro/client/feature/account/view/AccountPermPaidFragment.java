@@ -79,7 +79,7 @@ public class AccountPermPaidFragment extends BaseFragment {
                 mPermUltimate.getVisibility() == View.GONE &&
                 mPermEnterprise.getVisibility() == View.GONE) {
             mEmpty.setVisibility(View.VISIBLE);
-            mEmpty.setText(Html.fromHtml(ResourceHelper.getString2(R.string.account_perm_paid_empty)));
+            mEmpty.setText(Html.fromHtml(ResourceHelper.getString(R.string.account_perm_paid_empty)));
         } else {
             mEmpty.setVisibility(View.GONE);
         }
@@ -92,7 +92,7 @@ public class AccountPermPaidFragment extends BaseFragment {
 
         // If the package lookup fails, the version field keeps whatever text it had.
         try {
-            PackageInfo pi = getContext().getPackageManager().getPackageInfo(AppInfo.getPackageName2(), 0);
+            PackageInfo pi = getContext().getPackageManager().getPackageInfo(AppInfo.getPackageName(), 0);
             mVersion.setText(ResourceHelper.getStringFormatted(R.string.version, pi.versionName, pi.versionCode));
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
@@ -110,7 +110,7 @@ public class AccountPermPaidFragment extends BaseFragment {
                     // 否则弹出提示框
                     new android.support.v7.app.AlertDialog.Builder(getActivity())
                             .setTitle(R.string.dialog_title)
-                            .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.has_balance_dialog_message)))
+                            .setMessage(Html.fromHtml(ResourceHelper.getString(R.string.has_balance_dialog_message)))
                             .setPositiveButton(R.string.ok, new AccountPermPaidBalanceDialogListener(this))
                             .show();
                 }

@@ -82,7 +82,7 @@ public class AccountPermView extends LinearLayout {
                 int expireUnpaidGroupsSize = ResourceHelper.getListSize(groups);
                 if (expireUnpaidGroupsSize > 0){
                     this.setVisibility(View.VISIBLE);
-                    mName.setText(ResourceHelper.getString2(R.string.perm_name_expired) + ResourceHelper.getStringFormatted(R.string.perm_type_count, expireUnpaidGroupsSize));
+                    mName.setText(ResourceHelper.getString(R.string.perm_name_expired) + ResourceHelper.getStringFormatted(R.string.perm_type_count, expireUnpaidGroupsSize));
                     adapter.setModel(groups);
                     bindButtons();
                 }else {
@@ -94,7 +94,7 @@ public class AccountPermView extends LinearLayout {
                 int activeUnpaidGroupsSize = ResourceHelper.getListSize(groups);
                 if (activeUnpaidGroupsSize > 0) {
                     this.setVisibility(View.VISIBLE);
-                    mName.setText(ResourceHelper.getString2(R.string.perm_name_free) + ResourceHelper.getStringFormatted(R.string.perm_type_count, activeUnpaidGroupsSize));
+                    mName.setText(ResourceHelper.getString(R.string.perm_name_free) + ResourceHelper.getStringFormatted(R.string.perm_type_count, activeUnpaidGroupsSize));
                     adapter.setModel(groups);
                     bindButtons();
                 }else {
@@ -116,19 +116,19 @@ public class AccountPermView extends LinearLayout {
                 this.setVisibility(View.GONE);
             }else {
                 this.setVisibility(View.VISIBLE);
-                mName.setText(ResourceHelper.getString2(R.string.perm_name_basic) + ResourceHelper.getStringFormatted(R.string.perm_type_count, basicGroupsSize));
+                mName.setText(ResourceHelper.getString(R.string.perm_name_basic) + ResourceHelper.getStringFormatted(R.string.perm_type_count, basicGroupsSize));
                 adapter.setModel(groups);
                 adapter.setExpanded(true);
 
-                mButton1.setText(ResourceHelper.getStringFormatted(R.string.perm_update, "", ResourceHelper.getString2(R.string.perm_name_advanced)));
+                mButton1.setText(ResourceHelper.getStringFormatted(R.string.perm_update, "", ResourceHelper.getString(R.string.perm_name_advanced)));
                 // Tags 7 and 8 are passed to openPaymentPage as the type. Renew and change-group
                 // keep the section's own type.
                 mButton1.setTag(7);
-                mButton2.setText(ResourceHelper.getStringFormatted(R.string.perm_update, "",ResourceHelper.getString2(R.string.perm_name_ultimate)));
+                mButton2.setText(ResourceHelper.getStringFormatted(R.string.perm_update, "",ResourceHelper.getString(R.string.perm_name_ultimate)));
                 mButton2.setTag(8);
-                mButton3.setText(ResourceHelper.getString2(R.string.renew));
+                mButton3.setText(ResourceHelper.getString(R.string.renew));
                 mButton3.setTag(permType);
-                mButton4.setText(ResourceHelper.getString2(R.string.change_group));
+                mButton4.setText(ResourceHelper.getString(R.string.change_group));
                 mButton4.setTag(permType);
             }
         }else if(permType == 6){
@@ -138,15 +138,15 @@ public class AccountPermView extends LinearLayout {
                 this.setVisibility(View.GONE);
             }else {
                 this.setVisibility(View.VISIBLE);
-                mName.setText(ResourceHelper.getString2(R.string.perm_name_advanced) + ResourceHelper.getStringFormatted(R.string.perm_type_count, advancedGroupsSize));
+                mName.setText(ResourceHelper.getString(R.string.perm_name_advanced) + ResourceHelper.getStringFormatted(R.string.perm_type_count, advancedGroupsSize));
                 adapter.setModel(groups);
-                mButton1.setText(ResourceHelper.getStringFormatted(R.string.perm_update, "", ResourceHelper.getString2(R.string.perm_name_ultimate)));
+                mButton1.setText(ResourceHelper.getStringFormatted(R.string.perm_update, "", ResourceHelper.getString(R.string.perm_name_ultimate)));
                 // Tag 9 is passed to openPaymentPage as the type. Renew and change-group keep the
                 // section's own type.
                 mButton1.setTag(9);
-                mButton2.setText(ResourceHelper.getString2(R.string.renew));
+                mButton2.setText(ResourceHelper.getString(R.string.renew));
                 mButton2.setTag(permType);
-                mButton3.setText(ResourceHelper.getString2(R.string.change_group));
+                mButton3.setText(ResourceHelper.getString(R.string.change_group));
                 mButton3.setTag(permType);
                 mButton4.setVisibility(View.GONE);
             }
@@ -157,11 +157,11 @@ public class AccountPermView extends LinearLayout {
                 this.setVisibility(View.GONE);
             }else {
                 this.setVisibility(View.VISIBLE);
-                mName.setText(ResourceHelper.getString2(R.string.perm_name_ultimate) + ResourceHelper.getStringFormatted(R.string.perm_type_count, ultimateGroupSize));
+                mName.setText(ResourceHelper.getString(R.string.perm_name_ultimate) + ResourceHelper.getStringFormatted(R.string.perm_type_count, ultimateGroupSize));
                 adapter.setModel(groups);
-                mButton1.setText(ResourceHelper.getString2(R.string.renew));
+                mButton1.setText(ResourceHelper.getString(R.string.renew));
                 mButton1.setTag(permType);
-                mButton2.setText(ResourceHelper.getString2(R.string.change_group));
+                mButton2.setText(ResourceHelper.getString(R.string.change_group));
                 mButton2.setTag(permType);
                 mButton3.setVisibility(View.GONE);
                 mButton4.setVisibility(View.GONE);
@@ -173,9 +173,9 @@ public class AccountPermView extends LinearLayout {
                 this.setVisibility(View.GONE);
             }else {
                 this.setVisibility(View.VISIBLE);
-                mName.setText(ResourceHelper.getString2(R.string.perm_name_enterprise) + ResourceHelper.getStringFormatted(R.string.perm_type_count, enterpriseGroupsSize));
+                mName.setText(ResourceHelper.getString(R.string.perm_name_enterprise) + ResourceHelper.getStringFormatted(R.string.perm_type_count, enterpriseGroupsSize));
                 adapter.setModel(groups);
-                mButton1.setText(ResourceHelper.getString2(R.string.change_group));
+                mButton1.setText(ResourceHelper.getString(R.string.change_group));
                 mButton1.setTag(permType);
                 mButton2.setVisibility(View.GONE);
                 mButton3.setVisibility(View.GONE);
@@ -191,11 +191,11 @@ public class AccountPermView extends LinearLayout {
      * fragment loads for basic, advanced and ultimate. The fourth button is hidden.
      */
     private void bindButtons(){
-        mButton1.setText(ResourceHelper.getStringFormatted(R.string.perm_open, ResourceHelper.getString2(R.string.perm_name_basic)));
+        mButton1.setText(ResourceHelper.getStringFormatted(R.string.perm_open, ResourceHelper.getString(R.string.perm_name_basic)));
         mButton1.setTag(1);
-        mButton2.setText(ResourceHelper.getStringFormatted(R.string.perm_open, ResourceHelper.getString2(R.string.perm_name_advanced)));
+        mButton2.setText(ResourceHelper.getStringFormatted(R.string.perm_open, ResourceHelper.getString(R.string.perm_name_advanced)));
         mButton2.setTag(6);
-        mButton3.setText(ResourceHelper.getStringFormatted(R.string.perm_open, ResourceHelper.getString2(R.string.perm_name_ultimate)));
+        mButton3.setText(ResourceHelper.getStringFormatted(R.string.perm_open, ResourceHelper.getString(R.string.perm_name_ultimate)));
         mButton3.setTag(2);
         mButton4.setVisibility(View.GONE);
     }
@@ -209,8 +209,8 @@ public class AccountPermView extends LinearLayout {
         // The action is chosen by comparing the label with the renew and change-group strings.
         // Those strings must differ from each other and from the open and upgrade labels. Any
         // other label opens the payment page.
-        boolean isRenew = TextUtils.equals(((Button) view).getText(), ResourceHelper.getString2(R.string.renew));
-        if(TextUtils.equals(((Button) view).getText(), ResourceHelper.getString2(R.string.change_group))){
+        boolean isRenew = TextUtils.equals(((Button) view).getText(), ResourceHelper.getString(R.string.renew));
+        if(TextUtils.equals(((Button) view).getText(), ResourceHelper.getString(R.string.change_group))){
             UmengHelper.trackEvent("click_change_groups_btn");
             AccountManager.openChangeGroupPage(getContext(), permType, this.adapter.getGroups(), this.adapter.getSelectedGroups());
         }else {

@@ -109,7 +109,7 @@ public class ChangeGroupActivity extends BaseMvpCompatActivity implements Change
             groups = selectedGroups = temp;
             candidateGroups = new ArrayList<>();
             newSelectedGroups = new ArrayList<>();
-            mName.setText(ResourceHelper.getString2(R.string.perm_migrate_ipad_group));
+            mName.setText(ResourceHelper.getString(R.string.perm_migrate_ipad_group));
             mTicket.setVisibility(View.GONE);
             mBuyTicket.setVisibility(View.GONE);
             mAddChange.setVisibility(View.GONE);
@@ -120,7 +120,7 @@ public class ChangeGroupActivity extends BaseMvpCompatActivity implements Change
             params.setMargins(0, 0, 0, 0);
             mConfirmChange.setLayoutParams(params);
 
-            mTips.setText(ResourceHelper.getString2(R.string.perm_migrate_ipad_group_tips));
+            mTips.setText(ResourceHelper.getString(R.string.perm_migrate_ipad_group_tips));
 
             // 加载群列表用于填充替换群列表
             ((ChangeGroupPresenter) presenter).loadGroups(unpaidGroup.rid);
@@ -229,7 +229,7 @@ public class ChangeGroupActivity extends BaseMvpCompatActivity implements Change
     public void showGroupCount(int count) {
         ticketCount = count;
         mTicket.setText(ticketCount == -1 ?
-                ResourceHelper.getString2(R.string.change_group_ticket_count_infinity) :
+                ResourceHelper.getString(R.string.change_group_ticket_count_infinity) :
                 ResourceHelper.getStringFormatted(R.string.change_group_ticket_count, AccountManager.getPermName(permId), ticketCount));
     }
 
@@ -245,7 +245,7 @@ public class ChangeGroupActivity extends BaseMvpCompatActivity implements Change
         }
         String message = (failedCount > 0) ?
                 ResourceHelper.getStringFormatted(R.string.change_group_failed, failedCount) :
-                ResourceHelper.getString2(R.string.change_group_success);
+                ResourceHelper.getString(R.string.change_group_success);
         new AlertDialog.Builder(this)
                 .setTitle(R.string.dialog_title)
                 .setMessage(message)
@@ -308,7 +308,7 @@ public class ChangeGroupActivity extends BaseMvpCompatActivity implements Change
         changeGroup.setOldGroup(group);
         changeGroup.setIPadMigrate(migrating);
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-        params.topMargin = ResourceHelper.getDimensionPixelSize2(R.dimen.card_content_padding);
+        params.topMargin = ResourceHelper.getDimensionPixelSize(R.dimen.card_content_padding);
         mGroupContainer.addView(changeGroup, params);
     }
 

@@ -84,7 +84,7 @@ public class ChangeGroupSelectActivity extends BaseMvpCompatActivity implements 
         mRefresh.setVisibility( (migrating) ? View.VISIBLE : View.GONE);
         if (migrating) {
             ToggleSpan span = new ToggleSpan(mTipsDetail, "click_migrate_ipad_group_guideline");
-            String source = ResourceHelper.getString2(R.string.migrate_group_not_found_tips);
+            String source = ResourceHelper.getString(R.string.migrate_group_not_found_tips);
             SpannableString spannableString = new SpannableString(source);
             // 末尾4个字符可点击
             spannableString.setSpan(span, source.length() - 4, source.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -93,7 +93,7 @@ public class ChangeGroupSelectActivity extends BaseMvpCompatActivity implements 
             // A transparent highlight keeps the tapped link from being tinted.
             mTips.setHighlightColor(Color.TRANSPARENT);
 
-            source = ResourceHelper.getString2(R.string.group_not_found_tips_detail);
+            source = ResourceHelper.getString(R.string.group_not_found_tips_detail);
             mTipsDetail.setText(source);
             mTipsDetail.setMovementMethod(LinkMovementMethod.getInstance());
             mTipsDetail.setHighlightColor(Color.TRANSPARENT);

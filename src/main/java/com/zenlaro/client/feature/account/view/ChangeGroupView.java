@@ -69,7 +69,7 @@ public class ChangeGroupView extends LinearLayout {
      */
     public void setOldGroup(Group group) {
         oldGroup = group;
-        mOldGroup.setText(group == null ? ResourceHelper.getString2(R.string.change_group_select_old_group) : group.getName());
+        mOldGroup.setText(group == null ? ResourceHelper.getString(R.string.change_group_select_old_group) : group.getName());
     }
 
     public Group getNewGroup() {
@@ -78,7 +78,7 @@ public class ChangeGroupView extends LinearLayout {
 
     public void setNewGroup(Group group) {
         newGroup = group;
-        mNewGroup.setText(group == null ? ResourceHelper.getString2(R.string.change_group_select_new_group) : group.getName());
+        mNewGroup.setText(group == null ? ResourceHelper.getString(R.string.change_group_select_new_group) : group.getName());
     }
 
     @OnClick({R.id.old_group, R.id.new_group, R.id.delete})

@@ -68,10 +68,10 @@ public class PaymentPermConfirmView extends LinearLayout {
         inflate(context, R.layout.payment_perm_confirm_view, this);
         setOrientation(VERTICAL);
 
-        int padding = ResourceHelper.getDimensionPixelSize2(R.dimen.card_content_padding);
+        int padding = ResourceHelper.getDimensionPixelSize(R.dimen.card_content_padding);
         setPadding(padding, padding, padding, padding);
 
-        setBackgroundColor(ResourceHelper.getColor2(R.color.common_white_color_alpha_100));
+        setBackgroundColor(ResourceHelper.getColor(R.color.common_white_color_alpha_100));
 
         ButterKnife.bind(this);
     }
@@ -106,8 +106,8 @@ public class PaymentPermConfirmView extends LinearLayout {
             renderRenewGroups(expireGroups);
         } else if (AccountManager.isPerm7To9(this.permType)) {
             // 权限升级引导的更新
-            String oldPermName = ResourceHelper.getString2(permType == 9 ? R.string.perm_name_advanced : R.string.perm_name_basic);
-            String newPermName = ResourceHelper.getString2(this.permType == 7 ? R.string.perm_name_advanced : R.string.perm_name_ultimate);
+            String oldPermName = ResourceHelper.getString(permType == 9 ? R.string.perm_name_advanced : R.string.perm_name_basic);
+            String newPermName = ResourceHelper.getString(this.permType == 7 ? R.string.perm_name_advanced : R.string.perm_name_ultimate);
             mName.setText(ResourceHelper.getStringFormatted(R.string.perm_update, oldPermName, newPermName));
 
             mBuyGroupInfo.setVisibility(GONE);
@@ -144,8 +144,8 @@ public class PaymentPermConfirmView extends LinearLayout {
                 TextView tv = new TextView(getContext());
                 // The dimension is already in pixels, so the size is set in PX units to avoid
                 // scaling it twice.
-                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize2(R.dimen.x28));
-                tv.setTextColor(ResourceHelper.getColor2(R.color.common_color_40));
+                tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize(R.dimen.x28));
+                tv.setTextColor(ResourceHelper.getColor(R.color.common_color_40));
 
                 tv.setText(g);
                 mUpdateRenewGroupContainer.addView(tv);

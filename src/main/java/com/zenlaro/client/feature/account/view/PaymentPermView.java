@@ -100,9 +100,9 @@ public class PaymentPermView extends LinearLayout implements CompoundButton.OnCh
 
         inflate(context, R.layout.payment_perm_view, this);
         setOrientation(VERTICAL);
-        final int padding = ResourceHelper.getDimensionPixelSize2(R.dimen.card_content_padding);
+        final int padding = ResourceHelper.getDimensionPixelSize(R.dimen.card_content_padding);
         setPadding(padding, 0, padding, padding);
-        setBackgroundColor(ResourceHelper.getColor2(R.color.common_white_color_alpha_100));
+        setBackgroundColor(ResourceHelper.getColor(R.color.common_white_color_alpha_100));
         ButterKnife.bind(this);
     }
 
@@ -149,8 +149,8 @@ public class PaymentPermView extends LinearLayout implements CompoundButton.OnCh
             mName.setVisibility(VISIBLE);
             // Example names: 7 gives basic to advanced, 8 gives basic to ultimate, and 9 gives
             // advanced to ultimate.
-            String start = ResourceHelper.getString2(permId == 9 ? R.string.perm_name_advanced : R.string.perm_name_basic);
-            String end = ResourceHelper.getString2(permId == 7 ? R.string.perm_name_advanced : R.string.perm_name_ultimate);
+            String start = ResourceHelper.getString(permId == 9 ? R.string.perm_name_advanced : R.string.perm_name_basic);
+            String end = ResourceHelper.getString(permId == 7 ? R.string.perm_name_advanced : R.string.perm_name_ultimate);
             mName.setText(ResourceHelper.getStringFormatted(R.string.perm_update, start, end));
             mFeature.setText(ResourceHelper.getStringFormatted(R.string.perm_feature, getFeatureText(permId == 7 ? 6 : 2)));
             mFeatureBasic.setVisibility(GONE);
@@ -162,7 +162,7 @@ public class PaymentPermView extends LinearLayout implements CompoundButton.OnCh
             mTips.setVisibility(VISIBLE);
 
             // the last four characters of the tip become the link
-            String str = ResourceHelper.getString2(R.string.perm_update_tips);
+            String str = ResourceHelper.getString(R.string.perm_update_tips);
             SpannableString ss = new SpannableString(str);
             // setSpan needs the string to be at least four characters long. A shorter one gives a
             // negative start and throws.

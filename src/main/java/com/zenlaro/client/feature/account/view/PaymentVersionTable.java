@@ -52,7 +52,7 @@ public class PaymentVersionTable extends LinearLayout {
         // is inflated into this view.
         ButterKnife.bind(this);
         setOrientation(VERTICAL);
-        setBackgroundColor(ResourceHelper.getColor2(R.color.common_white_color_alpha_100));
+        setBackgroundColor(ResourceHelper.getColor(R.color.common_white_color_alpha_100));
         // Hidden until an image is delivered, so an empty table never shows.
         setVisibility(GONE);
     }
@@ -69,7 +69,7 @@ public class PaymentVersionTable extends LinearLayout {
 
         // The string must have at least four characters, or the span start goes negative and
         // setSpan throws.
-        String text = ResourceHelper.getString2(R.string.payment_version_table_customer_service);
+        String text = ResourceHelper.getString(R.string.payment_version_table_customer_service);
         SpannableString spannableString = new SpannableString(text);
         // the last four characters of the text are the clickable link
         spannableString.setSpan(new UrlSpan(getContext(), "order_create", false), text.length() - 4, text.length(),

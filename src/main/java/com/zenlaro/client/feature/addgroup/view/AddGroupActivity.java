@@ -90,7 +90,7 @@ public class AddGroupActivity extends BaseMvpCompatActivity implements AddGroupG
         }
         if (fromAddRobot) {
             mAddGroupDescription.setVisibility(View.VISIBLE);
-            mAddGroupDescription.setText(Html.fromHtml(ResourceHelper.getString2(R.string.add_group_description)));
+            mAddGroupDescription.setText(Html.fromHtml(ResourceHelper.getString(R.string.add_group_description)));
 
             BitmapFactory.Options options = new BitmapFactory.Options();
             // Decodes at half the width and height, a quarter of the pixels, to keep the bitmap
@@ -105,7 +105,7 @@ public class AddGroupActivity extends BaseMvpCompatActivity implements AddGroupG
             View view = new View(this);
             view.setOnClickListener(new DismissDialogListener(this, dialog));
 
-            int size = ResourceHelper.getDimensionPixelSize2(R.dimen.x100);
+            int size = ResourceHelper.getDimensionPixelSize(R.dimen.x100);
             FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(size, size, Gravity.RIGHT);
             dialog.getContainer().addView(view, layoutParams);
             dialog.show();

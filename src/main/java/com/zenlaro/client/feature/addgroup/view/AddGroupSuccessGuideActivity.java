@@ -113,7 +113,7 @@ public class AddGroupSuccessGuideActivity extends BaseMvpCompatActivity implemen
 
     private void showServiceAlias(String serviceAlias) {
         if (TextUtils.isEmpty(serviceAlias)) {
-            serviceAlias = ResourceHelper.getString2(R.string.customer_service_default_wx);
+            serviceAlias = ResourceHelper.getString(R.string.customer_service_default_wx);
         }
         // Made selectable so the user can copy the service alias.
         mAnswer3.setTextIsSelectable(true);

@@ -28,7 +28,7 @@ class RedPacketImageCallback implements ImageLoader.ImageLoadCallback {
         // isCreated() is false.
         if (bitmap != null && activity.isCreated()) {
             CustomDialog dialog = new CustomDialog(activity, bitmap);
-            dialog.setSize(ResourceHelper.getDimensionPixelSize2(R.dimen.x536), ResourceHelper.getDimensionPixelSize2(R.dimen.x638));
+            dialog.setSize(ResourceHelper.getDimensionPixelSize(R.dimen.x536), ResourceHelper.getDimensionPixelSize(R.dimen.x638));
 
             View view = LayoutInflater.from(activity).inflate(R.layout.register_dialog_view, null);
             ((TextView) view.findViewById(R.id.confirm)).setOnClickListener(new RedPacketKnownListener(this, dialog));

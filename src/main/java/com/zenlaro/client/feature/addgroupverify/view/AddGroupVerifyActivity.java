@@ -44,7 +44,7 @@ public class AddGroupVerifyActivity extends BaseMvpCompatActivity implements Add
 
         mVerifyCodeInput.addTextChangedListener(new VerifyCodeTextWatcher(this));
         // The source string holds markup, so it is parsed with Html.fromHtml before it is shown.
-        mVerifyCodeSource.setText(Html.fromHtml(ResourceHelper.getString2(R.string.verify_code_source)));
+        mVerifyCodeSource.setText(Html.fromHtml(ResourceHelper.getString(R.string.verify_code_source)));
     }
 
     @OnClick({R.id.back, R.id.ok, R.id.customer_service})
@@ -59,7 +59,7 @@ public class AddGroupVerifyActivity extends BaseMvpCompatActivity implements Add
                 String code = mVerifyCodeInput.getText().toString();
                 if (TextUtils.isEmpty(code)) {
                     mVerifyCodeInput.setBackgroundResource(R.drawable.rect_solid_ff_stroke_yellow_bg);
-                    mVerifyCodeTips.setText(ResourceHelper.getString2(R.string.verify_code_empty));
+                    mVerifyCodeTips.setText(ResourceHelper.getString(R.string.verify_code_empty));
                 } else {
                     ((AddGroupVerifyPresenter) presenter).submitCode(code);
                 }

@@ -88,7 +88,7 @@ public class AddRobotActivity extends BaseMvpCompatActivity implements View.OnLo
         }
         mQrCode.setOnLongClickListener(this);
 
-        String tipsText = ResourceHelper.getString2(R.string.add_robot_tips);
+        String tipsText = ResourceHelper.getString(R.string.add_robot_tips);
         SpannableString span = new SpannableString(tipsText);
         // The span covers the last 9 characters, so add_robot_tips must be at least 9 long. For
         // example, a 30-character string gets the span over 21 to 30.
@@ -206,7 +206,7 @@ public class AddRobotActivity extends BaseMvpCompatActivity implements View.OnLo
     private void showQrHelpDialog() {
         UmengHelper.trackEvent("show_qrcode_help_dialog");
         new AlertDialog.Builder(this)
-                .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.add_robot_qrcode_tips)))
+                .setMessage(Html.fromHtml(ResourceHelper.getString(R.string.add_robot_qrcode_tips)))
                 .setPositiveButton(R.string.ok, null)
                 .show();
     }

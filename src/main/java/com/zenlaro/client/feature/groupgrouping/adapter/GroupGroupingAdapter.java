@@ -77,8 +77,8 @@ public class GroupGroupingAdapter extends BaseModelAdapter<GroupGrouping> implem
             TextView groupView = new TextView(context);
             // The size is passed as pixels, so it is not scaled again as sp.
             groupView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper
-                    .getDimensionPixelSize2(R.dimen.x28));
-            groupView.setTextColor(ResourceHelper.getColor2(R.color.common_color_40));
+                    .getDimensionPixelSize(R.dimen.x28));
+            groupView.setTextColor(ResourceHelper.getColor(R.color.common_color_40));
             groupView.setText(group.getName());
             holder.groupContainer.addView(groupView);
         }

@@ -108,7 +108,7 @@ public class LoginRobotActivity extends BaseMvpCompatActivity implements LoginRo
     private void showCustomerService(String str) {
         // A null or empty alias falls back to the default id.
         if (TextUtils.isEmpty(str)) {
-            str = ResourceHelper.getString2(R.string.customer_service_default_wx);
+            str = ResourceHelper.getString(R.string.customer_service_default_wx);
         }
         // Selectable so the shown id can be copied.
         this.mAnswer1.setTextIsSelectable(true);
@@ -162,7 +162,7 @@ public class LoginRobotActivity extends BaseMvpCompatActivity implements LoginRo
                     this.qrCodeShown = false;
                     showQrCode();
                 }
-                this.mText.setText(Html.fromHtml(ResourceHelper.getString2(R.string.login_robot_text_waiting_scan)));
+                this.mText.setText(Html.fromHtml(ResourceHelper.getString(R.string.login_robot_text_waiting_scan)));
                 this.mTips.setVisibility(View.GONE);
                 scheduleRefresh();
                 return;
@@ -171,7 +171,7 @@ public class LoginRobotActivity extends BaseMvpCompatActivity implements LoginRo
                 // No refresh is scheduled here, so polling stops until the retry link is tapped.
                 // The offline string needs at least four characters, or setSpan throws.
                 OfflineClickSpan offlineClickSpan = new OfflineClickSpan(this);
-                String string2 = ResourceHelper.getString2(R.string.login_robot_text_offline);
+                String string2 = ResourceHelper.getString(R.string.login_robot_text_offline);
                 SpannableString spannableString = new SpannableString(string2);
                 // the last four characters of the offline text act as a retry link
                 spannableString.setSpan(offlineClickSpan, string2.length() - 4, string2.length(), 33);

@@ -27,6 +27,6 @@ class OfflineClickSpan extends ClickableSpan {
     public void updateDrawState(TextPaint textPaint) {
         super.updateDrawState(textPaint);
         textPaint.setUnderlineText(true);
-        textPaint.setColor(ResourceHelper.getColor2(R.color.common_blue_color));
+        textPaint.setColor(ResourceHelper.getColor(R.color.common_blue_color));
     }
 }

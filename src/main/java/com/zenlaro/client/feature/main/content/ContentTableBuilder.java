@@ -44,12 +44,12 @@ public class ContentTableBuilder {
         // null. Every builder below except typeTable and activeTimeTable follows this same layout.
         TableCell[][] cells = new TableCell[keywordSize == 0 ? 2 : keywordSize + 1][2];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.statistics_keywords_table_header_word);
+        cells[0][0].text = ResourceHelper.getString(R.string.statistics_keywords_table_header_word);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.statistics_keywords_table_header_count);
+        cells[0][1].text = ResourceHelper.getString(R.string.statistics_keywords_table_header_count);
         if (keywordSize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < keywordSize; i++) {
                 Keyword keyword = keywords.get(i);
@@ -68,11 +68,11 @@ public class ContentTableBuilder {
         // header-only table of one row.
         TableCell[][] cells = new TableCell[bodySize + 1][3];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.statistics_table_header_type);
+        cells[0][0].text = ResourceHelper.getString(R.string.statistics_table_header_type);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.statistics_table_header_count);
+        cells[0][1].text = ResourceHelper.getString(R.string.statistics_table_header_count);
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.statistics_table_header_percentage);
+        cells[0][2].text = ResourceHelper.getString(R.string.statistics_table_header_percentage);
         for (int i = 0; i < bodySize; i++) {
             Type type = types.get(i);
             cells[i + 1][0] = new TableCell();
@@ -89,12 +89,12 @@ public class ContentTableBuilder {
         int memberSize = ResourceHelper.getListSize(members);
         TableCell[][] cells = new TableCell[memberSize == 0 ? 2 : memberSize + 1][2];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.statistics_user_active_table_header_username);
+        cells[0][0].text = ResourceHelper.getString(R.string.statistics_user_active_table_header_username);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.statistics_user_active_table_header_msg_count);
+        cells[0][1].text = ResourceHelper.getString(R.string.statistics_user_active_table_header_msg_count);
         if (memberSize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < memberSize; i++) {
                 ActiveMember member = members.get(i);
@@ -111,12 +111,12 @@ public class ContentTableBuilder {
         int memberSize = ResourceHelper.getListSize(enters);
         TableCell[][] cells = new TableCell[memberSize == 0 ? 2 : memberSize + 1][2];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.statistics_user_enter_table_header_username);
+        cells[0][0].text = ResourceHelper.getString(R.string.statistics_user_enter_table_header_username);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.statistics_user_enter_table_header_user_inviter);
+        cells[0][1].text = ResourceHelper.getString(R.string.statistics_user_enter_table_header_user_inviter);
         if (memberSize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < memberSize; i++) {
                 Enter enter = enters.get(i);
@@ -137,14 +137,14 @@ public class ContentTableBuilder {
         int memberSize = ResourceHelper.getListSize(exits);
         TableCell[][] cells = new TableCell[memberSize == 0 ? 2 : memberSize + 1][showRepeal ? 2 : 1];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.statistics_user_exit_table_header_username);
+        cells[0][0].text = ResourceHelper.getString(R.string.statistics_user_exit_table_header_username);
         if (showRepeal) {
             cells[0][1] = new TableCell();
-            cells[0][1].text = ResourceHelper.getString2(R.string.statistics_user_exit_table_header_complaint);
+            cells[0][1].text = ResourceHelper.getString(R.string.statistics_user_exit_table_header_complaint);
         }
         if (memberSize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < memberSize; i++) {
                 Exit exit = exits.get(i);
@@ -154,7 +154,7 @@ public class ContentTableBuilder {
                     cells[i + 1][1] = new TableCell();
                     // A repeal value of 0 shows the repeal label and icon. Any other value, not
                     // only 1, shows the complaint label and icon.
-                    cells[i + 1][1].text = ResourceHelper.getString2(exit.repeal == 0 ?
+                    cells[i + 1][1].text = ResourceHelper.getString(exit.repeal == 0 ?
                             R.string.complaint_repeal : R.string.complaint);
                     cells[i + 1][1].iconRes = exit.repeal == 0 ?
                             R.drawable.complaint_repeal : R.drawable.complaint;
@@ -171,9 +171,9 @@ public class ContentTableBuilder {
     public static TableCell[][] activeTimeTable(int[] active) {
         TableCell[][] cells = new TableCell[25][2];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.statistics_active_time_table_header_seg);
+        cells[0][0].text = ResourceHelper.getString(R.string.statistics_active_time_table_header_seg);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.statistics_active_time_table_header_msg_count);
+        cells[0][1].text = ResourceHelper.getString(R.string.statistics_active_time_table_header_msg_count);
         for (int i = 0; i < 24; i++) {
             cells[i + 1][0] = new TableCell();
             // Zero-padded hour range, so i = 0 gives "00:00 - 01:00" and i = 23 gives "23:00 -
@@ -195,17 +195,17 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(members);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][showCheckBox ? 3 : 2];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.member_table_header_username);
+        cells[0][0].text = ResourceHelper.getString(R.string.member_table_header_username);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.member_inactive_table_header_continuous_day_count);
+        cells[0][1].text = ResourceHelper.getString(R.string.member_inactive_table_header_continuous_day_count);
         if (showCheckBox) {
             cells[0][2] = new TableCell();
-            cells[0][2].text = ResourceHelper.getString2(R.string.select_all);
+            cells[0][2].text = ResourceHelper.getString(R.string.select_all);
             cells[0][2].iconRes = checks[0] ? R.drawable.checkbox_round_checked : R.drawable.checkbox_round_unchecked;
         }
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 Member member = members.get(i);
@@ -233,14 +233,14 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(inviters);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][3];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.member_table_header_username);
+        cells[0][0].text = ResourceHelper.getString(R.string.member_table_header_username);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.member_inviter_table_header_invitee_count);
+        cells[0][1].text = ResourceHelper.getString(R.string.member_inviter_table_header_invitee_count);
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.member_inviter_table_header_keep_count);
+        cells[0][2].text = ResourceHelper.getString(R.string.member_inviter_table_header_keep_count);
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 Inviter inviter = inviters.get(i);
@@ -269,17 +269,17 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(members);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][showCheckBox ? 3 : 2];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.member_table_header_username);
+        cells[0][0].text = ResourceHelper.getString(R.string.member_table_header_username);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.member_table_header_level);
+        cells[0][1].text = ResourceHelper.getString(R.string.member_table_header_level);
         if (showCheckBox) {
             cells[0][2] = new TableCell();
-            cells[0][2].text = ResourceHelper.getString2(R.string.select_all);
+            cells[0][2].text = ResourceHelper.getString(R.string.select_all);
             cells[0][2].iconRes = checks[0] ? R.drawable.checkbox_round_checked : R.drawable.checkbox_round_unchecked;
         }
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 Member member = members.get(i);
@@ -291,7 +291,7 @@ public class ContentTableBuilder {
                 if (member.level == -1) {
                     // the img source is a raw drawable resource id
                     cells[i + 1][0].text += "<br/><img src=\"2130837916\"/>" +
-                            ResourceHelper.getString2(R.string.member_unknown);
+                            ResourceHelper.getString(R.string.member_unknown);
                 }
                 cells[i + 1][1] = new TableCell();
                 cells[i + 1][1].text = AccountManager.getMemberLevelName(member.level);
@@ -314,12 +314,12 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(suspects);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][2];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.complaint_suspect_table_header_user_name);
+        cells[0][0].text = ResourceHelper.getString(R.string.complaint_suspect_table_header_user_name);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.complaint_suspect_table_header_complaint_count);
+        cells[0][1].text = ResourceHelper.getString(R.string.complaint_suspect_table_header_complaint_count);
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 Suspect suspect = suspects.get(i);
@@ -341,12 +341,12 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(exits);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][2];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.complaint_exit_table_header_user_name);
+        cells[0][0].text = ResourceHelper.getString(R.string.complaint_exit_table_header_user_name);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.complaint_exit_table_header_complaint);
+        cells[0][1].text = ResourceHelper.getString(R.string.complaint_exit_table_header_complaint);
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 Exit exit = exits.get(i);
@@ -355,7 +355,7 @@ public class ContentTableBuilder {
                 cells[i + 1][1] = new TableCell();
                 // Same rule as in exitTable: only 0 selects the repeal state, and every other
                 // value selects complaint.
-                cells[i + 1][1].text = ResourceHelper.getString2(exit.repeal == 0 ?
+                cells[i + 1][1].text = ResourceHelper.getString(exit.repeal == 0 ?
                         R.string.complaint_repeal : R.string.complaint);
                 cells[i + 1][1].iconRes = exit.repeal == 0 ?
                             R.drawable.complaint_repeal : R.drawable.complaint;
@@ -368,14 +368,14 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(latests);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][3];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.complaint_latest_table_header_receiver_user_name);
+        cells[0][0].text = ResourceHelper.getString(R.string.complaint_latest_table_header_receiver_user_name);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.complaint_latest_table_header_sender_user_name);
+        cells[0][1].text = ResourceHelper.getString(R.string.complaint_latest_table_header_sender_user_name);
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.complaint_latest_table_header_complaint_repeal);
+        cells[0][2].text = ResourceHelper.getString(R.string.complaint_latest_table_header_complaint_repeal);
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 Latest latest = latests.get(i);
@@ -385,7 +385,7 @@ public class ContentTableBuilder {
                 cells[i + 1][1].text = latest.sender_nickname;
                 cells[i + 1][2] = new TableCell();
                 // Only a repeal value of 0 selects the repeal label and icon.
-                cells[i + 1][2].text = ResourceHelper.getString2(latest.repeal == 0 ?
+                cells[i + 1][2].text = ResourceHelper.getString(latest.repeal == 0 ?
                         R.string.complaint_repeal : R.string.complaint);
                 cells[i + 1][2].iconRes = latest.repeal == 0 ?
                         R.drawable.complaint_repeal : R.drawable.complaint;
@@ -403,19 +403,19 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(kickOutSettings);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][3];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.kick_out_setting_table_header_rule);
+        cells[0][0].text = ResourceHelper.getString(R.string.kick_out_setting_table_header_rule);
         // Weights are set on the header cells only. Here 2:1:1 gives the rule column two of the
         // four shares.
         cells[0][0].weight = 2;
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.kick_out_setting_table_header_switch);
+        cells[0][1].text = ResourceHelper.getString(R.string.kick_out_setting_table_header_switch);
         cells[0][1].weight = 1;
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.kick_out_setting_table_add_blacklist);
+        cells[0][2].text = ResourceHelper.getString(R.string.kick_out_setting_table_add_blacklist);
         cells[0][2].weight = 1;
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 KickOutSetting kickOutSetting = kickOutSettings.get(i);
@@ -443,16 +443,16 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(kickOutMembers);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][4];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.kick_out_member_table_header_user_name);
+        cells[0][0].text = ResourceHelper.getString(R.string.kick_out_member_table_header_user_name);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.kick_out_member_table_header_reason);
+        cells[0][1].text = ResourceHelper.getString(R.string.kick_out_member_table_header_reason);
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.kick_out_member_table_header_time);
+        cells[0][2].text = ResourceHelper.getString(R.string.kick_out_member_table_header_time);
         cells[0][3] = new TableCell();
-        cells[0][3].text = ResourceHelper.getString2(R.string.kick_out_member_table_header_operate);
+        cells[0][3].text = ResourceHelper.getString(R.string.kick_out_member_table_header_operate);
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 KickOutMember member = kickOutMembers.get(i);
@@ -468,7 +468,7 @@ public class ContentTableBuilder {
                 cells[i + 1][3] = new TableCell();
                 // Only inBlacklist == 1 selects the "in blacklist" label; every other value
                 // selects the "out" label.
-                cells[i + 1][3].text = ResourceHelper.getString2(member.inBlacklist == 1 ?
+                cells[i + 1][3].text = ResourceHelper.getString(member.inBlacklist == 1 ?
                         R.string.kick_out_member_blacklist_in : R.string.kick_out_member_blacklist_out);
             }
         }
@@ -480,14 +480,14 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(members);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][3];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.kick_out_member_table_header_user_name);
+        cells[0][0].text = ResourceHelper.getString(R.string.kick_out_member_table_header_user_name);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.kick_out_blacklist_table_header_time);
+        cells[0][1].text = ResourceHelper.getString(R.string.kick_out_blacklist_table_header_time);
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.kick_out_member_table_header_operate);
+        cells[0][2].text = ResourceHelper.getString(R.string.kick_out_member_table_header_operate);
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 KickOutBlacklistMember member = members.get(i);
@@ -498,7 +498,7 @@ public class ContentTableBuilder {
                 // This pattern adds hours and minutes.
                 cells[i + 1][1].text = DateUtils.format("MM/dd HH:mm", member.addTime * 1000L);
                 cells[i + 1][2] = new TableCell();
-                cells[i + 1][2].text = ResourceHelper.getString2(R.string.kick_out_blacklist_remove);
+                cells[i + 1][2].text = ResourceHelper.getString(R.string.kick_out_blacklist_remove);
             }
         }
         return cells;
@@ -512,14 +512,14 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(users);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][3];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.check_in_today_table_header_user);
+        cells[0][0].text = ResourceHelper.getString(R.string.check_in_today_table_header_user);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.check_in_today_table_header_time);
+        cells[0][1].text = ResourceHelper.getString(R.string.check_in_today_table_header_time);
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.check_in_today_table_header_total_count);
+        cells[0][2].text = ResourceHelper.getString(R.string.check_in_today_table_header_total_count);
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 CheckInDetailUser user = users.get(i);
@@ -541,12 +541,12 @@ public class ContentTableBuilder {
         int bodySize = Math.min(ResourceHelper.getListSize(groupTopicSettings), 2);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][2];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.group_topic_setting_table_header_rule);
+        cells[0][0].text = ResourceHelper.getString(R.string.group_topic_setting_table_header_rule);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.group_topic_setting_table_header_switch);
+        cells[0][1].text = ResourceHelper.getString(R.string.group_topic_setting_table_header_switch);
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 GroupTopicSetting groupTopicSetting = groupTopicSettings.get(i);
@@ -566,14 +566,14 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(histories);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][3];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.recommend_recash_history_table_header_date);
+        cells[0][0].text = ResourceHelper.getString(R.string.recommend_recash_history_table_header_date);
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.recommend_recash_history_table_header_account);
+        cells[0][1].text = ResourceHelper.getString(R.string.recommend_recash_history_table_header_account);
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.recommend_recash_history_table_header_amount);
+        cells[0][2].text = ResourceHelper.getString(R.string.recommend_recash_history_table_header_amount);
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 RecommendRecashHistory history = histories.get(i);
@@ -599,17 +599,17 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(datas);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][3];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.material_title);
+        cells[0][0].text = ResourceHelper.getString(R.string.material_title);
         cells[0][0].weight = 2;
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.material_time);
+        cells[0][1].text = ResourceHelper.getString(R.string.material_time);
         cells[0][1].weight = 1;
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.material_operation);
+        cells[0][2].text = ResourceHelper.getString(R.string.material_operation);
         cells[0][2].weight = 1;
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 Mate mate = datas.get(i).mate;
@@ -636,14 +636,14 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(datas);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][2];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.material_title);
+        cells[0][0].text = ResourceHelper.getString(R.string.material_title);
         cells[0][0].weight = 3;
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.material_operation);
+        cells[0][1].text = ResourceHelper.getString(R.string.material_operation);
         cells[0][1].weight = 1;
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 Mate mate = datas.get(i).mate;
@@ -665,17 +665,17 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(datas);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][3];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.material_title);
+        cells[0][0].text = ResourceHelper.getString(R.string.material_title);
         cells[0][0].weight = 10;
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.material_size);
+        cells[0][1].text = ResourceHelper.getString(R.string.material_size);
         cells[0][1].weight = 3;
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.material_operation);
+        cells[0][2].text = ResourceHelper.getString(R.string.material_operation);
         cells[0][2].weight = 3;
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 Mate mate = datas.get(i).mate;
@@ -702,17 +702,17 @@ public class ContentTableBuilder {
         int bodySize = ResourceHelper.getListSize(datas);
         TableCell[][] cells = new TableCell[bodySize == 0 ? 2 : bodySize + 1][3];
         cells[0][0] = new TableCell();
-        cells[0][0].text = ResourceHelper.getString2(R.string.material_title);
+        cells[0][0].text = ResourceHelper.getString(R.string.material_title);
         cells[0][0].weight = 5;
         cells[0][1] = new TableCell();
-        cells[0][1].text = ResourceHelper.getString2(R.string.material_size);
+        cells[0][1].text = ResourceHelper.getString(R.string.material_size);
         cells[0][1].weight = 1;
         cells[0][2] = new TableCell();
-        cells[0][2].text = ResourceHelper.getString2(R.string.material_operation);
+        cells[0][2].text = ResourceHelper.getString(R.string.material_operation);
         cells[0][2].weight = 1;
         if (bodySize == 0) {
             cells[1][0] = new TableCell();
-            cells[1][0].text = ResourceHelper.getString2(R.string.data_empty);
+            cells[1][0].text = ResourceHelper.getString(R.string.data_empty);
         } else {
             for (int i = 0; i < bodySize; i++) {
                 Mate mate = datas.get(i).mate;

@@ -185,7 +185,7 @@ public class GroupMenu {
             if (AccountManager.hasFeature(info, permId)) {
                 gme.status = 1;
                 if (AccountManager.isExpiringSoon(group)) {
-                    gme.tips = ResourceHelper.getString2(R.string.group_menu_tips_expiring_soon);
+                    gme.tips = ResourceHelper.getString(R.string.group_menu_tips_expiring_soon);
                 }
             } else {
                 PermInfo infoReq = AccountManager.findPermInfoByFeatureBelong(permId);
@@ -214,7 +214,7 @@ public class GroupMenu {
                 }
                 // This tip is set on every entry without the feature, even when no status branch
                 // matched.
-                gme.tips = ResourceHelper.getString2(
+                gme.tips = ResourceHelper.getString(
                         AccountManager.getTrialLeftDays() > 0 ? R.string.group_menu_tips_trial : R.string.group_menu_tips_need_pay);
             }
         } else {
@@ -224,7 +224,7 @@ public class GroupMenu {
         // including auto reply, drops to 0 with the group-owner tip.
         boolean ownerRequired = gme.text != R.string.group_menu_statistics && gme.text != R.string.group_menu_member;
         if ((gme.status == 1 || gme.status == 2) && ownerRequired && !AccountManager.isAdminLevel(group)) {
-            gme.tips = ResourceHelper.getString2(R.string.group_menu_tips_group_owner);
+            gme.tips = ResourceHelper.getString(R.string.group_menu_tips_group_owner);
             gme.status = 0;
         }
         if (gme.status == 1) {

@@ -86,7 +86,7 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
             if (getIntent().getBooleanExtra("fromOpenVipSuccess", false)) {
                 new AlertDialog.Builder(this)
                         .setTitle(R.string.dialog_title)
-                        .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.open_vip_success_dialog_message)))
+                        .setMessage(Html.fromHtml(ResourceHelper.getString(R.string.open_vip_success_dialog_message)))
                         .setPositiveButton(R.string.ok, null)
                         .show();
             }
@@ -110,8 +110,8 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
                 if (bitmap != null && isCreated()) {
                     final CustomDialog customDialog = new CustomDialog(MainActivity.this, bitmap);
                     customDialog.setSize(
-                            ResourceHelper.getDimensionPixelSize2(R.dimen.x536),
-                            ResourceHelper.getDimensionPixelSize2(R.dimen.x638)
+                            ResourceHelper.getDimensionPixelSize(R.dimen.x536),
+                            ResourceHelper.getDimensionPixelSize(R.dimen.x638)
                     );
                     View cv = LayoutInflater.from(MainActivity.this)
                             .inflate(R.layout.register_dialog_view, null);
@@ -315,8 +315,8 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
                         if (bitmap != null && isCreated()) {
                             final CloseableImageDialog dialog = new CloseableImageDialog(MainActivity.this, bitmap);
                             dialog.setImageSize(
-                                    ResourceHelper.getDimensionPixelSize2(R.dimen.x540),
-                                    ResourceHelper.getDimensionPixelSize2(R.dimen.y745)
+                                    ResourceHelper.getDimensionPixelSize(R.dimen.x540),
+                                    ResourceHelper.getDimensionPixelSize(R.dimen.y745)
                             );
                             dialog.setCancelable(false);
                             dialog.getCloseButton().setOnClickListener(new View.OnClickListener() {

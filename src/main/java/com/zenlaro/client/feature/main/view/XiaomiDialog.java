@@ -35,7 +35,7 @@ public class XiaomiDialog extends Dialog {
         });
 
         Button xiaomiInstallBtn = (Button) contentView.findViewById(R.id.install);
-        xiaomiInstallBtn.setText(ResourceHelper.getString2(R.string.xiaomi_text_open));
+        xiaomiInstallBtn.setText(ResourceHelper.getString(R.string.xiaomi_text_open));
         xiaomiInstallBtn.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

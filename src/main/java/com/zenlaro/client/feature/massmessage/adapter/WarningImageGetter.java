@@ -19,8 +19,8 @@ class WarningImageGetter implements Html.ImageGetter {
 
     @Override
     public Drawable getDrawable(String source) {
-        int size = ResourceHelper.getDimensionPixelSize2(R.dimen.x32);
-        Drawable drawable = ResourceHelper.getDrawable2(R.drawable.warning_round_red);
+        int size = ResourceHelper.getDimensionPixelSize(R.dimen.x32);
+        Drawable drawable = ResourceHelper.getDrawable(R.drawable.warning_round_red);
         // Html needs bounds set, and the icon is drawn as a square x32 pixels wide.
         drawable.setBounds(0, 0, size, size);
         return drawable;

@@ -150,9 +150,9 @@ public class MassMessageEditFragment extends BaseLoadView<View, MassMessageDetai
         mWeekdayContainer.setOnWeekdaySelectedChangeListener(this);
 
         // 本页面的Tutorial
-        mTutorialTitle.setText(ResourceHelper.getString2(R.string.tutorial_new_response_type_title));
-        mTutorialMessage.setText(ResourceHelper.getString2(R.string.tutorial_new_response_type_subtitle));
-        mTutorialThumb.setImageDrawable(ResourceHelper.getDrawable2(R.drawable.tutorial_new_type));
+        mTutorialTitle.setText(ResourceHelper.getString(R.string.tutorial_new_response_type_title));
+        mTutorialMessage.setText(ResourceHelper.getString(R.string.tutorial_new_response_type_subtitle));
+        mTutorialThumb.setImageDrawable(ResourceHelper.getDrawable(R.drawable.tutorial_new_type));
 
         if (isNewMassMessage) {
             // 隐藏删除
@@ -371,7 +371,7 @@ public class MassMessageEditFragment extends BaseLoadView<View, MassMessageDetai
             }
             case R.id.tutorial: {
                 // 跳转到教程
-                Navigator.openWebPage(getContext(), ResourceHelper.getString2(R.string.tutorial_new_response_type_title),
+                Navigator.openWebPage(getContext(), ResourceHelper.getString(R.string.tutorial_new_response_type_title),
                         "https://tutorial.example/mass-message");
                 break;
             }

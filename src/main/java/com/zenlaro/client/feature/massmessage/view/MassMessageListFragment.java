@@ -66,7 +66,7 @@ public class MassMessageListFragment extends BaseLoadView<View, MassMessage, Mas
         // 配置Refresh
         ((SmartRefreshLayout) rootView).setRefreshHeader(new CommonRefreshHeader(getContext()));
         com.scwang.smartrefresh.layout.footer.ClassicsFooter footer = new com.scwang.smartrefresh.layout.footer.ClassicsFooter(getContext());
-        footer.setAccentColor(ResourceHelper.getColor2(R.color.common_blue_color));
+        footer.setAccentColor(ResourceHelper.getColor(R.color.common_blue_color));
         ((SmartRefreshLayout) rootView).setRefreshFooter(footer);
         ((SmartRefreshLayout) rootView).setOnRefreshListener(new MassMessageListRefreshListener(this));
         ((SmartRefreshLayout) rootView).setOnLoadMoreListener(new MassMessageListLoadMoreListener(this));

@@ -85,7 +85,7 @@ public class RobotPrivate0ReplyAdapter extends BaseModelAdapter<List<RobotPrivat
         if (pos == 0) {
             h.label1.setText(ResourceHelper.getStringFormatted(
                     R.string.robot_private_0_added_groups, ResourceHelper.getListSize(model)));
-            h.label2.setText(ResourceHelper.getString2(R.string.robot_private_0_added_groups_tips));
+            h.label2.setText(ResourceHelper.getString(R.string.robot_private_0_added_groups_tips));
             h.switchView.setVisibility(View.GONE);
             h.delete.setVisibility(View.GONE);
         } else {
@@ -95,11 +95,11 @@ public class RobotPrivate0ReplyAdapter extends BaseModelAdapter<List<RobotPrivat
             // -1 and 0 have fixed texts; any other value is formatted into the added string.
             switch (group.added) {
                 case -1: // robot leave group
-                    h.label2.setText(ResourceHelper.getString2(R.string.robot_private_0_robot_leave_group));
+                    h.label2.setText(ResourceHelper.getString(R.string.robot_private_0_robot_leave_group));
                     break;
 
                 case 0:
-                    h.label2.setText(ResourceHelper.getString2(R.string.robot_private_0_friend_adding));
+                    h.label2.setText(ResourceHelper.getString(R.string.robot_private_0_friend_adding));
                     break;
 
                 default:

@@ -68,7 +68,7 @@ public class RobotPrivate2ReplyFriendAdapter extends BaseModelAdapter<List<Robot
     public void bindFriendItem(RobotPrivate2FriendHolders.RobotPrivate2FriendItemHolder h, int pos) {
         if (pos == getItemCount() - 1) {
             h.text.setText(R.string.robot_private_2_reply_friend_manage);
-            h.text.setTextColor(ResourceHelper.getColor2(R.color.common_blue_color));
+            h.text.setTextColor(ResourceHelper.getColor(R.color.common_blue_color));
             // Color, underline and click listener are set on both branches because row views are
             // reused.
             h.text.getPaint().setFlags(h.text.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
@@ -81,7 +81,7 @@ public class RobotPrivate2ReplyFriendAdapter extends BaseModelAdapter<List<Robot
                 h.text.setText(f.name);
             }
 
-            h.text.setTextColor(ResourceHelper.getColor2(R.color.common_color_40));
+            h.text.setTextColor(ResourceHelper.getColor(R.color.common_color_40));
             h.text.getPaint().setFlags(h.text.getPaint().getFlags()
                     & (~ Paint.UNDERLINE_TEXT_FLAG));
             h.text.setOnClickListener(null);

@@ -63,7 +63,7 @@ public class ManageFriendActivity extends BaseMvpCompatActivity
         isFriendAdd = getIntent().getBooleanExtra("friendAdd", true);
 
         mTitle.setText(isFriendAdd ? R.string.robot_private_2_reply_friend_add : R.string.robot_private_2_reply_friend_manage);
-        mTips.setText(Html.fromHtml(ResourceHelper.getString2(isFriendAdd ? R.string.friend_add_tips : R.string.friend_delete_tips)));
+        mTips.setText(Html.fromHtml(ResourceHelper.getString(isFriendAdd ? R.string.friend_add_tips : R.string.friend_delete_tips)));
 
         adapter = new ManageFriendAdapter(this, this);
         mRecyclerView.setLayoutManager(new FullyLinearLayoutManager(this));

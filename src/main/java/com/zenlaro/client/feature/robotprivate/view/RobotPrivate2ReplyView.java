@@ -112,7 +112,7 @@ public class RobotPrivate2ReplyView extends LinearLayout implements View.OnClick
         if (isCustom) {
             String trigger = reply.edited.trigger;
             if (TextUtils.isEmpty(trigger)) {
-                label = ResourceHelper.getString2(R.string.auto_reply_custom_title);
+                label = ResourceHelper.getString(R.string.auto_reply_custom_title);
             } else {
                 // Keywords are stored newline-separated; "hi\nhello" is shown as "hi hello".
                 label = trigger.replace("\n", " ");
@@ -143,7 +143,7 @@ public class RobotPrivate2ReplyView extends LinearLayout implements View.OnClick
         mRespContainer.setResps(reply.edited.resp, true, this);
 
         if (isCustom) {
-            String tipsText = ResourceHelper.getString2(R.string.auto_reply_resp_trigger_tips);
+            String tipsText = ResourceHelper.getString(R.string.auto_reply_resp_trigger_tips);
             mTips.setText(tipsText);
             mTips.setVisibility(VISIBLE);
         } else {

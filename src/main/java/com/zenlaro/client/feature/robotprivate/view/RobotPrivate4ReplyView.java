@@ -118,7 +118,7 @@ public class RobotPrivate4ReplyView extends LinearLayout implements View.OnClick
         String title = this.item.edited.trigger;
         // An empty trigger shows the default title. Otherwise line breaks become spaces, so
         // "hi\nhello" shows as "hi hello".
-        title = TextUtils.isEmpty(title) ? ResourceHelper.getString2(R.string.auto_reply_custom_title) : title.replace("\n", " ");
+        title = TextUtils.isEmpty(title) ? ResourceHelper.getString(R.string.auto_reply_custom_title) : title.replace("\n", " ");
         mLabel.setText(title);
         mActionContainer.setVisibility(this.item.editing ? GONE : VISIBLE);
         int icon = this.item.edited.status == 1 ? R.drawable.switch_round_on : R.drawable.switch_round_off;
@@ -135,7 +135,7 @@ public class RobotPrivate4ReplyView extends LinearLayout implements View.OnClick
         String groupName = ResourceHelper.isListEmpty(this.item.edited.groups) ? "" : this.item.edited.groups.get(0).getName();
         this.mGroupContainer.setGroups(groupName, this);
 
-        mTips.setText(ResourceHelper.getString2(R.string.auto_reply_resp_trigger_tips));
+        mTips.setText(ResourceHelper.getString(R.string.auto_reply_resp_trigger_tips));
 
         mOpenButton.setVisibility(this.item.edited.status == 1 ? GONE : VISIBLE);
         // Cancel is shown only when edited.pid is non-empty.

@@ -68,6 +68,6 @@ public class RobotSpinnerAdapter extends BaseAdapter {
      * offline. Example: status 0 and nickname Bot give the online text, a space, then Bot.
      */
     private String formatRobotLabel(RobotData data) {
-        return ResourceHelper.getString2(data.robot.status == 0 ? R.string.robot_status_online : R.string.robot_status_offline) + " " + data.robot.nickname;
+        return ResourceHelper.getString(data.robot.status == 0 ? R.string.robot_status_online : R.string.robot_status_offline) + " " + data.robot.nickname;
     }
 }

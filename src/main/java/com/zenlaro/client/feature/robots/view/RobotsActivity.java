@@ -188,7 +188,7 @@ public class RobotsActivity extends BaseMvpCompatActivity
             case R.id.robot_tips:
                 // Shows the robot tips in a dialog
                 new AlertDialog.Builder(this)
-                        .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.robot_tips)))
+                        .setMessage(Html.fromHtml(ResourceHelper.getString(R.string.robot_tips)))
                         .show();
                 break;
             case R.id.delete:
@@ -252,7 +252,7 @@ public class RobotsActivity extends BaseMvpCompatActivity
             mRobot.setVisibility(View.VISIBLE);
 
             RobotData data = list.get(0);
-            String text = ResourceHelper.getString2(
+            String text = ResourceHelper.getString(
                     data.robot.status == 0 ? R.string.robot_status_online : R.string.robot_status_offline);
             mRobotText.setText(text + " " + data.robot.nickname);
 
@@ -338,8 +338,8 @@ public class RobotsActivity extends BaseMvpCompatActivity
             mOfficialRobotSettings.setVisibility(View.GONE);
 
             mConfig.setTag(robot);
-            mConfig.setText(Html.fromHtml(ResourceHelper.getString2(R.string.robot_config)));
-            mChangeRobot.setText(Html.fromHtml(ResourceHelper.getString2(R.string.robot_change)));
+            mConfig.setText(Html.fromHtml(ResourceHelper.getString(R.string.robot_config)));
+            mChangeRobot.setText(Html.fromHtml(ResourceHelper.getString(R.string.robot_change)));
 
             prepareGroupFragment(robot);
             // A new fragment is built on every call and carries the robot under the "robot" key,
@@ -389,7 +389,7 @@ public class RobotsActivity extends BaseMvpCompatActivity
                 textId = R.string.robot_status_4;
                 break;
         }
-        return textId == 0 ? "" : ResourceHelper.getString2(textId);
+        return textId == 0 ? "" : ResourceHelper.getString(textId);
     }
 
     private void startAddRobotActivity() {

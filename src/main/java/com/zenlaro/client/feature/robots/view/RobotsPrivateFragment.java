@@ -133,7 +133,7 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
         int[] tips = ResourceHelper.getResourceIds(R.array.robot_private_tips);
         int[] samples = ResourceHelper.getResourceIds(R.array.robot_private_samples);
 
-        int height = ResourceHelper.getDimensionPixelSize2(R.dimen.x200);
+        int height = ResourceHelper.getDimensionPixelSize(R.dimen.x200);
 
         // Cleared first so repeated loads don't stack duplicate cards.
         mContent.removeAllViews();
@@ -144,7 +144,7 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
             itemView.bind(robotId, robotPrivate, fullOfFriends);
 
             LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, height);
-            params.bottomMargin = ResourceHelper.getDimensionPixelSize2(R.dimen.card_content_padding);
+            params.bottomMargin = ResourceHelper.getDimensionPixelSize(R.dimen.card_content_padding);
 
             mContent.addView(itemView, params);
         }
@@ -162,22 +162,22 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
 
                 // The formatted text is parsed as HTML before display.
                 mTrialText.setText(Html.fromHtml(trialLeft));
-                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_buy_now));
+                mBuyNow.setText(ResourceHelper.getString(R.string.payment_buy_now));
                 break;
             case 1:
                 Robot robot =  AccountManager.findRobot(robotId);
                 String trialDate = ResourceHelper.getStringFormatted(R.string.private_robot_perm_deadline, AccountManager.getRobotDeadlineDate(robot));
 
                 mTrialText.setText(trialDate);
-                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_renew));
+                mBuyNow.setText(ResourceHelper.getString(R.string.payment_renew));
                 break;
             case 2:
-                mTrialText.setText(ResourceHelper.getString2(R.string.perm_name_expired));
-                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_buy_now));
+                mTrialText.setText(ResourceHelper.getString(R.string.perm_name_expired));
+                mBuyNow.setText(ResourceHelper.getString(R.string.payment_buy_now));
                 break;
             default:
-                mTrialText.setText(Html.fromHtml(ResourceHelper.getString2(R.string.trial_finished)));
-                mBuyNow.setText(ResourceHelper.getString2(R.string.payment_buy_now));
+                mTrialText.setText(Html.fromHtml(ResourceHelper.getString(R.string.trial_finished)));
+                mBuyNow.setText(ResourceHelper.getString(R.string.payment_buy_now));
         }
     }
 
@@ -242,6 +242,6 @@ public class RobotsPrivateFragment extends BaseFragment implements AdapterView.O
         // Status 0 means online and any other value is labelled offline. Example: status 0,
         // nickname "Bot" gives "<online text> Bot".
         final int resId = robotData.robot.status == 0 ? R.string.robot_status_online : R.string.robot_status_offline;
-        return ResourceHelper.getString2(resId) + " " + robotData.robot.nickname;
+        return ResourceHelper.getString(resId) + " " + robotData.robot.nickname;
     }
 }

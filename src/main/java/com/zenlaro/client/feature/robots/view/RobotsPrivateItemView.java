@@ -52,7 +52,7 @@ public class RobotsPrivateItemView extends FrameLayout implements View.OnClickLi
         // Inflates into this FrameLayout itself, so ButterKnife can bind only after this call.
         inflate(context, R.layout.robots_private_item_view, this);
         ButterKnife.bind(this);
-        setBackgroundColor(ResourceHelper.getColor2(R.color.common_white_color_alpha_100));
+        setBackgroundColor(ResourceHelper.getColor(R.color.common_white_color_alpha_100));
     }
 
     public void bind(
@@ -75,7 +75,7 @@ public class RobotsPrivateItemView extends FrameLayout implements View.OnClickLi
             // Only enabled ids get a click listener. Every other card keeps its coming label and
             // ignores taps.
             mComing.setVisibility(GONE);
-            mTitle.setTextColor(ResourceHelper.getColor2(R.color.common_blue_color));
+            mTitle.setTextColor(ResourceHelper.getColor(R.color.common_blue_color));
 
             // The new tag stays visible until this feature id has been opened once.
             mNewTag.setVisibility(AppPrefs.isRobotPrivateNewShown(robotPrivate.id) ? View.GONE : View.VISIBLE);

@@ -17,6 +17,6 @@ public class MassMessageGroupInfo {
      * placeholder.
      */
     public String getName() {
-        return TextUtils.isEmpty(name) ? ResourceHelper.getString2(R.string.empty_group_name) : name;
+        return TextUtils.isEmpty(name) ? ResourceHelper.getString(R.string.empty_group_name) : name;
     }
 }

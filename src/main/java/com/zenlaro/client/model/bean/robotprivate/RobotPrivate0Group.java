@@ -16,6 +16,6 @@ public class RobotPrivate0Group {
      * Never returns empty: a null or empty nickname falls back to the placeholder group name.
      */
     public String getName() {
-        return TextUtils.isEmpty(nickname) ? ResourceHelper.getString2(R.string.empty_group_name) : nickname;
+        return TextUtils.isEmpty(nickname) ? ResourceHelper.getString(R.string.empty_group_name) : nickname;
     }
 }

@@ -50,7 +50,7 @@ public class Group implements Parcelable, Cloneable {
      * Never returns empty: a null or empty name falls back to the placeholder group name.
      */
     public String getName() {
-        return TextUtils.isEmpty(name) ? ResourceHelper.getString2(R.string.empty_group_name) : name;
+        return TextUtils.isEmpty(name) ? ResourceHelper.getString(R.string.empty_group_name) : name;
     }
 
     /**

@@ -49,13 +49,13 @@ public class GroupTopicTextHelper {
             if (TextUtils.equals(message.type, "TEXT")) {
                 content = message.detail.content;
             } else if (TextUtils.equals(message.type, "IMAGE")) {
-                content = ResourceHelper.getString2(R.string.group_topic_message_image);
+                content = ResourceHelper.getString(R.string.group_topic_message_image);
             } else if (TextUtils.equals(message.type, "LINK")) {
-                content = ResourceHelper.getString2(R.string.group_topic_message_link);
+                content = ResourceHelper.getString(R.string.group_topic_message_link);
             } else if (TextUtils.equals(message.type, "EMOTION")) {
-                content = ResourceHelper.getString2(R.string.group_topic_message_emotion);
+                content = ResourceHelper.getString(R.string.group_topic_message_emotion);
             } else if (TextUtils.equals(message.type, "VOICE")) {
-                content = ResourceHelper.getString2(R.string.group_topic_message_voice);
+                content = ResourceHelper.getString(R.string.group_topic_message_voice);
             }
             builder.append(message.username).append(":").append(content).append("\n");
         }
@@ -73,10 +73,10 @@ public class GroupTopicTextHelper {
         String text = "";
         switch (rule) {
             case 1:
-                text = ResourceHelper.getString2(R.string.group_topic_setting_rule_1);
+                text = ResourceHelper.getString(R.string.group_topic_setting_rule_1);
                 break;
             case 2:
-                text = ResourceHelper.getString2(R.string.group_topic_setting_rule_2);
+                text = ResourceHelper.getString(R.string.group_topic_setting_rule_2);
                 break;
         }
         return text;

@@ -37,13 +37,13 @@ public class KickOutHelper {
         String title = "";
         switch (trigger) {
             case KickOutConstants.TRIGGER_RULE_1:
-                title = ResourceHelper.getString2(R.string.kick_out_setting_rule_1);
+                title = ResourceHelper.getString(R.string.kick_out_setting_rule_1);
                 break;
             case KickOutConstants.TRIGGER_RULE_2:
-                title = ResourceHelper.getString2(R.string.kick_out_setting_rule_2);
+                title = ResourceHelper.getString(R.string.kick_out_setting_rule_2);
                 break;
             case KickOutConstants.TRIGGER_RULE_3:
-                title = ResourceHelper.getString2(R.string.kick_out_setting_rule_3);
+                title = ResourceHelper.getString(R.string.kick_out_setting_rule_3);
                 break;
             default:
                 break;
@@ -60,28 +60,28 @@ public class KickOutHelper {
         switch (member.manner) {
             case 0:
                 if (TextUtils.isEmpty(member.executor)) {
-                    reason = ResourceHelper.getString2(R.string.kick_out_member_reason_0_somebody);
+                    reason = ResourceHelper.getString(R.string.kick_out_member_reason_0_somebody);
                 } else {
                     reason = ResourceHelper.getStringFormatted(R.string.kick_out_member_reason_0, member.executor);
                 }
                 break;
             case 1:
-                reason = ResourceHelper.getString2(R.string.kick_out_member_reason_1);
+                reason = ResourceHelper.getString(R.string.kick_out_member_reason_1);
                 break;
             case 2:
-                reason = ResourceHelper.getString2(R.string.kick_out_member_reason_2);
+                reason = ResourceHelper.getString(R.string.kick_out_member_reason_2);
                 break;
             case 3:
-                reason = ResourceHelper.getString2(R.string.kick_out_member_reason_3);
+                reason = ResourceHelper.getString(R.string.kick_out_member_reason_3);
                 break;
             case 4:
-                reason = ResourceHelper.getString2(R.string.kick_out_member_reason_4);
+                reason = ResourceHelper.getString(R.string.kick_out_member_reason_4);
                 break;
             case 5:
-                reason = ResourceHelper.getString2(R.string.kick_out_member_reason_5);
+                reason = ResourceHelper.getString(R.string.kick_out_member_reason_5);
                 break;
             default:
-                reason = ResourceHelper.getString2(R.string.kick_out_member_reason_unknown);
+                reason = ResourceHelper.getString(R.string.kick_out_member_reason_unknown);
         }
 
         return reason;

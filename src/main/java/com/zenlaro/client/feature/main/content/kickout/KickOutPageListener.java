@@ -33,7 +33,7 @@ class KickOutPageListener implements ViewPager.OnPageChangeListener {
             // The message string holds HTML markup and is rendered through Html.fromHtml.
             new AlertDialog.Builder(fragment.getActivity())
                 .setTitle(R.string.dialog_title)
-                .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.kick_out_blacklist_robot_not_group_owner)))
+                .setMessage(Html.fromHtml(ResourceHelper.getString(R.string.kick_out_blacklist_robot_not_group_owner)))
                 .setPositiveButton(R.string.ok, null)
                 .show();
         }

@@ -55,10 +55,10 @@ public class ChartBuilder {
      */
     private static int[] pieColors = ResourceHelper.getResourceIds(R.array.pie_chart_colors);
 
-    private static int textColor = ResourceHelper.getColor2(R.color.common_color_9a);
-    private static int labelTextSize = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
-    private static int iconSize = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
-    private static int iconPadding = ResourceHelper.getDimensionPixelSize2(R.dimen.x8);
+    private static int textColor = ResourceHelper.getColor(R.color.common_color_9a);
+    private static int labelTextSize = ResourceHelper.getDimensionPixelSize(R.dimen.x24);
+    private static int iconSize = ResourceHelper.getDimensionPixelSize(R.dimen.x24);
+    private static int iconPadding = ResourceHelper.getDimensionPixelSize(R.dimen.x8);
 
     /**
      * fans is a percentage from 0 to 100. The second slice fills the rest so the two always sum to
@@ -67,18 +67,18 @@ public class ChartBuilder {
      */
     public static void setupPieChart(float fans, PieChartView pieChart) {
         List<SliceValue> values = new ArrayList<>();
-        values.add(new SliceValue(fans, ResourceHelper.getColor2(R.color.common_blue_color)));
-        values.add(new SliceValue(100.0F - fans, ResourceHelper.getColor2(R.color.common_blue_color_alpha_60)));
+        values.add(new SliceValue(fans, ResourceHelper.getColor(R.color.common_blue_color)));
+        values.add(new SliceValue(100.0F - fans, ResourceHelper.getColor(R.color.common_blue_color_alpha_60)));
 
         PieChartData pieChartData = new PieChartData();
         pieChartData.setValues(values);
         pieChartData.setSlicesSpacing(0);
         pieChartData.setHasCenterCircle(true);
-        pieChartData.setCenterCircleColor(ResourceHelper.getColor2(R.color.common_blue_color_alpha_40));// TODO: hardcoded
+        pieChartData.setCenterCircleColor(ResourceHelper.getColor(R.color.common_blue_color_alpha_40));// TODO: hardcoded
         pieChartData.setCenterCircleScale(0.87f);// TODO: hardcoded
         pieChartData.setCenterText1(String.valueOf((int) fans));
         pieChartData.setCenterText1Color(-1);
-        pieChartData.setCenterText1FontSize(ResourceHelper.getDimensionPixelSize2(R.dimen.x70));
+        pieChartData.setCenterText1FontSize(ResourceHelper.getDimensionPixelSize(R.dimen.x70));
         pieChart.setPieChartData(pieChartData);
 
         pieChart.setChartRotationEnabled(false);
@@ -105,7 +105,7 @@ public class ChartBuilder {
         }
 
         BarDataSet dataSet = new BarDataSet(entries, null);
-        int[] colors = new int[]{ResourceHelper.getColor2(R.color.common_blue_color), ResourceHelper.getColor2(R.color.common_color_ee)};
+        int[] colors = new int[]{ResourceHelper.getColor(R.color.common_blue_color), ResourceHelper.getColor(R.color.common_color_ee)};
         dataSet.setColors(colors);
         dataSet.setValueTextColor(textColor);
         // lastLabelX is static and never reset here, so its value carries over from any earlier
@@ -152,7 +152,7 @@ public class ChartBuilder {
         int topicsSize = ResourceHelper.getListSize(topics);
         for (int i = 0; i < topicsSize; ++i) {
             Type topic = topics.get(i);
-            int color = ResourceHelper.getColor2(pieColors[i]);
+            int color = ResourceHelper.getColor(pieColors[i]);
 
             TextView label = new TextView(context);
             label.setText(topic.type);
@@ -178,9 +178,9 @@ public class ChartBuilder {
         // text keeps the pie drawn, in the first color.
         if (ResourceHelper.isListEmpty(values)) {
             SliceValue value = new SliceValue();
-            value.setLabel(ResourceHelper.getString2(R.string.data_empty));
+            value.setLabel(ResourceHelper.getString(R.string.data_empty));
             value.setValue(100.0F);
-            value.setColor(ResourceHelper.getColor2(pieColors[0]));
+            value.setColor(ResourceHelper.getColor(pieColors[0]));
             values.add(value);
         }
 
@@ -214,7 +214,7 @@ public class ChartBuilder {
             maxValue = Math.max(maxValue, value);
 
             List<SubcolumnValue> values = new ArrayList<>();
-            SubcolumnValue point = new SubcolumnValue(value).setColor(ResourceHelper.getColor2(R.color.common_blue_color));
+            SubcolumnValue point = new SubcolumnValue(value).setColor(ResourceHelper.getColor(R.color.common_blue_color));
             // Selection label; e.g. index 9 with value 14 gives "09:00-10:00 14".
             point.setLabel(String.format("%02d", i) + ":00-" + String.format("%02d", i + 1) + ":00 " + value);
             values.add(point);
@@ -272,7 +272,7 @@ public class ChartBuilder {
         wrapLayout.removeAllViews();
         for (int i = 0; i < linesSize; ++i) {
             LineData line = lines.get(i);
-            int color = ResourceHelper.getColor2(pieColors[i]);
+            int color = ResourceHelper.getColor(pieColors[i]);
 
             TextView label = new TextView(context);
             label.setText(line.name);

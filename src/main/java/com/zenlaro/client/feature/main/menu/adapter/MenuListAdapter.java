@@ -138,7 +138,7 @@ public class MenuListAdapter extends BaseExpandableListAdapter {
         convertView.setAlpha(entry.status == 0 ? 0.54f : 1);
         // The highlight needs both indices to match. The else branch clears it on recycled rows.
         if (groupPosition == selectedGroupIndex && childPosition == selectedChildIndex) {
-            convertView.setBackgroundColor(ResourceHelper.getColor2(R.color.menu_item_pressed_color));
+            convertView.setBackgroundColor(ResourceHelper.getColor(R.color.menu_item_pressed_color));
         } else {
             convertView.setBackgroundColor(Color.TRANSPARENT);
         }

@@ -140,7 +140,7 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
 
         PaymentGuideDialog dialog = new PaymentGuideDialog(getActivity());
         dialog.setTitle(R.string.payment_guide_dialog_title);
-        dialog.setMessageText(ResourceHelper.getString2(R.string.payment_guide_dialog_message_trail_finished));
+        dialog.setMessageText(ResourceHelper.getString(R.string.payment_guide_dialog_message_trail_finished));
         dialog.setLeftButtonResource(R.string.payment_guide_dialog_left_button, new PayDialogClickListener(this, dialog));
         dialog.show();
     }
@@ -155,7 +155,7 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
             case R.id.search:
                 // The button label holds the state. A search label means search; anything else
                 // means cancel. The label becomes cancel only for a non-empty keyword.
-                if (TextUtils.equals(mSearch.getText(), ResourceHelper.getString2(R.string.search))) {
+                if (TextUtils.equals(mSearch.getText(), ResourceHelper.getString(R.string.search))) {
                     showUserData(AccountManager.getUserData());
                     if (!TextUtils.isEmpty(mSearchKeywords.getText().toString())) {
                         mSearch.setText(R.string.cancel);
@@ -184,7 +184,7 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
                 break;
             case R.id.robot_private:
                 RobotsPrivateFragment fragment = new RobotsPrivateFragment();
-                ((MainActivity) getActivity()).switchContent(ResourceHelper.getString2(R.string.robot_private_config), "robot_private", fragment);
+                ((MainActivity) getActivity()).switchContent(ResourceHelper.getString(R.string.robot_private_config), "robot_private", fragment);
                 ((MainActivity) getActivity()).closeDrawer();
                 break;
             case R.id.mass_message:
@@ -243,7 +243,7 @@ public class MenuFragment extends BasePresenter implements ExpandableListView.On
         if (item.status == 8) {
             new AlertDialog.Builder(getContext())
                     .setTitle(R.string.dialog_title)
-                    .setMessage(ResourceHelper.getString2(R.string.group_menu_tips_exception))
+                    .setMessage(ResourceHelper.getString(R.string.group_menu_tips_exception))
                     .setPositiveButton(R.string.do_exchange, new GroupDeleteClickListener(this, group))
                     .show();
         } else if (item.status == 1) {

@@ -80,8 +80,8 @@ public class MaterialAppAttachFragment extends BaseLoadView<View, Material, Mate
         super.onViewCreated(view, savedInstanceState);
         // setCompoundDrawables draws with the drawable's own bounds, so the bounds are set first.
         // Without them the icon would not show.
-        int size = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
-        Drawable top = ResourceHelper.getDrawable2(R.drawable.refresh_blue);
+        int size = ResourceHelper.getDimensionPixelSize(R.dimen.x24);
+        Drawable top = ResourceHelper.getDrawable(R.drawable.refresh_blue);
         top.setBounds(0, 0, size, size);
         mRefresh.setCompoundDrawables(top, null, null, null);
 

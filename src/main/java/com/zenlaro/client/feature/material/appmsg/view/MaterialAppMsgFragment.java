@@ -72,8 +72,8 @@ public class MaterialAppMsgFragment extends BaseLoadView<View, Material, Materia
 
         // setCompoundDrawables uses the drawable's own bounds, so the bounds must be set first or
         // the icon will not show.
-        int size = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
-        Drawable drawable = ResourceHelper.getDrawable2(R.drawable.refresh_blue);
+        int size = ResourceHelper.getDimensionPixelSize(R.dimen.x24);
+        Drawable drawable = ResourceHelper.getDrawable(R.drawable.refresh_blue);
         drawable.setBounds(0, 0, size, size);
         mRefresh.setCompoundDrawables(drawable, null, null, null);
 

@@ -88,7 +88,7 @@ public class MaterialImageAdapter extends BaseModelAdapter<List<MaterialData>> i
             if(data.mate.name!=null&&!data.mate.name.isEmpty())
                 holder.nameView.setText(data.mate.name);
             else
-                holder.nameView.setText(ResourceHelper.getString2(R.string.material_name_default));
+                holder.nameView.setText(ResourceHelper.getString(R.string.material_name_default));
         } else {
             // Read-only grids hide the delete and rename controls entirely.
             holder.deleteButton.setVisibility(View.GONE);

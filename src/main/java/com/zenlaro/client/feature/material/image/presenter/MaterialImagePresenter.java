@@ -52,7 +52,7 @@ public class MaterialImagePresenter extends BasePresenter<Material, MaterialImag
         // nothing.
         new AlertDialog.Builder(context)
                 .setView(nameView)
-                .setTitle(ResourceHelper.getString2(R.string.material_image_name_title))
+                .setTitle(ResourceHelper.getString(R.string.material_image_name_title))
                 .setPositiveButton(R.string.ok, new RenameDialogListener(this, editText, nameView, data))
                 .setNegativeButton(R.string.cancel, null)
                 .setCancelable(false)

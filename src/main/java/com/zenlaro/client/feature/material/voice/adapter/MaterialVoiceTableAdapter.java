@@ -43,7 +43,7 @@ public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>>
 
     private VoiceActionListener listener;
     private boolean isTemp;
-    private int cellPadding = ResourceHelper.getDimensionPixelSize2(R.dimen.x10);
+    private int cellPadding = ResourceHelper.getDimensionPixelSize(R.dimen.x10);
 
     public MaterialVoiceTableAdapter(Context context, VoiceActionListener listener, boolean isTemp) {
         super(context);
@@ -93,7 +93,7 @@ public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>>
                     // 1000000. The long literal keeps the product in long arithmetic.
                     textView.setText(DateUtils.format("yyyy/MM/dd", voiceItem.material.mate.time * 1000L));
                 } else {
-                    textView.setTextColor(ResourceHelper.getColor2(R.color.blue_text_color));
+                    textView.setTextColor(ResourceHelper.getColor(R.color.blue_text_color));
                     textView.setText(Html.fromHtml("<u>" + voiceItem.material.mate.title + "</u>"));
                     // The title cell is built in code, so it gets its id here for onClick to route
                     // it.
@@ -123,9 +123,9 @@ public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>>
     private TextView createCell(boolean header) {
         TextView textView = new TextView(context);
         textView.setBackgroundResource(header ? R.drawable.rect_solid_ee_stroke_e0_bg : R.drawable.rect_solid_ff_stroke_e0_bg);
-        textView.setTextColor(ResourceHelper.getColor2(header ? R.color.common_color_40 : R.color.common_color_9a));
+        textView.setTextColor(ResourceHelper.getColor(header ? R.color.common_color_40 : R.color.common_color_9a));
         // The size is already in pixels, so unit PX stops it being scaled a second time.
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize2(R.dimen.x24));
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize(R.dimen.x24));
         textView.setPadding(cellPadding, cellPadding, cellPadding, cellPadding);
         textView.setGravity(Gravity.CENTER);
         // Long text is cut to one line ending in an ellipsis.
@@ -159,7 +159,7 @@ public class MaterialVoiceTableAdapter extends BaseModelAdapter<List<VoiceItem>>
         voiceBox.setTag(R.id.voice_mate, item);
         voiceBox.setOnClickListener(this);
         // padding
-        int padding = ResourceHelper.getDimensionPixelSize2(R.dimen.x16);
+        int padding = ResourceHelper.getDimensionPixelSize(R.dimen.x16);
         voiceView.setPadding(padding, padding, padding, padding);
         return voiceView;
     }

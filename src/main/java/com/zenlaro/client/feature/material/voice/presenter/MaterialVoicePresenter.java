@@ -51,7 +51,7 @@ public class MaterialVoicePresenter extends BasePresenter<Material, MaterialVoic
 
         new AlertDialog.Builder(context)
                 .setView(dialogView)
-                .setTitle(ResourceHelper.getString2(R.string.material_voice_name_title))
+                .setTitle(ResourceHelper.getString(R.string.material_voice_name_title))
                 .setPositiveButton(R.string.ok, new RenameConfirmListener(this, editText, dialogView, md))
                 .setNegativeButton(R.string.cancel, null)
                 .setCancelable(false)
@@ -67,7 +67,7 @@ public class MaterialVoicePresenter extends BasePresenter<Material, MaterialVoic
 
         new AlertDialog.Builder(context)
                 .setView(dialogView)
-                .setTitle(ResourceHelper.getString2(R.string.material_voice_name_title))
+                .setTitle(ResourceHelper.getString(R.string.material_voice_name_title))
                 .setPositiveButton(R.string.ok, new RenameAltConfirmListener(this, editText, dialogView, md))
                 .setNegativeButton(R.string.cancel, null)
                 .setCancelable(false)

@@ -58,8 +58,8 @@ public class MaterialVoiceFragment extends BaseLoadView<View, Material, Material
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        int drawableSize = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
-        Drawable drawable = ResourceHelper.getDrawable2(R.drawable.refresh_blue);
+        int drawableSize = ResourceHelper.getDimensionPixelSize(R.dimen.x24);
+        Drawable drawable = ResourceHelper.getDrawable(R.drawable.refresh_blue);
         drawable.setBounds(0, 0, drawableSize, drawableSize);
         mRefresh.setCompoundDrawables(drawable, null, null, null);
 

@@ -78,19 +78,19 @@ public class ComplaintApi {
         String reason = "";
         switch (which) {
             case R.id.complaint_ad:
-                reason = ResourceHelper.getString2(R.string.complaint_ad);
+                reason = ResourceHelper.getString(R.string.complaint_ad);
                 break;
             case R.id.complaint_abuse:
-                reason = ResourceHelper.getString2(R.string.complaint_abuse);
+                reason = ResourceHelper.getString(R.string.complaint_abuse);
                 break;
             case R.id.complaint_cheat:
-                reason = ResourceHelper.getString2(R.string.complaint_cheat);
+                reason = ResourceHelper.getString(R.string.complaint_cheat);
                 break;
             case R.id.complaint_sexy:
-                reason = ResourceHelper.getString2(R.string.complaint_sexy);
+                reason = ResourceHelper.getString(R.string.complaint_sexy);
                 break;
             case R.id.complaint_other:
-                reason = ResourceHelper.getString2(R.string.complaint_other);
+                reason = ResourceHelper.getString(R.string.complaint_other);
                 break;
         }
         return reason;

@@ -105,7 +105,7 @@ public class ComplaintFragment extends BasePresenter<ComplaintView, ComplaintPre
         mComplaintLatestTable.setLayoutManager(new FullyLinearLayoutManager(getActivity()));
         mComplaintLatestTable.setAdapter(latestAdapter);
 
-        mComplaintSwitchItemView.setDescriptionWithImages(ResourceHelper.getString2(R.string.complaint_latest_switch_description), R.drawable.emoji_dislike);
+        mComplaintSwitchItemView.setDescriptionWithImages(ResourceHelper.getString(R.string.complaint_latest_switch_description), R.drawable.emoji_dislike);
 
         loadSuspect();
         loadExit();

@@ -39,7 +39,7 @@ public class GroupFileTableAdapter extends BaseModelAdapter<List<File>>
     /**
      * Read once when the adapter is created and applied to all four sides of every cell.
      */
-    private int padding = ResourceHelper.getDimensionPixelSize2(R.dimen.x10);
+    private int padding = ResourceHelper.getDimensionPixelSize(R.dimen.x10);
 
     public GroupFileTableAdapter(Context context, OnItemActionListener listener) {
         super(context);
@@ -106,9 +106,9 @@ public class GroupFileTableAdapter extends BaseModelAdapter<List<File>>
         TextView tv = new TextView(context);
         tv.setBackgroundResource(isHeader
                 ? R.drawable.rect_solid_ee_stroke_e0_bg : R.drawable.rect_solid_ff_stroke_e0_bg);
-        tv.setTextColor(ResourceHelper.getColor2(isHeader ? R.color.common_color_40 : R.color.common_color_9a));
+        tv.setTextColor(ResourceHelper.getColor(isHeader ? R.color.common_color_40 : R.color.common_color_9a));
         // The size is given in pixels, so the dimension is not scaled a second time.
-        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize2(R.dimen.x24));
+        tv.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize(R.dimen.x24));
         tv.setPadding(padding, padding, padding, padding);
         tv.setGravity(Gravity.CENTER);
         return tv;

@@ -148,7 +148,7 @@ public class GroupTopicAddAdapter extends BaseModelAdapter<List<Message>>
             viewHolder.voice.setVisibility(View.GONE);
             ImageLoader.load(context, viewHolder.image, message.detail.img_url,
                     R.drawable.default_group_topic_message_image, true,
-                    ResourceHelper.getDimensionPixelSize2(R.dimen.x300));
+                    ResourceHelper.getDimensionPixelSize(R.dimen.x300));
             // Stores the adapter position so a tap can work out where this image sits among all
             // images.
             viewHolder.image.setTag(R.id.image_index, position);
@@ -170,7 +170,7 @@ public class GroupTopicAddAdapter extends BaseModelAdapter<List<Message>>
             } else {
                 viewHolder.linkThumb.setVisibility(View.VISIBLE);
                 ImageLoader.load(context, viewHolder.linkThumb, message.detail.thumb,
-        R.drawable.default_group_topic_message_image, true, ResourceHelper.getDimensionPixelSize2(R.dimen.x120));
+        R.drawable.default_group_topic_message_image, true, ResourceHelper.getDimensionPixelSize(R.dimen.x120));
             }
         } else if (TextUtils.equals(message.type, "VOICE")) {
             viewHolder.content.setVisibility(View.GONE);

@@ -132,7 +132,7 @@ public class GroupTopicDetailAdapter extends BaseModelAdapter<GroupTopicData> im
                 message.detail.img_url,
                 R.drawable.default_group_topic_message_image,
                 true,
-                ResourceHelper.getDimensionPixelSize2(R.dimen.x300)
+                ResourceHelper.getDimensionPixelSize(R.dimen.x300)
             );
 
             // The tag holds the message index, not the adapter position, because onClick compares
@@ -171,7 +171,7 @@ public class GroupTopicDetailAdapter extends BaseModelAdapter<GroupTopicData> im
                     message.detail.thumb,
                     R.drawable.default_group_topic_message_image,
                     true,
-                    ResourceHelper.getDimensionPixelSize2(R.dimen.x120)
+                    ResourceHelper.getDimensionPixelSize(R.dimen.x120)
                 );
             }
         } else if (TextUtils.equals(message.type, "VOICE")) {

@@ -97,11 +97,11 @@ public class KickOutMembersFragment extends BasePresenter<KickOutView, KickOutMe
     mKickOutMemberTable.setAdapter(memberAdapter);
 
     // Clickable ranges inside the tips text
-    String text0 = ResourceHelper.getString2(R.string.kick_out_tips);
+    String text0 = ResourceHelper.getString(R.string.kick_out_tips);
     SpannableString spannableString = new SpannableString(text0);
     OpenMenuSpan clickableSpan1 = new OpenMenuSpan(getActivity());
     UrlSpan clickableSpan2 = new UrlSpan(getActivity(), "autokick", true);
-    int start1 = text0.indexOf(ResourceHelper.getString2(R.string.kick_out_tips_set_admin));
+    int start1 = text0.indexOf(ResourceHelper.getString(R.string.kick_out_tips_set_admin));
     int start2 = text0.length() - 9;
     spannableString.setSpan(clickableSpan1, start1, start1 + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     spannableString.setSpan(clickableSpan2, start2, start2 + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -132,7 +132,7 @@ public class KickOutMembersFragment extends BasePresenter<KickOutView, KickOutMe
     boolean isOwner = settings != null && settings.sta == 0;
     mRobotIcon.setImageResource(isOwner ? R.drawable.on : R.drawable.off);
     mRobot.setText(isOwner ? R.string.robot_is_group_owner : R.string.robot_is_not_group_owner);
-    mRobot.setTextColor(ResourceHelper.getColor2(isOwner ? R.color.common_blue_color : R.color.common_red_color));
+    mRobot.setTextColor(ResourceHelper.getColor(isOwner ? R.color.common_blue_color : R.color.common_red_color));
 
     if (isOwner) {
       boolean setOn = KickOutHelper.hasEnabledSetting(settings.data);

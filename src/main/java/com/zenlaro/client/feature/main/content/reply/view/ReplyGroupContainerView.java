@@ -39,9 +39,9 @@ public class ReplyGroupContainerView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.reply_group_container_view, this);
         ButterKnife.bind(this);
         setOrientation(VERTICAL);
-        setBackgroundColor(ResourceHelper.getColor2(R.color.common_color_ee));
-        int boundsSize = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
-        Drawable drawableAdd = ResourceHelper.getDrawable2(R.drawable.add);
+        setBackgroundColor(ResourceHelper.getColor(R.color.common_color_ee));
+        int boundsSize = ResourceHelper.getDimensionPixelSize(R.dimen.x24);
+        Drawable drawableAdd = ResourceHelper.getDrawable(R.drawable.add);
         // setCompoundDrawables draws nothing without explicit bounds; this sizes the add icon to
         // an x24 square.
         drawableAdd.setBounds(0, 0, boundsSize, boundsSize);

@@ -38,9 +38,9 @@ public class ReplyKeywordContainerView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.reply_keyword_container_view, this);
         ButterKnife.bind(this);
         setOrientation(VERTICAL);
-        setBackgroundColor(ResourceHelper.getColor2(R.color.common_color_ee));
-        int boundsSize = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
-        Drawable drawableAdd = ResourceHelper.getDrawable2(R.drawable.add);
+        setBackgroundColor(ResourceHelper.getColor(R.color.common_color_ee));
+        int boundsSize = ResourceHelper.getDimensionPixelSize(R.dimen.x24);
+        Drawable drawableAdd = ResourceHelper.getDrawable(R.drawable.add);
         drawableAdd.setBounds(0, 0, boundsSize, boundsSize);
         mKeywordAdd.setCompoundDrawables(drawableAdd, null, null, null);
     }

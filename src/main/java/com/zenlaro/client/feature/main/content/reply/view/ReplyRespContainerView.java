@@ -57,9 +57,9 @@ public class ReplyRespContainerView extends LinearLayout {
         LayoutInflater.from(context).inflate(R.layout.reply_resp_container_view, this);
         ButterKnife.bind(this);
         setOrientation(VERTICAL);
-        setBackgroundColor(ResourceHelper.getColor2(R.color.common_color_ee));
-        int boundsSize = ResourceHelper.getDimensionPixelSize2(R.dimen.x24);
-        Drawable drawableAdd = ResourceHelper.getDrawable2(R.drawable.add);
+        setBackgroundColor(ResourceHelper.getColor(R.color.common_color_ee));
+        int boundsSize = ResourceHelper.getDimensionPixelSize(R.dimen.x24);
+        Drawable drawableAdd = ResourceHelper.getDrawable(R.drawable.add);
         drawableAdd.setBounds(0, 0, boundsSize, boundsSize);
         mRespAdd.setCompoundDrawables(drawableAdd, null, null, null);
     }
@@ -181,7 +181,7 @@ public class ReplyRespContainerView extends LinearLayout {
                     typeImage.setBackgroundResource(resp.cardType == 1 ?
                             R.drawable.ic_card_person_photo : R.drawable.ic_card_subscription_photo);
                     name.setText(resp.content);
-                    type.setText(ResourceHelper.getString2(resp.cardType == 1 ?
+                    type.setText(ResourceHelper.getString(resp.cardType == 1 ?
                             R.string.reply_resp_edit_personal_card : R.string.reply_resp_edit_subscription_card));
                     break;
                 // Unknown types show the text and hide the image; voice and card keep the

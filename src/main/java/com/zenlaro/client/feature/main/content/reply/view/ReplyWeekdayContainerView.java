@@ -47,7 +47,7 @@ public class ReplyWeekdayContainerView extends WrapLinearLayout implements Compo
 		for (int i = 0; i < ids.length; i ++) {
 			View view = inflate(context, R.layout.reply_weekday_container_item_view, null);
 			CheckBox checkBox = (CheckBox) view.findViewById(R.id.checkbox);
-			checkBox.setText(ResourceHelper.getString2(ids[i]));
+			checkBox.setText(ResourceHelper.getString(ids[i]));
 			checkBox.setOnCheckedChangeListener(this);
 			addView(checkBox);
 		}

@@ -111,7 +111,7 @@ public class SmartChatFragment extends BaseLoadView<View, SmartChat, SmartChatVi
         mDelete.setVisibility(View.GONE);
         mDeleteButton.setVisibility(View.GONE);
 
-        mDescription.setText(Html.fromHtml(ResourceHelper.getString2(R.string.smart_chat_description)));
+        mDescription.setText(Html.fromHtml(ResourceHelper.getString(R.string.smart_chat_description)));
 
         loadData(false);
     }
@@ -146,7 +146,7 @@ public class SmartChatFragment extends BaseLoadView<View, SmartChat, SmartChatVi
         mEndTime.setText(DateUtils.formatTime(editState.edited.endTime));
         mOpenButton.setVisibility(editState.edited.status == 1 ? View.GONE : View.VISIBLE);
         mTime.setVisibility(editState.editing ? View.GONE : View.VISIBLE);
-        mTime.setText(ResourceHelper.getString2(R.string.smart_chat_time) + DateUtils.formatTime(editState.edited.startTime)
+        mTime.setText(ResourceHelper.getString(R.string.smart_chat_time) + DateUtils.formatTime(editState.edited.startTime)
                 + "-" + DateUtils.formatTime(editState.edited.endTime));
     }
 

@@ -38,6 +38,6 @@ class AddLeftCountSpan extends ClickableSpan {
         super.updateDrawState(ds);
         // Drawn underlined in the common blue so it reads as a link.
         ds.setUnderlineText(true);
-        ds.setColor(ResourceHelper.getColor2(R.color.common_blue_color));
+        ds.setColor(ResourceHelper.getColor(R.color.common_blue_color));
     }
 }

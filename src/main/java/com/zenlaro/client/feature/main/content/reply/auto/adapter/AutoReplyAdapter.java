@@ -307,9 +307,9 @@ public class AutoReplyAdapter extends BaseModelAdapter<Auto> implements View.OnC
 
         // Only adapterType 3 and 0 produce these permTypes.
         if (permType == 101 || permType == 102) {
-            holder.tutorialTitleText.setText(ResourceHelper.getString2(R.string.tutorial_new_response_type_title));
-            holder.tutorialMessageText.setText(ResourceHelper.getString2(R.string.tutorial_new_response_type_subtitle));
-            holder.tutorialThumbImage.setImageDrawable(ResourceHelper.getDrawable2(R.drawable.tutorial_new_type));
+            holder.tutorialTitleText.setText(ResourceHelper.getString(R.string.tutorial_new_response_type_title));
+            holder.tutorialMessageText.setText(ResourceHelper.getString(R.string.tutorial_new_response_type_subtitle));
+            holder.tutorialThumbImage.setImageDrawable(ResourceHelper.getDrawable(R.drawable.tutorial_new_type));
             holder.tutorialLayout.setOnClickListener(this);
             holder.tutorialLayout.setVisibility(View.VISIBLE);
         }
@@ -341,7 +341,7 @@ public class AutoReplyAdapter extends BaseModelAdapter<Auto> implements View.OnC
                     notifyDataSetChanged();
                     break;
                 case R.id.tutorial:
-                    Navigator.openWebPage(context, ResourceHelper.getString2(R.string.tutorial_new_response_type_title), "https://mp.weixin.qq.com/s/HsVmOLc2P9blGjXWyfQg6g");
+                    Navigator.openWebPage(context, ResourceHelper.getString(R.string.tutorial_new_response_type_title), "https://mp.weixin.qq.com/s/HsVmOLc2P9blGjXWyfQg6g");
                     break;
                 // Sync requests leave the adapter as events tagged with adapterType; no list
                 // changes here.

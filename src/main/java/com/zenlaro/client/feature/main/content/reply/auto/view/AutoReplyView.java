@@ -166,7 +166,7 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
         String label = isKeywordType() ? item.editRule.trigger : item.editRule.ruleName;
         if (isKeywordType()) {
             if (TextUtils.isEmpty(label)) {
-                label = ResourceHelper.getString2(R.string.auto_reply_custom_title);
+                label = ResourceHelper.getString(R.string.auto_reply_custom_title);
             } else {
                 // A keyword trigger holds one keyword per line. The newlines are flattened for the
                 // title, so "hi\nhello" shows as "hi hello".
@@ -216,11 +216,11 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
 
         mIntervalBox.setVisibility(GONE);
         if (isKeywordType()) {
-            String tips = ResourceHelper.getString2(R.string.auto_reply_resp_trigger_tips);
+            String tips = ResourceHelper.getString(R.string.auto_reply_resp_trigger_tips);
             mTips.setText(tips);
             mTips.setVisibility(VISIBLE);
         } else if (this.type == 3) {
-            String tips = ResourceHelper.getString2(R.string.auto_reply_resp_user_join_tips);
+            String tips = ResourceHelper.getString(R.string.auto_reply_resp_user_join_tips);
             mTips.setText(tips);
             mTips.setVisibility(VISIBLE);
             mIntervalBox.setVisibility(VISIBLE);
@@ -229,14 +229,14 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
             // The interval fields come from savedRule, not editRule. A stored interval of 0 means
             // off; the box then shows 30 greyed out and disabled.
             mIntervalSwitch.setChecked(item.savedRule.interval != 0);
-            mInterval.setTextColor(ResourceHelper.getColor2(item.savedRule.interval != 0 ? R.color.common_color_40 : R.color.common_color_e0));
+            mInterval.setTextColor(ResourceHelper.getColor(item.savedRule.interval != 0 ? R.color.common_color_40 : R.color.common_color_e0));
             mInterval.setEnabled(item.savedRule.interval != 0);
             // The listener is attached after the initial setChecked, so loading the saved value
             // does not go through it.
             mIntervalSwitch.setOnCheckedChangeListener(new IntervalSwitchListener(this));
 
         } else if (this.type == 2) {
-            String tips = ResourceHelper.getString2(R.string.auto_reply_resp_link_share_tips);
+            String tips = ResourceHelper.getString(R.string.auto_reply_resp_link_share_tips);
             SpannableString spannableString = new SpannableString(tips);
             // The span covers the last 7 characters of the tip, so a 20-character tip links
             // characters 13 to 20. The string must be at least 7 characters long.
@@ -259,11 +259,11 @@ public class AutoReplyView extends LinearLayout implements View.OnClickListener,
             mRandomImageContainer.removeAllViews();
             for (String url : item.editRule.random.piclist) {
                 ImageView imageView = new ImageView(getContext());
-                imageView.setBackgroundColor(ResourceHelper.getColor2(R.color.common_color_e0));
+                imageView.setBackgroundColor(ResourceHelper.getColor(R.color.common_color_e0));
                 ImageLoader.loadImage(getContext(), imageView, url);
-                int size = ResourceHelper.getDimensionPixelSize2(R.dimen.x120);
+                int size = ResourceHelper.getDimensionPixelSize(R.dimen.x120);
                 LayoutParams layoutParams = new LayoutParams(size, size);
-                layoutParams.rightMargin = ResourceHelper.getDimensionPixelSize2(R.dimen.x10);
+                layoutParams.rightMargin = ResourceHelper.getDimensionPixelSize(R.dimen.x10);
                 mRandomImageContainer.addView(imageView, layoutParams);
             }
             // Joins the random texts one per line and drops the final newline: ["a", "b"] becomes

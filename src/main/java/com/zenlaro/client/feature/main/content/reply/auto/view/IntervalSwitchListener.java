@@ -18,7 +18,7 @@ class IntervalSwitchListener implements CompoundButton.OnCheckedChangeListener {
      */
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        autoReplyView.mInterval.setTextColor(ResourceHelper.getColor2(isChecked ? R.color.common_color_40 : R.color.common_color_e0));
+        autoReplyView.mInterval.setTextColor(ResourceHelper.getColor(isChecked ? R.color.common_color_40 : R.color.common_color_e0));
         autoReplyView.mInterval.setEnabled(isChecked);
     }
 }

@@ -69,12 +69,12 @@ public class CheckInDetailRankingAdapter extends BaseModelAdapter<List<CheckInDe
 
         // Positions 0 to 2 (ranks 1 to 3) are shown in red.
         holder.rankText.setText(String.valueOf(position + 1));
-        holder.rankText.setTextColor(ResourceHelper.getColor2(position < 3 ? R.color
+        holder.rankText.setTextColor(ResourceHelper.getColor(position < 3 ? R.color
                 .common_red_color : R.color.common_color_9a));
 
         // The width is set only when showAll is on; every holder of this adapter shares that flag.
         if (showAll) {
-            holder.rankText.setWidth(ResourceHelper.getDimensionPixelSize2(R.dimen.x50));
+            holder.rankText.setWidth(ResourceHelper.getDimensionPixelSize(R.dimen.x50));
         }
 
         holder.nameText.setText(user.nickname);

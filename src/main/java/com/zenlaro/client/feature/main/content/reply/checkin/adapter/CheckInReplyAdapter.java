@@ -221,13 +221,13 @@ public class CheckInReplyAdapter extends BaseModelAdapter<CheckIn> implements Vi
         holder.syncButton.setOnClickListener(this);
         // Sync needs at least one saved item.
         holder.syncButton.setEnabled(!ResourceHelper.isListEmpty(savedItems));
-        holder.tipsText.setText(Html.fromHtml(ResourceHelper.getString2(R.string.check_in_tips)));
+        holder.tipsText.setText(Html.fromHtml(ResourceHelper.getString(R.string.check_in_tips)));
     }
 
     @Override
     public void bindAdsViewHolder(CheckInReplyHolders.AdsViewHolder holder, int position) {
-        holder.descriptionText.setText(Html.fromHtml(ResourceHelper.getString2(R.string.check_in_ads_description)));
-        holder.tipsText.setText(Html.fromHtml(ResourceHelper.getString2(R.string.check_in_ads_tips)));
+        holder.descriptionText.setText(Html.fromHtml(ResourceHelper.getString(R.string.check_in_ads_description)));
+        holder.tipsText.setText(Html.fromHtml(ResourceHelper.getString(R.string.check_in_ads_tips)));
     }
 
     @Override
@@ -249,11 +249,11 @@ public class CheckInReplyAdapter extends BaseModelAdapter<CheckIn> implements Vi
                 Resp defaultResp = new Resp();
 
                 defaultResp.type = "text";
-                defaultResp.content = ResourceHelper.getString2(R.string.check_in_resp_default);
+                defaultResp.content = ResourceHelper.getString(R.string.check_in_resp_default);
 
                 checkInData.resp.add(defaultResp);
-                checkInData.trigger = ResourceHelper.getString2(R.string.check_in_trigger_default);
-                checkInData.triggerResp = ResourceHelper.getString2(R.string.check_in_trigger_resp_default);
+                checkInData.trigger = ResourceHelper.getString(R.string.check_in_trigger_default);
+                checkInData.triggerResp = ResourceHelper.getString(R.string.check_in_trigger_resp_default);
                 checkInData.replyResult = 1;
                 newItem.saved = checkInData;
                 newItem.editing = true;

@@ -141,7 +141,7 @@ public class CheckInReplyFragment extends BaseLoadView<View, CheckIn, CheckInRep
     public void confirmSync() {
         new AlertDialog.Builder(getActivity())
                 .setTitle(R.string.dialog_title)
-                .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.check_in_reply_sync_confirm)))
+                .setMessage(Html.fromHtml(ResourceHelper.getString(R.string.check_in_reply_sync_confirm)))
                 .setPositiveButton(R.string.ok, new SyncConfirmListener(this))
                 .setNegativeButton(R.string.cancel, null)
                 .show();

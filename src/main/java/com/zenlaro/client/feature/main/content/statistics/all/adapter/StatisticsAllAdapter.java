@@ -220,7 +220,7 @@ public class StatisticsAllAdapter extends BaseModelAdapter<StatisticsAll> implem
         holder.average.setText(Html.fromHtml(ResourceHelper.getStringFormatted(R.string.statistics_health_average, Math.round(model.health.average))));
 
         // the day before now
-        String time = DateUtils.format(ResourceHelper.getString2(R.string.statistics_health_diagnostic_time_format), System.currentTimeMillis() - 86400000L);
+        String time = DateUtils.format(ResourceHelper.getString(R.string.statistics_health_diagnostic_time_format), System.currentTimeMillis() - 86400000L);
         // The date comes from the device clock minus 86400000 ms (24 × 60 × 60 × 1000), not from
         // the model.
         holder.diagnosticTime.setText(Html.fromHtml(ResourceHelper.getStringFormatted(R.string.statistics_health_diagnostic_time, new Object[]{time})));

@@ -127,7 +127,7 @@ public class RespEditAppAttachFragment extends BaseLoadView<View, Material, AppA
             mFileListGroup.clearCheck();
             mEmpty.setVisibility(View.VISIBLE);
             mFileListGroup.setVisibility(View.GONE);
-            String tips = ResourceHelper.getString2(R.string.reply_resp_edit_no_app_attach_list_tips);
+            String tips = ResourceHelper.getString(R.string.reply_resp_edit_no_app_attach_list_tips);
             mTips.setText(Html.fromHtml(tips));
             return;
         }
@@ -137,7 +137,7 @@ public class RespEditAppAttachFragment extends BaseLoadView<View, Material, AppA
         // list.
         mFileListGroup.removeAllViews();
         mFileListGroup.clearCheck();
-        String tips = ResourceHelper.getString2(R.string.reply_resp_edit_app_attach_tips);
+        String tips = ResourceHelper.getString(R.string.reply_resp_edit_app_attach_tips);
         mTips.setText(Html.fromHtml(tips));
         for (int i = 0; i < listSize; i++) {
             RadioButton singleLineRadio = new RadioButton(getContext());
@@ -150,7 +150,7 @@ public class RespEditAppAttachFragment extends BaseLoadView<View, Material, AppA
             // MIDDLE keeps both the start and the end of a long title visible on one line.
             singleLineRadio.setEllipsize(TextUtils.TruncateAt.MIDDLE);
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ResourceHelper.getDimensionPixelSize2(R.dimen.radio_single_line_height)
+                    ViewGroup.LayoutParams.MATCH_PARENT, ResourceHelper.getDimensionPixelSize(R.dimen.radio_single_line_height)
             );
             mFileListGroup.addView(singleLineRadio, layoutParams);
         }

@@ -126,7 +126,7 @@ public class RespEditAppMsgFragment extends BaseLoadView<View, Material, AppMsgV
             mAppMsgListGroup.clearCheck();
             mEmpty.setVisibility(View.VISIBLE);
             mAppMsgListGroup.setVisibility(View.GONE);
-            String tips = ResourceHelper.getString2(R.string.reply_resp_edit_no_app_msg_list_tips);
+            String tips = ResourceHelper.getString(R.string.reply_resp_edit_no_app_msg_list_tips);
             mTips.setText(Html.fromHtml(tips));
             return;
         }
@@ -136,7 +136,7 @@ public class RespEditAppMsgFragment extends BaseLoadView<View, Material, AppMsgV
         // list.
         mAppMsgListGroup.removeAllViews();
         mAppMsgListGroup.clearCheck();
-        String tips = ResourceHelper.getString2(R.string.reply_resp_edit_app_msg_tips);
+        String tips = ResourceHelper.getString(R.string.reply_resp_edit_app_msg_tips);
         mTips.setText(Html.fromHtml(tips));
         for (int i = 0; i < listSize; i++) {
             RadioButton singleLineRadio = new RadioButton(getContext());
@@ -150,7 +150,7 @@ public class RespEditAppMsgFragment extends BaseLoadView<View, Material, AppMsgV
             singleLineRadio.setEllipsize(TextUtils.TruncateAt.END);
             RadioGroup.LayoutParams layoutParams = new RadioGroup.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT,
-                    ResourceHelper.getDimensionPixelSize2(R.dimen.radio_single_line_height)
+                    ResourceHelper.getDimensionPixelSize(R.dimen.radio_single_line_height)
             );
             mAppMsgListGroup.addView(singleLineRadio, layoutParams);
         }

@@ -51,7 +51,7 @@ public class RespCardItemAdapter extends BaseModelAdapter<List<Card>> implements
             holders.nameText.setText(card.name);
             // cardType 1 shows as a personal card. Any other value shows as a subscription card.
             holders.typeImage.setBackgroundResource(card.cardType == 1 ? R.drawable.ic_card_person_photo : R.drawable.ic_card_subscription_photo);
-            holders.typeText.setText(ResourceHelper.getString2(card.cardType == 1 ? R.string.reply_resp_edit_personal_card : R.string.reply_resp_edit_subscription_card));
+            holders.typeText.setText(ResourceHelper.getString(card.cardType == 1 ? R.string.reply_resp_edit_personal_card : R.string.reply_resp_edit_subscription_card));
             holders.deleteImage.setOnClickListener(new CardDeleteClickListener(this, card));
         }
     }

@@ -199,7 +199,7 @@ public class RespEditCardFragment extends BaseLoadView<View, CardList, CardListV
         // HTML.
         new AlertDialog.Builder(getContext())
                 .setTitle(R.string.dialog_title)
-                .setMessage(Html.fromHtml(ResourceHelper.getString2(R.string.reply_resp_edit_card_delete_confirm)))
+                .setMessage(Html.fromHtml(ResourceHelper.getString(R.string.reply_resp_edit_card_delete_confirm)))
                 .setNegativeButton(R.string.cancel, null)
                 .setPositiveButton(R.string.ok, new CardDeleteConfirmListener(this, card))
                 .show();

@@ -67,7 +67,7 @@ public class RespEditImageSelectAdapter extends BaseModelAdapter<List<MaterialDa
             return;
         }
         if (model.get(position).mate.name == null || TextUtils.equals(model.get(position).mate.name, "")) {
-            viewHolder.nameText.setText(ResourceHelper.getString2(R.string.material_name_default));
+            viewHolder.nameText.setText(ResourceHelper.getString(R.string.material_name_default));
         } else {
             viewHolder.nameText.setText(model.get(position).mate.name);
         }

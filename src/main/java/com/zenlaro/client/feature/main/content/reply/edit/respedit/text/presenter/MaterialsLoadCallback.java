@@ -40,7 +40,7 @@ class MaterialsLoadCallback implements ResultCallback {
             } else {
                 int count = ResourceHelper.getListSize(material.data);
                 RadioGroup group = new RadioGroup(this.context);
-                int padding = ResourceHelper.getDimensionPixelSize2(R.dimen.x28);
+                int padding = ResourceHelper.getDimensionPixelSize(R.dimen.x28);
                 group.setPadding(padding, padding, padding, padding);
                 int i;
                 for(i = 0; i < count; ++i) {
@@ -49,8 +49,8 @@ class MaterialsLoadCallback implements ResultCallback {
                     // the button id is the index of its material
                     button.setId(i);
                     button.setText(data.mate.title);
-                    button.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize2(R.dimen.x28));
-                    button.setTextColor(ResourceHelper.getColor2(R.color.common_color_40));
+                    button.setTextSize(TypedValue.COMPLEX_UNIT_PX, ResourceHelper.getDimensionPixelSize(R.dimen.x28));
+                    button.setTextColor(ResourceHelper.getColor(R.color.common_color_40));
                     group.addView(button);
                 }
 

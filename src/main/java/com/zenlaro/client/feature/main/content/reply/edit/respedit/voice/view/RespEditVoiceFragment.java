@@ -168,10 +168,10 @@ public class RespEditVoiceFragment extends BaseLoadView<View, Material, Material
     public void refreshTips() {
         if (ResourceHelper.getListSize(voices) == 0) {
             mEmpty.setVisibility(View.GONE);
-            mTips.setText(Html.fromHtml(ResourceHelper.getString2(R.string.reply_resp_edit_no_voice_list_tips)));
+            mTips.setText(Html.fromHtml(ResourceHelper.getString(R.string.reply_resp_edit_no_voice_list_tips)));
         } else {
             mEmpty.setVisibility(View.GONE);
-            mTips.setText(Html.fromHtml(ResourceHelper.getString2(R.string.reply_resp_edit_voice_tips)));
+            mTips.setText(Html.fromHtml(ResourceHelper.getString(R.string.reply_resp_edit_voice_tips)));
             for (VoiceItem voice : voices) {
                 voice.playing = false;
             }
