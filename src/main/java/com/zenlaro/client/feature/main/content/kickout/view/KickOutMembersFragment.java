@@ -97,12 +97,12 @@ public class KickOutMembersFragment extends BasePresenter<KickOutView, KickOutMe
     mKickOutMemberTable.setAdapter(memberAdapter);
 
     // Clickable ranges inside the tips text
-    String text0 = ResourceHelper.getString(R.string.kick_out_tips);
-    SpannableString spannableString = new SpannableString(text0);
+    String tips = ResourceHelper.getString(R.string.kick_out_tips);
+    SpannableString spannableString = new SpannableString(tips);
     OpenMenuSpan clickableSpan1 = new OpenMenuSpan(getActivity());
     UrlSpan clickableSpan2 = new UrlSpan(getActivity(), "autokick", true);
-    int start1 = text0.indexOf(ResourceHelper.getString(R.string.kick_out_tips_set_admin));
-    int start2 = text0.length() - 9;
+    int start1 = tips.indexOf(ResourceHelper.getString(R.string.kick_out_tips_set_admin));
+    int start2 = tips.length() - 9;
     spannableString.setSpan(clickableSpan1, start1, start1 + 7, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     spannableString.setSpan(clickableSpan2, start2, start2 + 4, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
     mKickOutTips.setText(spannableString);

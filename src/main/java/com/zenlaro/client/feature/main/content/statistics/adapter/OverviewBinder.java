@@ -37,8 +37,8 @@ public class OverviewBinder implements com.hannesdorfmann.annotatedadapter.suppo
         switch (viewType) {
             case OverviewAdapter.ITEM_TYPE:
                 // attachToRoot is false because RecyclerView attaches the row itself.
-                View view1 = adapter.getInflater().inflate(R.layout.statistics_overview_view_item_view, parent, false);
-                return new OverviewViewHolders.ItemViewHolder(view1);
+                View view = adapter.getInflater().inflate(R.layout.statistics_overview_view_item_view, parent, false);
+                return new OverviewViewHolders.ItemViewHolder(view);
             default:
                 throw new IllegalArgumentException("Unknown view type " + viewType);
         }
