@@ -214,8 +214,7 @@ public class AutoReplyFragment extends BaseFragment implements RadioGroup.OnChec
     }
 
     private AutoReplyAdapter adapterFor(AutoReplyItem item) {
-        Integer type = itemTypes.get(item);
-        return adapters[type != null ? type : currentType];
+        return adapters[itemTypes.remove(item)];
     }
 
     private void confirmSync(boolean grouping) {
