@@ -1,6 +1,7 @@
 package com.zenlaro.client.common.table;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.support.v7.widget.RecyclerView;
 import android.text.Html;
 import android.util.TypedValue;
@@ -113,7 +114,16 @@ public class TableAdapter extends RecyclerView.Adapter<TableAdapter.RowViewHolde
         tv.setGravity(Gravity.CENTER);
         if (cell != null) {
             if (cell.text != null) {
-                tv.setText(Html.fromHtml(cell.text));
+                // ContentTableBuilder's unknown-member icon is an <img> with its drawable id; any
+                // other image (say, in a nickname) keeps Html's placeholder
+                tv.setText(Html.fromHtml(cell.text, source -> {
+                    if (!String.valueOf(R.drawable.question_gray).equals(source)) {
+                        return null;
+                    }
+                    Drawable icon = ResourceHelper.getDrawable(R.drawable.question_gray);
+                    icon.setBounds(0, 0, icon.getIntrinsicWidth(), icon.getIntrinsicHeight());
+                    return icon;
+                }, null));
             }
             if (cell.iconRes != 0) {
                 tv.setCompoundDrawablesWithIntrinsicBounds(0, 0, cell.iconRes, 0);

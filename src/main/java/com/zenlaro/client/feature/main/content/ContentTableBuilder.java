@@ -289,8 +289,8 @@ public class ContentTableBuilder {
                 // to the nickname. The cell text therefore carries HTML tags rather than plain
                 // text.
                 if (member.level == -1) {
-                    // the img source is a raw drawable resource id
-                    cells[i + 1][0].text += "<br/><img src=\"2130837916\"/>" +
+                    // the img source is a drawable resource id
+                    cells[i + 1][0].text += "<br/><img src=\"" + R.drawable.question_gray + "\"/>" +
                             ResourceHelper.getString(R.string.member_unknown);
                 }
                 cells[i + 1][1] = new TableCell();

@@ -4,8 +4,11 @@ import static com.zenlaro.client.TestSupport.*;
 import static org.junit.Assert.*;
 
 import android.support.v4.app.Fragment;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.zenlaro.client.R;
 import com.zenlaro.client.TestSupport;
@@ -39,6 +42,16 @@ public class MemberTest {
         tap(all.findViewById(R.id.search));
         assertEquals("王磊", text(cell(all, R.id.member_table, 1, 0)));
         assertFalse(texts(all.findViewById(R.id.member_table)).contains("陈晓"));
+    }
+
+    @Test
+    public void aMemberOfUnknownLevelShowsTheQuestionIcon() throws Exception {
+        Fragment page = openGroupPage(R.string.group_menu_member, true, PATH + "member",
+                "{\"sta\": 0, \"modifyLevel\": 1, \"members\": [{\"username\": \"wxid_a5\", \"nickname\": \"孙悦\", \"level\": -1}]}");
+        Spanned name = (Spanned) ((TextView) cell(tabPage(page, 0), R.id.member_table, 1, 0)).getText();
+
+        ImageSpan icon = name.getSpans(0, name.length(), ImageSpan.class)[0];
+        assertSame(page.getResources().getDrawable(R.drawable.question_gray).getConstantState(), icon.getDrawable().getConstantState());
     }
 
     @Test
