@@ -350,10 +350,16 @@ public class MainActivity extends BaseMvpCompatActivity<MainView, MainPresenter>
         }
     }
 
+    // The help page calls this on the web view's bridge thread, so the dialog opens on the UI thread.
     @JavascriptInterface
     public void showXiaomiDialog() {
-        XiaomiDialog dialog = new XiaomiDialog(this);
-        UmengHelper.trackEvent("show_download_dialog");
-        dialog.show();
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                XiaomiDialog dialog = new XiaomiDialog(MainActivity.this);
+                UmengHelper.trackEvent("show_download_dialog");
+                dialog.show();
+            }
+        });
     }
 }
