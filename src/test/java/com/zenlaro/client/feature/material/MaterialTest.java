@@ -133,6 +133,19 @@ public class MaterialTest {
     }
 
     @Test
+    public void textTypedInARowIsKeptWhenAnotherRowIsEdited() {
+        View text = tab(MaterialTextFragment.class);
+        row(text, R.id.contentView, 0).findViewById(R.id.edit).performClick();
+        TestSupport.settle();
+        ((EditText) row(text, R.id.contentView, 0).findViewById(R.id.content_input)).setText("1. 文明交流");
+        row(text, R.id.contentView, 1).findViewById(R.id.edit).performClick();
+        TestSupport.settle();
+        row(text, R.id.contentView, 0).findViewById(R.id.save_button).performClick();
+
+        assertEquals("1. 文明交流", TestSupport.awaitRequest(service, API + "update").param("text"));
+    }
+
+    @Test
     public void deleteIsConfirmedThenSentAndTheRowLeaves() {
         View text = tab(MaterialTextFragment.class);
         row(text, R.id.contentView, 0).findViewById(R.id.delete).performClick();

@@ -114,7 +114,8 @@ public class MaterialTextAdapter extends BaseModelAdapter<Material>
         final MaterialTextItem item = items.get(position);
 
         // A new listener is made on every bind, so clicks act on the item currently bound to this
-        // recycled holder.
+        // recycled holder. Binding sets the inputs from the stored values, so row actions rebind
+        // only their own row and keep what other rows' inputs hold.
         TextItemClickListener listener = new TextItemClickListener(this, item, holder);
 
         holder.titleContainer.setVisibility(
@@ -176,8 +177,9 @@ public class MaterialTextAdapter extends BaseModelAdapter<Material>
      */
     void removeItem(MaterialTextItem item) {
         if (TextUtils.isEmpty(item.data.mid)) {
-            items.remove(item);
-            notifyDataSetChanged();
+            int index = items.indexOf(item);
+            items.remove(index);
+            notifyItemRemoved(index);
         } else {
             callback.delete(item);
         }
@@ -205,7 +207,7 @@ public class MaterialTextAdapter extends BaseModelAdapter<Material>
                 item.data = new MaterialData();
                 item.data.mate = new Mate();
                 items.add(item);
-                notifyDataSetChanged();
+                notifyItemInserted(items.size() - 1);
                 break;
         }
     }

@@ -38,7 +38,7 @@ class TextItemClickListener implements View.OnClickListener {
                 holder.titleInput.setText(item.data.mate.title);
                 holder.contentInput.setText(item.data.mate.text);
                 item.editing = false;
-                adapter.notifyDataSetChanged();
+                adapter.notifyItemChanged(holder.getAdapterPosition());
                 break;
             // The delete button in edit mode and the delete icon both remove the row.
             case R.id.delete_button:
@@ -51,7 +51,7 @@ class TextItemClickListener implements View.OnClickListener {
             case R.id.edit:
                 // edit
                 item.editing = true;
-                adapter.notifyDataSetChanged();
+                adapter.notifyItemChanged(holder.getAdapterPosition());
                 break;
         }
     }
