@@ -8,8 +8,8 @@ import com.zenlaro.client.common.util.DateUtils;
 import com.zenlaro.client.common.util.UiUtils;
 
 /**
- * Time-picker callback for the end time. A picked time later than fragment.endTime is rejected
- * with a toast. Otherwise the presenter saves the range for robotId.
+ * Time-picker callback for the end time. A picked time earlier than fragment.startTime is
+ * rejected with a toast. Otherwise the presenter saves the range for robotId.
  */
 class RobotPrivate2EndTimeSetListener implements TimePickerDialog.OnTimeSetListener {
 
@@ -22,10 +22,10 @@ class RobotPrivate2EndTimeSetListener implements TimePickerDialog.OnTimeSetListe
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         long endTime = DateUtils.getTimeOfDay(hourOfDay, minute);
-        if (endTime > this.fragment.endTime) {
+        if (endTime < this.fragment.startTime) {
             UiUtils.showToastRes(R.string.robot_private_2_reply_time_invalid);
             return;
         }
-        this.fragment.getPresenter().saveTimeRange(this.fragment.robotId, endTime, this.fragment.endTime);
+        this.fragment.getPresenter().saveTimeRange(this.fragment.robotId, this.fragment.startTime, endTime);
     }
 }

@@ -8,7 +8,7 @@ import com.zenlaro.client.common.util.DateUtils;
 import com.zenlaro.client.common.util.UiUtils;
 
 /**
- * Time-picker callback for the start time. A picked time earlier than fragment.startTime is
+ * Time-picker callback for the start time. A picked time later than fragment.endTime is
  * rejected with a toast. Otherwise the presenter saves the range for robotId.
  */
 class RobotPrivate2StartTimeSetListener implements TimePickerDialog.OnTimeSetListener {
@@ -22,10 +22,10 @@ class RobotPrivate2StartTimeSetListener implements TimePickerDialog.OnTimeSetLis
     @Override
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         long startTime = DateUtils.getTimeOfDay(hourOfDay, minute);
-        if (startTime < this.fragment.startTime) {
+        if (startTime > this.fragment.endTime) {
             UiUtils.showToastRes(R.string.robot_private_2_reply_time_invalid);
             return;
         }
-        this.fragment.getPresenter().saveTimeRange(this.fragment.robotId, fragment.startTime, startTime);
+        this.fragment.getPresenter().saveTimeRange(this.fragment.robotId, startTime, fragment.endTime);
     }
 }
