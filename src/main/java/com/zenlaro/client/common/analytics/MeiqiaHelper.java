@@ -6,6 +6,7 @@ import com.meiqia.meiqiasdk.util.MQConfig;
 import com.meiqia.meiqiasdk.util.MQIntentBuilder;
 import com.zenlaro.client.R;
 import com.zenlaro.client.WechatHelperApplication;
+import com.zenlaro.client.common.util.AppPrefs;
 import com.zenlaro.client.common.util.CustomIdUtils;
 import com.zenlaro.client.common.util.ResourceHelper;
 import com.zenlaro.client.feature.main.AccountManager;
@@ -38,8 +39,8 @@ public class MeiqiaHelper {
             clientInfo.put("avatar", user.headImgUrl);
             // The head image URL goes under both the avatar key and the headImgUrl key.
             clientInfo.put("headImgUrl", user.headImgUrl);
-            // The customized id is built from the nickname.
-            customizedId = CustomIdUtils.buildCustomId(user.nickname);
+            // The customized id is built from the uid stored at login, which no other user shares.
+            customizedId = CustomIdUtils.buildCustomId(AppPrefs.getUid());
         }
 
         clientInfo.put("from", from);

@@ -9,11 +9,11 @@ import java.security.NoSuchAlgorithmException;
 public class CustomIdUtils {
 
     /**
-     * The customer-service id of a user: the MD5 of the nickname, so it stays the same between
+     * The customer-service id of a user: the MD5 of the uid, so it stays the same between
      * sessions.
      */
-    public static String buildCustomId(String nickname) {
-        return md5(nickname == null ? "" : nickname);
+    public static String buildCustomId(String uid) {
+        return md5(uid == null ? "" : uid);
     }
 
     /**

@@ -5,6 +5,7 @@ import static com.zenlaro.client.TestSupport.tap;
 import static com.zenlaro.client.TestSupport.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -235,6 +236,16 @@ public class MainScreenTest {
     }
 
     @Test
+    public void customerServiceTellsApartUsersWithTheSameNickname() throws Exception {
+        MainActivity main = openMain();
+        tap(main, R.id.customer_service);
+        String first = TestSupport.nextStartedIntent(MQConversationActivity.class).getStringExtra("customizedId");
+        AppPrefs.setUid("10002");
+        tap(main, R.id.customer_service);
+        assertNotEquals(first, TestSupport.nextStartedIntent(MQConversationActivity.class).getStringExtra("customizedId"));
+    }
+
+    @Test
     public void renewPromotionShowsOncePerMessageAndFollowsItsLink() throws Exception {
         JsonObject data = TestSupport.storedAnswer("/wyzs/api/v1/userdata");
         data.add("renew_data", new JsonParser().parse("{\"msg_id\":\"renew-1\",\"jump_url\":\"weiyou://robot\",\"img_url\":\""
@@ -273,7 +284,10 @@ public class MainScreenTest {
         MainActivity main = openMain();
         assertSame(main, shadowOf((WebView) content(main).getView()).getJavascriptInterface("AndroidFunction"));
 
-        main.showXiaomiDialog();
+        Thread bridge = new Thread(main::showXiaomiDialog);
+        bridge.start();
+        bridge.join();
+        TestSupport.settle();
         assertTrue(ShadowDialog.getLatestDialog() instanceof XiaomiDialog);
     }
 }
